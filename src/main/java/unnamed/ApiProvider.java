@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A Module that declares no members of its own.
+ */
+public interface ApiProvider extends Module {}

@@ -1,0 +1,174 @@
+package unnamed;
+
+import java.util.Collection;
+
+/**
+ * Base for order pages. It gives empty TripListener callbacks so subclasses override only what
+ * they use, and it listens to trips only while attached.
+ */
+public class BaseOrderPresenter<TView extends ActivityCallbacks> extends Presenter<OrderModel, OrderProcessor, TView> implements TripListener {
+    /**
+     * Where the page asks to go when it finishes. It stays NONE until a subclass sets it.
+     */
+    protected NavigationTarget navigationTarget;
+    private final OrderSession session;
+
+    protected BaseOrderPresenter(ProcessorHolder<OrderModel, OrderProcessor> pr) {
+        super(pr);
+        this.navigationTarget = NavigationTarget.NONE;
+        // The cast requires the model's session to be an OrderSession. Any other type fails with
+        // ClassCastException during construction.
+        this.session = (OrderSession) getModel().getSession();
+    }
+
+    public NavigationTarget getNavigationTarget() {
+        return this.navigationTarget;
+    }
+
+    @Override
+    public void onZoneChanged(String zoneId) {
+    }
+
+    @Override
+    public void onSessionReset() {
+    }
+
+    @Override
+    public void onAvailabilityChanged(boolean available) {
+    }
+
+    @Override
+    public void onDisconnected() {
+    }
+
+    @Override
+    public void onMessage(String message) {
+    }
+
+    @Override
+    public void onEntityRemoved(EntityId id) {
+    }
+
+    @Override
+    public void onRefresh() {
+    }
+
+    @Override
+    public void onLocationChanged(Location2 address) {
+    }
+
+    @Override
+    public void onAddressResolved(Address key, Location2 value) {
+    }
+
+    @Override
+    public void onEntityLocation(EntityId entityId, Location2 brief) {
+    }
+
+    @Override
+    public void onOrderDetails(OrderDetails details) {
+    }
+
+    @Override
+    public void onRouteChanges(Collection<RouteChange> changes) {
+    }
+
+    @Override
+    public void onRouteEventAdded(RouteEvent event) {
+    }
+
+    @Override
+    public void onRouteEventRemoved(RouteEvent event) {
+    }
+
+    @Override
+    public void onLastKnownLocation(Location2 location) {
+    }
+
+    @Override
+    public void onSettingsUpdated() {
+    }
+
+    @Override
+    public void onCompanyDocument(CompanyDocument doc) {
+    }
+
+    @Override
+    public void onEmailChanged(String email) {
+    }
+
+    @Override
+    public void onTripAdded(Trip order) {
+    }
+
+    @Override
+    public void onTripUpdated(Trip order) {
+    }
+
+    @Override
+    public void onTripAccepted(Trip order) {
+    }
+
+    @Override
+    public void onTripStarted(Trip order) {
+    }
+
+    @Override
+    public void onTripStatusChanged(Trip order) {
+    }
+
+    @Override
+    public void onTripRemoved(Trip order) {
+    }
+
+    @Override
+    public void onOrderWrapperRemoved(OrderWrapper wrapper) {
+    }
+
+    @Override
+    public void onOrderWrapperAdded(OrderWrapper wrapper) {
+    }
+
+    @Override
+    public void onTripFinished(Trip order) {
+    }
+
+    @Override
+    public void onTripPayment(Trip order, Payment payment) {
+    }
+
+    @Override
+    public void onPaymentEventAdded(PaymentEvent event) {
+    }
+
+    @Override
+    public void onPaymentEventRemoved(PaymentEvent event) {
+    }
+
+    @Override
+    public void onPaymentUpdateAdded(PaymentUpdate update) {
+    }
+
+    @Override
+    public void onPaymentUpdateRemoved(PaymentUpdate update) {
+    }
+
+    protected AppStrings2 getOrderInfo() {
+        // Strings come from the session captured at construction, not from a fresh lookup.
+        return this.session.getStrings();
+    }
+
+    @Override
+    protected void onAttach() {
+        super.onAttach();
+        // Added here and removed in onDetach, so trip callbacks arrive only between attach and
+        // detach.
+        getModel().addTripListener((TripListener) this);
+    }
+
+    @Override
+    protected void onDetach() {
+        super.onDetach();
+        getModel().removeTripListener(this);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Confirm the ride, or start cancelling it.
+ */
+public interface CancelBookingContract extends ActivityCallback<CancelBookingView> {
+    void onConfirmClicked();
+
+    void onCancelClicked();
+}

@@ -1,0 +1,152 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.HashMap;
+
+/**
+ * Read-only details of a company booking, with a call action that needs confirmation.
+ */
+public class CompanyDetailsPresenter extends BaseOrderPresenter implements RecentOrderPresenter {
+    private final Trip bookingState;
+    private final ActionButton callAction;
+    private WaypointPresenter firstRow;
+    private WaypointPresenter secondRow;
+    private FareRowPresenter paymentRow;
+    private ReceiptRowPresenter noteRow;
+    /**
+     * Holds the latest order update per pickup id. It is read back by payment.orderId when
+     * building the status text and gives null until a matching update arrives.
+     */
+    private HashMap<EntityId, OrderWrapper> driverById = new HashMap<EntityId, OrderWrapper>();
+
+    protected CompanyDetailsPresenter(ProcessorHolder<OrderModel, OrderProcessor> processorHolder, Trip bookingState) {
+        super(processorHolder);
+        this.bookingState = bookingState;
+        // Rows 0 and 1 show the first two waypoints of the trip.
+        this.firstRow = new WaypointPresenter(bookingState, 0, getServices());
+        this.secondRow = new WaypointPresenter(bookingState, 1, getServices());
+        this.paymentRow = new FareRowPresenter(bookingState, getServices(), true, false);
+        this.noteRow = new ReceiptRowPresenter(bookingState, getServices(), true);
+        this.callAction = new ActionButton(getOrderInfo().getOkText(), ButtonStyle.PRIMARY);
+    }
+
+    @Override
+    public void onOrderUpdated(OrderWrapper orderWrapper) {
+        super.onOrderUpdated(orderWrapper);
+        driverById.put(orderWrapper.getPickup(), orderWrapper);
+    }
+
+    @Override
+    public void onCallClicked() {
+        logEvent(true, "callToCompanyClicked");
+        AppStrings2 texts = getOrderInfo();
+        showDialog("confirmCallDialog", DialogRequest.ALERT,
+                texts.getCallDialogTitle(),
+                texts.getCallDialogMessage(),
+                Arrays.asList(callAction, cancelButton),
+                cancelButton);
+    }
+
+    @Override
+    public void onBackClicked() {
+        logEvent(true, "backClicked");
+        navigate();
+    }
+
+    @Override
+    protected void onDialogResult(String tag, ActionButton button, AlertDialogView data) {
+        super.onDialogResult(tag, button, data);
+        // Identity check on the button: only the call button of this dialog dials. Cancel does
+        // nothing here.
+        if (tag.equals("confirmCallDialog") && button == callAction) {
+            String phone = bookingState.getCompanyPhone();
+            logEvent("call", phone);
+            ((CompanyDetailsView) getView()).dialCompany(phone);
+        }
+    }
+
+    @Override
+    protected void bindView(ActivityCallbacks view) {
+        bindCompanyDetails((CompanyDetailsView) view);
+    }
+
+    protected void bindCompanyDetails(CompanyDetailsView view) {
+        super.bindView(view);
+        firstRow.bindRow(view.getFirstRow());
+        secondRow.bindRow(view.getSecondRow());
+        paymentRow.bindRow(view.getPaymentRow());
+        noteRow.bindRow(view.getNoteRow());
+
+        logEvent("setCompanyName", bookingState.getCompanyName());
+        // The call button is offered only when the company phone is present.
+        view.setCompanyName(bookingState.getCompanyName(), bookingState.getCompanyPhone() != null);
+
+        // Fixed-time bookings show the fixed time instead of the pickup time.
+        long pickupTime = (bookingState.isTimeFixed() ? bookingState.getFixedTime() : bookingState.getPickupTime());
+        String date = getDateFormatter().formatShortDate(pickupTime);
+        logEvent("setPickupDate", date);
+        view.setPickupDate(date);
+
+        Money cost = bookingState.getTotalCost();
+        String costText = getMoneyFormatter().format(cost);
+        // When the formatter returns null, a "- -" placeholder text is shown.
+        if (costText == null) {
+            costText = "- -";
+        }
+        logEvent("setTotalCost", costText);
+        view.setTotalCost(costText);
+
+        Long distanceMeters = bookingState.getDistance();
+        // A missing distance or duration is passed to the join as null instead of formatted text.
+        String distanceText = distanceMeters == null ? null : bookingState.getDistanceFormatter().format(distanceMeters, true);
+        Long durationSeconds = bookingState.getDuration();
+        String durationText = durationSeconds == null ? null : getDurationFormatter().format(durationSeconds);
+        String distanceAndDuration = StringUtils2.joinWithSeparator(distanceText, " / ", durationText);
+        logEvent("setTotalDistanceAndDuration", distanceAndDuration);
+        view.setDistanceAndDuration(distanceAndDuration);
+
+        boolean showPaymentDetails = true;
+        OrderStatus status = bookingState.getStatus();
+        String statusText;
+        // Cancelled orders and orders finished unpaid show only the status and hide payment
+        // details.
+        if (OrderStatusHelper.isCancelled(status) || status == OrderStatus.FinishedUnpaid) {
+            statusText = StatusTextProvider.getText(status, getOrderInfo());
+            showPaymentDetails = false;
+        } else {
+            Payment payment = bookingState.getPayment();
+            // Without a payment, the status text comes from the order status. The driver map
+            // lookup may yield null.
+            statusText = (payment != null
+                    ? PaymentStatusHelper.getPaymentStatusText(payment.kind, payment.state, getLocalizedStrings(), driverById.get(payment.orderId))
+                    : StatusTextProvider.getText(status, getOrderInfo()));
+        }
+        logEvent("setStatus", statusText != null, statusText, showPaymentDetails);
+        view.setStatus(statusText, showPaymentDetails);
+    }
+
+    @Override
+    protected void bindController(Controller controller) {
+        bindCompanyDetails((CompanyDetailsView) controller);
+    }
+
+    @Override
+    protected void unbindView(ActivityCallbacks view) {
+        unbindCompanyDetails((CompanyDetailsView) view);
+    }
+
+    @Override
+    protected void unbindController(Controller controller) {
+        unbindCompanyDetails((CompanyDetailsView) controller);
+    }
+
+    protected void unbindCompanyDetails(CompanyDetailsView view) {
+        // Rows are detached by binding null, after the base unbind has run.
+        super.unbindView(view);
+        firstRow.bindRow(null);
+        secondRow.bindRow(null);
+        paymentRow.bindRow(null);
+        noteRow.bindRow(null);
+    }
+
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.view.LayoutInflater;
+
+/**
+ * Dialogs attach on show and detach on dismiss; the owner supplies the inflater.
+ */
+public interface DialogOwner {
+	void attachDialog(CustomAlertDialog dialog);
+
+	void detachDialog(Dialog dialog);
+
+	LayoutInflater getLayoutInflater();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.os.Handler;
+
+/**
+ * Handler2 requires dispatch, which has no work here; messages run through Handler.
+ */
+public class MainThreadHandler extends Handler implements Handler2 {
+
+    @Override
+    public void dispatch() {
+        // nothing to do
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Switch lookups reach these constants by ordinal through NotificationPrioritySwitchMap.
+ */
+public enum NotificationPriority {
+    IMPORTANT,
+    DEFAULT,
+    FUTURE
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+class OrderListStep implements PageFactory
+{
+    final HomePresenter owner;
+    
+    OrderListStep(final HomePresenter owner) {
+        this.owner = owner;
+    }
+    
+    @Override
+    public Controller2 createController() {
+        return createPage();
+    }
+    
+    public OrderListPresenter createPage() {
+        return new OrderListPresenter(this.owner.getHolder());
+    }
+    
+    @Override
+    public void showPage(final int n) {
+        // The logged call leaves out the FROM_BOTTOM transition that is still passed to the
+        // processor.
+        this.owner.logCall("showOrderListPage", n);
+        ((OrderProcessor)this.owner.getProcessor()).showOrderListPage(n, TransitionType.FROM_BOTTOM);
+    }
+}

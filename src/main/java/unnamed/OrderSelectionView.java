@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * View side of order selection: resource-id titles, row accessors and toggles for the navigation
+ * and progress controls.
+ */
+public interface OrderSelectionView extends ActivityCallbacks, ViewLifecycle, PageProvider {
+    void setTitleRes(int resId);
+
+    void setSubtitleRes(int resId);
+
+    PaymentRowModel getStatusView();
+
+    CheckableView getHeaderView();
+
+    LocationPanel getFooterView();
+
+    void setBackVisible(boolean visible);
+
+    void setFabVisible(boolean visible);
+
+    void setDoneVisible(boolean visible);
+
+    void setNextEnabled(boolean enabled);
+
+    void setProgressVisible(boolean visible);
+
+    void setCancelVisible(boolean visible);
+}

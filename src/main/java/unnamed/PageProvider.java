@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Supplies a Page through createPage().
+ */
+public interface PageProvider {
+
+   Page createPage();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * onResult gets details or an exception; onError gets a readable message.
+ */
+public interface PlacesCallback {
+    void onResult(PlaceDetails details, Exception e);
+    void onError(String prettyMessage);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * LocaleStrings picked by LocalizedStringsFactory for the "pl" key.
+ */
+class PolishStrings2 implements LocaleStrings {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Used for "pt" and for regional Portuguese keys without their own entry.
+ */
+class PortugueseStrings implements LocaleStrings {}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lanviren.taxi.passenger.presentation.PassengerRunOrderActivity;
+
+/**
+ * Click handler that forwards every click to the presenter's onPrimaryButtonClick; the clicked
+ * view is not used.
+ */
+public class RunOrderPrimaryClickListener implements View.OnClickListener
+{
+    final PassengerRunOrderActivity activity;
+
+    public RunOrderPrimaryClickListener(PassengerRunOrderActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v)
+    {
+        activity.getPresenter().onPrimaryButtonClick();
+    }
+}

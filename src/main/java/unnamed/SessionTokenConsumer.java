@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives a session token to apply to requests.
+ */
+public interface SessionTokenConsumer {
+    void applySessionToken(EntityId sessionTokenId);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Gives the current CoreLocale settings.
+ */
+public interface SettingsProvider {
+
+    CoreLocale getSettings();
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Offset used to find the TermMatch that covers this term.
+ */
+public interface TermOffset {
+
+    public int getOffset();
+
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lanviren.taxi.passenger.presentation.PassengerTripDetailsActivity;
+
+/**
+ * Forwards every click to the presenter's onFirstButtonClick; the clicked view itself is not used.
+ */
+public class TripDetailsFirstClickListener implements View.OnClickListener
+{
+    final PassengerTripDetailsActivity activity;
+
+    public TripDetailsFirstClickListener(PassengerTripDetailsActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View button)
+    {
+        activity.getPresenter().onFirstButtonClick();
+    }
+}

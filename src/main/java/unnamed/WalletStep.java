@@ -1,0 +1,27 @@
+package unnamed;
+
+class WalletStep implements PageFactory
+{
+    final HomePresenter owner;
+    
+    WalletStep(final HomePresenter owner) {
+        this.owner = owner;
+    }
+    
+    @Override
+    public Controller2 createController() {
+        return createPage();
+    }
+    
+    public WalletPresenter createPage() {
+        // The wallet opens in edit mode over the owner's current accounts list. WalletStepImpl
+        // sets how it closes.
+        return new WalletStepImpl(this, this.owner.getHolder(), this.owner.accounts, WalletItemMode.EDIT);
+    }
+    
+    @Override
+    public void showPage(final int n) {
+        this.owner.logCall("showWalletPage", n, TransitionType.FROM_BOTTOM);
+        ((OrderProcessor)this.owner.getProcessor()).showWalletPage(n, TransitionType.FROM_BOTTOM);
+    }
+}
