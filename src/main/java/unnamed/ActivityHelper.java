@@ -21,7 +21,7 @@ import com.lanviren.taxi.passenger.abercabs.R;
 import java.util.Set;
 
 public class ActivityHelper {
-	private static final AppLogger log = AppLoggerFactory.getLogger(ActivityHelper.class);
+	private static final Logger log = LoggerFactory.getLogger(ActivityHelper.class);
 
 	/**
 	 * Returns true only for a MAIN intent whose sole category is LAUNCHER; any other start
@@ -110,7 +110,7 @@ public class ActivityHelper {
 		Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbar);
 		// Applied only when the activity cannot navigate up.
 		if (toolbar != null && !canGoUp) {
-			toolbar.b((Drawable) null);
+			toolbar.setNavigationIcon((Drawable) null);
 		}
 	}
 

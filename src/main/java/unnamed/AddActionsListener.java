@@ -14,7 +14,7 @@ class AddActionsListener implements FutureListener<AddCreditCardController> {
    @Override
    public void onComplete(AsyncFuture<AddCreditCardController> future) {
       if(future.isSuccess()) {
-         OrderWrapper result = future.getNow().acceptedCharge;
+         OrderWrapper result = future.getNow().order;
          if(result != null) {
             this.presenter.handleResult(result);
          }

@@ -16,6 +16,6 @@ public class AddCardTertiaryButtonListener extends ThrottledClickListener {
      */
     @Override
     public void onThrottledClick(View v) {
-        activity.getPresenter().onTertiaryButtonClicked();
+        activity.getPresenter().cancelWorking();
     }
 }

@@ -19,8 +19,8 @@ class AddCreditCardCallback implements FutureListener<AddCreditCardController> {
     @Override
     public void onComplete(AsyncFuture<AddCreditCardController> future) {
         AddCreditCardController controller = future.getNow();
-        if (controller != null && controller.acceptedCharge != null) {
-            Set<EntityId> serviceIds = presenter.dataStore.getServiceIds(controller.acceptedCharge.getKey());
+        if (controller != null && controller.order != null) {
+            Set<EntityId> serviceIds = presenter.dataStore.getServiceIds(controller.order.getKey());
             presenter.walletState.setPaymentMethods(ListUtils.listOf(PaymentMethod.CreditCard));
             presenter.walletState.setServices(new ArrayList<>(serviceIds));
             // Uses the item captured when the page was requested, not the presenter's current

@@ -62,7 +62,7 @@ public class AddCreditCardController<TListener extends RouteView, TLocManager ex
 		dataStore = getEnvironment().getDataStore();
 		resources = getEnvironment().getResources();
 
-		addListener(cardListener);
+		setView(cardListener);
 		if (autofill) {
 			// Autofill goes through the same formatting paths as typed input.
 			formatCardNumber("4111 1111 1111 1111");
@@ -647,7 +647,7 @@ public class AddCreditCardController<TListener extends RouteView, TLocManager ex
 			boolean enabled = view.canAddCard() && !cardInputDisabled;
 
 			logCall("setAddCardEnabled", enabled);
-			getBoundView().setVisible(enabled);
+			getBoundView().setAddEnabled(enabled);
 		}
 	}
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-class AddPaymentMethodPage extends CreditCardPage<TripListener, OrderResources, OrderModel, OrderProcessor> {
+class AddPaymentMethodPage extends AddCreditCardController<TripListener, OrderResources, OrderModel, OrderProcessor> {
     final AddPaymentMethodStep step;
 
     AddPaymentMethodPage(AddPaymentMethodStep step, ProcessorHolder<OrderModel, OrderProcessor> processor,

@@ -198,7 +198,7 @@ class AlbanianAppStrings implements  AppStrings2 {
      * separate lets each screen change its wording without affecting the others.
      */
     @Override
-    public String cashPaymentLabel() {
+    public String paymentCash() {
         return "Cash";
     }
 
@@ -273,7 +273,7 @@ class AlbanianAppStrings implements  AppStrings2 {
     }
 
     @Override
-    public String destinationLabel() {
+    public String dropoff() {
         return "Destinacioni";
     }
 
@@ -572,7 +572,7 @@ class AlbanianAppStrings implements  AppStrings2 {
      * This returns the same text as callDriverPrompt. Editing one does not change the other.
      */
     @Override
-    public String callDriverConfirm() {
+    public String wantCallHelpdesk() {
         return "Doni të telefononi shoferin?";
     }
 

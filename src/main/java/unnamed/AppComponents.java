@@ -24,7 +24,7 @@ public interface AppComponents {
     CrashHandler getCrashHandler();
     DeepLinkHandler getDeepLinkHandler();
     ErrorReporter getErrorReporter();
-    String getVersionName();
-    String getPackageName();
+    String getPackageIdentifier();
+    String getAppId();
 
 }

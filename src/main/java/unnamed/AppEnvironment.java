@@ -74,27 +74,27 @@ public class AppEnvironment implements AppComponents {
     }
 
     @Override
-    public HttpRequestFactory createHttpRequestFactory() {
+    public HttpRequestFactory getHttpRequestFactory() {
         return new WebSocketConnector();
     }
 
     @Override
-    public BaseService getContextHolder() {
+    public BaseService getService() {
         return contextHolder;
     }
 
     @Override
-    public LocationProvider createLocationService() {
+    public LocationProvider getLocationProvider() {
         return new GooglePlayLocationService(context);
     }
 
     @Override
-    public ConfigProvider getConfigManager() {
+    public ConfigProvider getConfig() {
         return configManager;
     }
 
     @Override
-    public SettingsProvider getDebugSettings() {
+    public SettingsProvider getSettingsProvider() {
         return debugSettings;
     }
 
@@ -103,7 +103,7 @@ public class AppEnvironment implements AppComponents {
      * four getters.
      */
     @Override
-    public PushNotificationHandler getPushNotificationHandler() {
+    public PlaceSearchClient getPlaceSearchClient() {
         return null;
     }
 
@@ -118,22 +118,22 @@ public class AppEnvironment implements AppComponents {
     }
 
     @Override
-    public ExtensionHandler getExtensionHandler() {
+    public AnalyticsHandler getAnalyticsHandler() {
         return null;
     }
 
     @Override
-    public FeatureSupport getNetworkInfo() {
+    public FeatureSupport getFeatureSupport() {
         return networkInfo;
     }
 
     @Override
-    public PlacesApi getEventBus() {
+    public PlacesApi getPlacesApi() {
         return eventBus;
     }
 
     @Override
-    public ErrorReporter getReporter() {
+    public ErrorReporter getErrorReporter() {
         return reporter;
     }
 

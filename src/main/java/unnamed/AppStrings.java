@@ -119,7 +119,7 @@ class AppStrings implements LocalizedStrings {
     }
 
     @Override
-    public String minutesAbbrev() {
+    public String minuteUnit() {
         return "мин.";
     }
 
@@ -409,7 +409,7 @@ class AppStrings implements LocalizedStrings {
     }
 
     @Override
-    public String invalidPhoneNumber() {
+    public String enterValidPhone() {
         return "Please enter a valid contact phone number";
     }
 

@@ -29,7 +29,7 @@ class AttemptsFinishedCallback implements FutureListener<Void> {
 			OrderWrapper orderWrapper = cardAttemptFuture.getNow();
 
 			if (orderWrapper != null) {
-				if (orderWrapper.getState() == OrderState.Accepted) {
+				if (orderWrapper.getState() == ApprovalState.Accepted) {
 					controller.order = orderWrapper;
 				} else if (orderWrapper.getStops() != null) {
 					lastBadOrder = orderWrapper;

@@ -37,7 +37,7 @@ public class AuthenticationPasswordRequest extends Message {
         for (int tag = in.readTag(); tag != 0 && (tag & 0x7) != 0x4; tag = in.readTag()) {
             // Unrecognized fields, including the id in field 1, are skipped rather than failing
             // the read.
-            if (!mergeField(in, extReg, Tags.fieldNumber(tag))) {
+            if (!mergeField(in, extReg, WireFormat.fieldNumber(tag))) {
                 in.skipField(tag);
             }
         }

@@ -10,7 +10,7 @@ class BraintreeErrorResult extends OrderWrapper
 	{
 		final BraintreeAttempt attempt1 = attempt;
 		CreditCard card = new CreditCard(false, attempt1.method.merchantId, System.currentTimeMillis());
-		card.state = OrderState.Error;
+		card.state = ApprovalState.Rejected;
 
 		ErrorType errorType;
 		if (attempt1.errorType != null)
@@ -23,6 +23,6 @@ class BraintreeErrorResult extends OrderWrapper
 				attempt1.controller2.getStrings().getBraintreeErrorText(),
 				errorType));
 
-		setCreditCard(card);
+		setMessage(card);
 	}
 }

@@ -416,7 +416,7 @@ class BrazilianStrings implements LocalizedStrings {
         return "Cartão de Crédito adicionado com sucesso";
     }
 
-    @Override public String validationErrorTitle() {
+    @Override public String validationErrorDot() {
         return "Erro Validação";
     }
 

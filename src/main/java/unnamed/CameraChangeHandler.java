@@ -17,7 +17,7 @@ public class CameraChangeHandler implements CameraChangeListener {
     @Override
     public void onCameraChange2(CameraPosition cameraPosition) {
 
-        GoogleMapFragment.initItemManager(mapFragment);
+        GoogleMapFragment.initItemManagerFor(mapFragment);
 
         // The flag is read before it is cleared, so this change reports the prior value as byUser.
         // Later changes report false until the flag is set again.

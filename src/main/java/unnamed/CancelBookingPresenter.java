@@ -5,7 +5,7 @@ import java.util.Arrays;
 /**
  * Shows an assigned ride and lets the user confirm it or cancel it after a dialog.
  */
-public class CancelBookingPresenter extends OrderCancelPresenter implements CancelBookingContract {
+public class CancelBookingPresenter extends OrderCancelPresenter implements ConfirmDriverCallback {
     /**
      * The screen leaves to the left unless confirm was pressed.
      */

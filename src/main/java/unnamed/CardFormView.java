@@ -23,7 +23,7 @@ public interface CardFormView extends ActivityCallbacks {
 
    void setMessage(String message);
 
-   void setVisible(boolean visible);
+   void setAddEnabled(boolean enabled);
 
    void setResubmitVisible(boolean visible);
 

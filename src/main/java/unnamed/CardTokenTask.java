@@ -24,7 +24,7 @@ class CardTokenTask extends PaymentAttempt {
    @Override
    public AsyncFuture<OrderWrapper> run() {
       SettableFuture<OrderWrapper> result = new DefaultPromise<>(true);
-      this.placesApi.autocomplete(this.number, this.expMonth, this.expYear, this.cvc, this.postalCode, this.merchantInfo.clientKey, new TokenCallback3(this, result));
+      this.settings.autocomplete(this.number, this.expMonth, this.expYear, this.cvc, this.postalCode, this.method.clientKey, new TokenCallback3(this, result));
       result.addListener(new TaskCompletionListener(this));
       return result;
    }

@@ -1,12 +1,21 @@
 package unnamed;
 
+import io.netty.channel.ChannelInitializer;
+import io.netty.channel.ChannelPipeline;
+import io.netty.channel.socket.SocketChannel;
+import io.netty.handler.codec.http.HttpClientCodec;
+import io.netty.handler.codec.http.HttpObjectAggregator;
+import io.netty.handler.codec.http.websocketx.WebSocketClientHandshaker;
+import io.netty.handler.codec.http.websocketx.WebSocketClientHandshakerFactory;
+import io.netty.handler.codec.http.websocketx.WebSocketVersion;
+
 import java.net.URI;
 
 /**
  * Builds the pipeline for each new channel of one URI. Handlers run in the order added, so the
  * connection callback sees traffic only after the codec, aggregator and WebSocket stages.
  */
-class ClientChannelInitializer extends axK<aza> {
+class ClientChannelInitializer extends ChannelInitializer<SocketChannel> {
     private final URI uri;
     private final ConnectionCallback handler;
 
@@ -16,17 +25,17 @@ class ClientChannelInitializer extends axK<aza> {
     }
 
     @Override
-    protected void a(aza ch) {
+    protected void initChannel(SocketChannel ch) {
         if (uri == null) {
             throw new NullPointerException("Call setUri before using of " + ClientChannelInitializer.class.getSimpleName() + '.');
         }
         // A new handshaker is made for every channel and is owned by that channel's WebSocket
         // handler only.
-        final aBb handshaker = aBh.a(uri, aBn.V13, null, false, null, 1048576);
-        axV pipeline = ch.a();
-        pipeline.a("http-codec", new azZ()); // using HTTP request/response encoder & decoder
-        pipeline.a("aggregator", new aAr(1048576)); // aggregates HTTP(s) messages from multiple HttpObjects
-        pipeline.a("websocket", new WebSocketClientHandler(handshaker));
-        pipeline.a("connection", new ConnectionHandler(handler));
+        final WebSocketClientHandshaker handshaker = WebSocketClientHandshakerFactory.newHandshaker(uri, WebSocketVersion.V13, null, false, null, 1048576);
+        ChannelPipeline pipeline = ch.pipeline();
+        pipeline.addLast("http-codec", new HttpClientCodec()); // using HTTP request/response encoder & decoder
+        pipeline.addLast("aggregator", new HttpObjectAggregator(1048576)); // aggregates HTTP(s) messages from multiple HttpObjects
+        pipeline.addLast("websocket", new WebSocketClientHandler(handshaker));
+        pipeline.addLast("connection", new ChannelConnection(handler));
     }
 }

@@ -118,7 +118,7 @@ public class CompanyDetailsPresenter extends BaseOrderPresenter implements Recen
             // Without a payment, the status text comes from the order status. The driver map
             // lookup may yield null.
             statusText = (payment != null
-                    ? PaymentStatusHelper.getPaymentStatusText(payment.kind, payment.state, getLocalizedStrings(), driverById.get(payment.orderId))
+                    ? PaymentStatusHelper.getPaymentStatusText(payment.kind, payment.status, getLocalizedStrings(), driverById.get(payment.orderId))
                     : StatusTextProvider.getText(status, getOrderInfo()));
         }
         logEvent("setStatus", statusText != null, statusText, showPaymentDetails);

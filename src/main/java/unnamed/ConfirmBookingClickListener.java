@@ -18,8 +18,8 @@ public class ConfirmBookingClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The listener may be unset, and the click is then ignored.
-        if (ConfirmBookingAndroidAddressView.getListener(view) != null) {
-            ConfirmBookingAndroidAddressView.getListener(view).invoke();
+        if (ConfirmBookingAndroidAddressView.getCallback(view) != null) {
+            ConfirmBookingAndroidAddressView.getCallback(view).onAction();
         }
     }
 }

@@ -15,6 +15,6 @@ public class ConfirmBookingDropoffListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Passes the drop-off click straight to the booking controller.
-        activity.getController().editDropoff();
+        activity.getCallback().onNotesClicked();
     }
 }

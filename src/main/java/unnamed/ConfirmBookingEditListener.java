@@ -15,6 +15,6 @@ public class ConfirmBookingEditListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Passes the edit click straight to the booking controller.
-        activity.getController().edit();
+        activity.getCallback().onPickupTimeClicked();
     }
 }

@@ -15,7 +15,7 @@ public class ConfirmBookingPaymentListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Passes the payment click straight to the booking controller.
-        activity.getController().editPayment();
+        activity.getCallback().onCancelRequestingDriverClicked();
     }
 
 }

@@ -15,6 +15,6 @@ public class ConfirmBookingPickupListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Passes the pickup click straight to the booking controller.
-        activity.getController().editPickup();
+        activity.getCallback().onAddDropoffClicked();
     }
 }

@@ -15,7 +15,7 @@ public class ConfirmBookingSubmitListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Passes the submit click straight to the booking controller.
-        activity.getController().submit();
+        activity.getCallback().onCancelClicked();
     }
 
 }

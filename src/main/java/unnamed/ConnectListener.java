@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.netty.channel.ChannelFuture;
+import io.netty.channel.ChannelFutureListener;
+
 import java.net.ConnectException;
 import java.net.SocketAddress;
 import java.nio.channels.UnresolvedAddressException;
@@ -8,7 +11,7 @@ import java.nio.channels.UnresolvedAddressException;
  * Logs why a connect attempt failed. Unresolved hosts and refused connections get a one-line info
  * message; anything else is logged at warn with its stack trace.
  */
-class ConnectListener implements axA {
+class ConnectListener implements ChannelFutureListener {
     final ConnectThread thread;
     final SocketAddress address;
 
@@ -17,12 +20,12 @@ class ConnectListener implements axA {
         this.address = address;
     }
 
-    public void a(axz future) {
-        if (future.F_() || future.isCancelled()) {
+    public void operationComplete(ChannelFuture future) {
+        if (future.isSuccess() || future.isCancelled()) {
             // succeeded or cancelled: nothing to report
         } else {
             // Connect failed
-            Throwable e = future.i();
+            Throwable e = future.cause();
             // These expected network failures are logged without a stack trace.
             if (e instanceof UnresolvedAddressException) {
                 if (thread.connector.log.isInfoEnabled()) {

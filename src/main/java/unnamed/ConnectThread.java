@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.netty.bootstrap.Bootstrap;
+import io.netty.channel.ChannelFuture;
+import io.netty.channel.ChannelOption;
+import io.netty.channel.socket.nio.NioSocketChannel;
+
 import java.net.SocketAddress;
 import java.net.URI;
 
@@ -49,20 +54,20 @@ class ConnectThread extends Thread implements FutureListener<Void> {
             // run.
             if (future.isDone() == false) {
                 URI uri = URI.create(url);
-                avl bootstrap = new avl();
-                bootstrap.a(connector.bootstrap);
-                bootstrap.a(azc.class);
-                bootstrap.a(axM.m, true);
-                bootstrap.a(axM.d, 15000);
-                bootstrap.a(new ClientChannelInitializer(uri, handler));
+                Bootstrap bootstrap = new Bootstrap();
+                bootstrap.group(connector.bootstrap);
+                bootstrap.channel(NioSocketChannel.class);
+                bootstrap.option(ChannelOption.TCP_NODELAY, true);
+                bootstrap.option(ChannelOption.CONNECT_TIMEOUT_MILLIS, 15000);
+                bootstrap.handler(new ClientChannelInitializer(uri, handler));
                 SocketAddress address = connector.resolveSocketAddress(uri);
                 if (connector.log.isInfoEnabled()) {
                     connector.log.info("Connecting to " + address);
                 }
-                final axz channelFuture = bootstrap.a(address);
+                final ChannelFuture channelFuture = bootstrap.connect(address);
                 if (connector.log.isDebugEnabled()) {
                     // The failure-logging listener is attached only while debug logging is on.
-                    channelFuture.a(new ConnectListener(this, address));
+                    channelFuture.addListener(new ConnectListener(this, address));
                 }
                 // Returns false and changes nothing if the promise was cancelled meanwhile. The
                 // connection's own outcome is reported through channelFuture.

@@ -11,7 +11,7 @@ import com.lanviren.taxi.android.application.App;
  * assigned yet.
  */
 public class ControllerHost<TActor extends Actor, TChildManager extends ChildManager, TCallback extends ControllerCallback> {
-	private final static AppLogger log = AppLoggerFactory.getLogger(ControllerHost.class);
+	private final static Logger log = LoggerFactory.getLogger(ControllerHost.class);
 
 	private final Controller controller;
 	private App<TActor, TChildManager> app;
@@ -51,10 +51,10 @@ public class ControllerHost<TActor extends Actor, TChildManager extends ChildMan
 		// A bundle without a saved id skips the lookup entirely.
 		if (controllerId >= 0 || bundle == null) {
 			app = App.from(context);
-			if (app.getProcessorAccess().isRecoveryDisabled()) {
+			if (!app.getProcessorAccess().isActive()) {
 				recovering = false;
 			}
-			controllerManager = app.getProcessorAccess().attachHost(this);
+			controllerManager = app.getProcessorAccess().acquire(this);
 			if (childManager != null) {
 				controllerManager.setChildManager(childManager);
 			}
@@ -66,7 +66,7 @@ public class ControllerHost<TActor extends Actor, TChildManager extends ChildMan
 				}
 				controllerId = controllerManager.releaseController();
 			}
-			callback = controllerManager.getController(controllerId);
+			callback = (TCallback) controllerManager.<ControllerCallback<Controller>, Controller>getController(controllerId);
 		}
 		if (callback == null) {
 			// Without a callback the result is the recovering flag, which is forced false when
@@ -83,7 +83,7 @@ public class ControllerHost<TActor extends Actor, TChildManager extends ChildMan
 		// The id is saved so a recreated screen reattaches to the same controller.
 		outState.putInt("controller_id", controllerId);
 		if (controllerManager != null) {
-			controllerManager.getTransport().onStateSaved(controller.getClass().getName());
+			controllerManager.getTransport().put("saved_state", controller.getClass().getName());
 		}
 	}
 
@@ -107,7 +107,7 @@ public class ControllerHost<TActor extends Actor, TChildManager extends ChildMan
 			// References are cleared before detaching; a second destroy does nothing.
 			callback = null;
 			controllerManager = null;
-			app.getProcessorAccess().detachHost(this);
+			app.getProcessorAccess().release(this);
 			app = null;
 		}
 	}

@@ -23,7 +23,7 @@ public class CouponSelectPresenter extends WalletItemSelectBase<SelectionView> {
         // Ignored while disabled or while a coupon check is still pending.
         if (this.isEnabled() && this.pendingCheck == null) {
             EntityId previousId = this.trip.getSelectedCouponId();
-            EntityId selectedId = ((CouponItem) item).getId();
+            EntityId selectedId = ((CouponItem) item).getCouponId();
             // Reselecting the current coupon closes the list without sending a check.
             if (!selectedId.equals(previousId)) {
                 this.pendingCheck = ((OrderModel) this.getActor()).checkCoupon(this.trip.getTripId(),

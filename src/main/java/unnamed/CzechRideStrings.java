@@ -424,11 +424,11 @@ class CzechRideStrings implements AppStrings2 {
     return "Cash";
   }
 
-  @Override public String cardOption() {
+  @Override public String creditOrDebitCard() {
     return "Credit or Debit card";
   }
 
-  @Override public String terminalOption() {
+  @Override public String payViaTerminalOption() {
     return "Pay via Terminal";
   }
 

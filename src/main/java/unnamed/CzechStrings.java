@@ -230,7 +230,7 @@ class CzechStrings implements LocalizedStrings {
         return "\u0160patn\u00fd k\u00f3d";
     }
     @Override
-    public String invalidCode() {
+    public String invalidVerificationCode() {
         return "Zad\u00e1n neplatn\u00fd ov\u011b\u0159ovac\u00ed k\u00f3d.";
     }
     @Override
@@ -309,7 +309,7 @@ class CzechStrings implements LocalizedStrings {
         return "\u017d\u00e1dne p\u0159ipojen\u00ed";
     }
     @Override
-    public String logoutAction() {
+    public String signOut() {
         return "Odhl\u00e1sit";
     }
 
@@ -359,7 +359,7 @@ class CzechStrings implements LocalizedStrings {
         return "Getting things done\u2026";
     }
     @Override
-    public String waitingForLocation() {
+    public String waitingForYourLocation() {
         return "Waiting for your location\u2026";
     }
 
@@ -381,7 +381,7 @@ class CzechStrings implements LocalizedStrings {
         return "Zadan\u00e9 e-mail nen\u00ed platn\u00fd.\nZadejte sv\u016fj skute\u010dn\u00fd e-mail.";
     }
     @Override
-    public String emailInUse() {
+    public String phoneAlreadyLinked() {
         return "Vlo\u017een\u00fd \u010d\u00edslo ji\u017e pou\u017e\u00edv\u00e1 n\u011bkdo jin\u00fd k jin\u00e9mu \u00fa\u010dtu.";
     }
     @Override

@@ -413,11 +413,11 @@ class DanishRideStrings implements AppStrings2 {
     return "Cash";
   }
 
-  @Override public String cardOption() {
+  @Override public String creditOrDebitCard() {
     return "Credit or Debit card";
   }
 
-  @Override public String terminalOption() {
+  @Override public String payViaTerminalOption() {
     return "Pay via Terminal";
   }
 

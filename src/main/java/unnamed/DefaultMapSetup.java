@@ -20,7 +20,7 @@ public class DefaultMapSetup implements MapInitializer {
 		map.addListener(new MapClickHandler(this.fragment));
 		map.addListener(new MarkerClickHandler(this.fragment));
 		map.addListener(new CameraChangeHandler(this.fragment));
-		map.addListener(new CameraMovingCheck(this.fragment));
+		map.addListener(new MapReadyCheck(this.fragment));
 		// Every other handler gets the fragment, but this one gets its activity.
 		map.addListener(new MapActivityListener(this.fragment.getActivity()));
 		map.addListener(new EmptyMapListener(this.fragment));

@@ -141,7 +141,7 @@ class DefaultRideStrings implements AppStrings2 {
         return "نأسف, السائق غير متوفر حالياُ :(\nإبحث عن واحد جديد؟";
     }
 
-    @Override public String noDriversNearby() {
+    @Override public String noDriversNearbyMessage() {
         return "نأسف, لا يوجد سائقين متوفرين بالقرب منك :(\nأرجوا المحاولة لاحقاً";
     }
 
@@ -153,7 +153,7 @@ class DefaultRideStrings implements AppStrings2 {
      * This text is the same as cashMethodName's but is kept as a separate literal, so callers of
      * each can be changed independently.
      */
-    @Override public String cashOption() {
+    @Override public String paymentCash() {
         return "نقدا";
     }
 
@@ -395,7 +395,7 @@ class DefaultRideStrings implements AppStrings2 {
         return "Choose valid method";
     }
 
-    @Override public String cash() {
+    @Override public String paymentMethodCash() {
         return "Cash";
     }
 

@@ -5,9 +5,9 @@ package unnamed;
  */
 public interface DeviceCapabilities {
 
-    boolean isNetworkAvailable();
-    boolean isGpsAvailable();
+    boolean isNetworkProviderEnabled();
+    boolean isGpsProviderEnabled();
     boolean isLocationEnabled();
-    boolean isPassiveAvailable();
+    boolean isWifiScanAvailable();
 
 }

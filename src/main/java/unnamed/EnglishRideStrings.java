@@ -208,7 +208,7 @@ class EnglishRideStrings implements AppStrings2 {
      * its own.
      */
     @Override
-    public String cashOption() {
+    public String paymentTypeCash() {
         return "Cash";
     }
 
@@ -327,7 +327,7 @@ class EnglishRideStrings implements AppStrings2 {
     }
 
     @Override
-    public String cancelOrderTitle() {
+    public String resetOrderDetails() {
         return "Reset order details";
     }
 
@@ -472,7 +472,7 @@ class EnglishRideStrings implements AppStrings2 {
     }
 
     @Override
-    public String cashLabel() {
+    public String paymentMethodCash() {
         return "Cash";
     }
 

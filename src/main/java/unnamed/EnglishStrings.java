@@ -12,7 +12,7 @@ class EnglishStrings implements AppStrings2 {
 
     @Override public String callButton(){return "Call";}
 
-    @Override public String pickupLabel(){return "Set pickup location";}
+    @Override public String setPickupLocation(){return "Set pickup location";}
     @Override public String destinationLabel(){return "Set dropoff location";}
 
     @Override public String completeAddress(){return "Complete the address";}
@@ -47,7 +47,7 @@ class EnglishStrings implements AppStrings2 {
 
     @Override public String taxiArrived(){return "รถแท็กซี่มาถึง";}
 
-    @Override public String driverCannotFind(){return "คนขับรถไม่สามารถหาคุณ";}
+    @Override public String driverCannotFindYou(){return "คนขับรถไม่สามารถหาคุณ";}
 
     @Override public String driverNotified(){return "ไดรับการแจ้งเตือน";}
 
@@ -93,7 +93,7 @@ class EnglishStrings implements AppStrings2 {
 	@Override public String cardTerminal(){return "Credit card terminal";}
 
     @Override public String cardOption(){return "Card";}
-	@Override public String cashOption(){return "Cash";}
+	@Override public String paymentTypeCash(){return "Cash";}
 	@Override public String terminalOption(){return "Terminal";}
 
 	@Override public String payWithCard(){return "Pay with Card";}
@@ -186,7 +186,7 @@ class EnglishStrings implements AppStrings2 {
 	@Override public String promoExpiresIn(String days){return "Expires in " + days + " days";}
 
 	@Override public String chooseValidMethod(){return "Choose valid method";}
-	@Override public String cashMethod(){return "Cash";}
+	@Override public String paymentMethodCash(){return "Cash";}
 	@Override public String cardMethod(){return "Credit or Debit card";}
 	@Override public String terminalMethod(){return "Pay via Terminal";}
 	@Override public String paypalMethod(){return "Paypal";}

@@ -91,7 +91,7 @@ class EnglishTaxiStrings implements AppStrings2 {
     }
 
     @Override
-    public String driverCantFindYou() {
+    public String driverCannotFindYou() {
         return "Driver can’t find you";
     }
 
@@ -477,7 +477,7 @@ class EnglishTaxiStrings implements AppStrings2 {
     }
 
     @Override
-    public String terminalOption() {
+    public String payViaTerminalOption() {
         return "Pay via Terminal";
     }
 

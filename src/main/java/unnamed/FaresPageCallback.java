@@ -19,7 +19,7 @@ class FaresPageCallback implements PageOpener<Controller2> {
             linkedList.addAll((Collection) group.getValue());
         }
         // Uses the location of the route's first point, so the route must have at least one point.
-        PointLocation location = this.presenter.regionModel.getRoute().getPoint(0).getLocation();
+        Segment location = this.presenter.regionModel.getRoute().getPoint(0).getLocation();
         Measurement measurement = this.presenter.regionModel.getRegionInfoManager().getRegionInfo().regionSettings.measurementSystem;
         return new TaximeterSectionsPresenter(this.presenter.getProcessorHolder(), linkedList, measurement, location);
     }

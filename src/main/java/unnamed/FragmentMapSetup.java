@@ -14,6 +14,6 @@ public class FragmentMapSetup implements MapInitializer {
 	@Override // unnamed.MapInitializer
 	public void initialize(TouchCallbacks map) {
 		// The map argument is not passed on, so setup works from the fragment alone.
-		this.setup.setUp(this.fragment);
+		this.setup.onLayerChanged(GoogleMapFragment.getPresenter(this.fragment));
 	}
 }

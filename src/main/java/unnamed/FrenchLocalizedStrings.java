@@ -445,7 +445,7 @@ class FrenchLocalizedStrings implements LocalizedStrings {
      * least two lines. That space never splits the line.
      */
     @Override
-    public String getInvalidPhoneMessage() {
+    public String invalidPhoneFormat() {
         return "Le numéro de téléphone saisi n'est pas valide.\nVeuillez entrer le bon \u00a0numéro de téléphone complet au format international.";
     }     
     

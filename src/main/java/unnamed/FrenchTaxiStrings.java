@@ -84,7 +84,7 @@ class FrenchTaxiStrings implements AppStrings2 {
     }
 
     @Override
-    public String driverCantFindYou() {
+    public String driverCannotFindYou() {
         return "Le chauffeur ne vous trouve pas";
     }
 
@@ -487,7 +487,7 @@ class FrenchTaxiStrings implements AppStrings2 {
     }
 
     @Override
-    public String terminalOption() {
+    public String payViaTerminalOption() {
         return "Terminal de paiement";
     }
 

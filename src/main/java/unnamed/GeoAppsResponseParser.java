@@ -34,7 +34,7 @@ class GeoAppsResponseParser implements ResponseParser {
             address.country = properties.optString("country");
             address.street = properties.optString("address");
             address.city = properties.optString("city");
-            address.postcode = properties.optString("postcode");
+            address.postalCode = properties.optString("postcode");
             address.locality = properties.optString("locality");
             address.neighborhood = properties.optString("neighborhood");
             address.state = properties.optString("state");

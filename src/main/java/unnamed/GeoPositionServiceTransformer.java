@@ -41,7 +41,7 @@ public class GeoPositionServiceTransformer implements LocationSink, LocationProv
     public void onLocation(Location2 location) {
         // The Location2 object is changed in place, so the caller's instance keeps the converted
         // timestamp.
-        location.timestamp = transformer.toAbsolute(location.timestamp);
+        location.time = transformer.toAbsolute(location.time);
         listener.onLocation(location);
     }
 }

@@ -40,31 +40,31 @@ public class GeoUtils2 {
                 double dx = 0;
                 double dy = 0;
 
-                double left = allowed.center.latitude - allowed.size.latitudeSpan / 2;
-                double searchLeft = search.center.latitude - search.size.latitudeSpan / 2;
+                double left = allowed.center.lat - allowed.size.latitudeSpan / 2;
+                double searchLeft = search.center.lat - search.size.latitudeSpan / 2;
                 if (left > searchLeft) {
                     dx = searchLeft - left;
                 } else {
-                    double right = allowed.center.latitude + allowed.size.latitudeSpan / 2;
-                    double searchRight = search.center.latitude + search.size.latitudeSpan / 2;
+                    double right = allowed.center.lat + allowed.size.latitudeSpan / 2;
+                    double searchRight = search.center.lat + search.size.latitudeSpan / 2;
                     if (right < searchRight) {
                         dx = searchRight - right;
                     }
                 }
 
-                double bottom = allowed.center.longitude - allowed.size.longitudeSpan / 2;
-                double searchBottom = search.center.longitude - search.size.longitudeSpan / 2;
+                double bottom = allowed.center.lon - allowed.size.longitudeSpan / 2;
+                double searchBottom = search.center.lon - search.size.longitudeSpan / 2;
                 if (bottom > searchBottom) {
                     dy = searchBottom - bottom;
                 } else {
-                    double top = allowed.center.longitude + allowed.size.longitudeSpan / 2;
-                    double searchTop = search.center.longitude + search.size.longitudeSpan / 2;
+                    double top = allowed.center.lon + allowed.size.longitudeSpan / 2;
+                    double searchTop = search.center.lon + search.size.longitudeSpan / 2;
                     if (top < searchTop) {
                         dy = searchTop - top;
                     }
                 }
 
-                LatLng2 center = new LatLng2(allowed.center.latitude + dx, allowed.center.longitude + dy);
+                LatLng2 center = new LatLng2(allowed.center.lat + dx, allowed.center.lon + dy);
                 return new SearchLocation(center, allowed.size);
             }
         } else {

@@ -18,7 +18,7 @@ public class HttpRequesterImpl implements ConfigProvider {
     }
 
     @Override
-    public String urlEncode(String url) {
+    public String encodeURL(String url) {
         String result = null;
         try {
             // UTF-8 is always supported by the JVM; if encoding did fail, null would be returned.
@@ -30,7 +30,7 @@ public class HttpRequesterImpl implements ConfigProvider {
     }
 
     @Override
-    public <T> AsyncFuture<T> get(String url, ResponseParser<T> parser, List<Pair<String, String>> headers) {
+    public <T> AsyncFuture<T> fetch(String url, ResponseParser<T> parser, List<Pair<String, String>> headers) {
         if (log.isTraceEnabled()) log.trace("Loading url: " + url);
 
         SettableFuture<T> promise = new DefaultPromise<T>(true);
@@ -45,7 +45,7 @@ public class HttpRequesterImpl implements ConfigProvider {
     }
 
     @Override
-    public <T> AsyncFuture<T> post(String url, String dataString, ResponseParser<T> parser) {
+    public <T> AsyncFuture<T> postData(String url, String dataString, ResponseParser<T> parser) {
         if (log.isTraceEnabled()) log.trace("Post data to url: " + url);
 
         SettableFuture<T> promise = new DefaultPromise<T>(true);

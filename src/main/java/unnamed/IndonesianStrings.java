@@ -24,7 +24,7 @@ class IndonesianStrings implements LocalizedStrings {
     }
 
     @Override
-    public String atLabel(String name) {
+    public String formatIn(String name) {
         // This returns the same text as atPlaceLabel. Editing one does not update the other.
         return "di " + name;
     }

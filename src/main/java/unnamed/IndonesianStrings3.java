@@ -206,7 +206,7 @@ class IndonesianStrings3 implements AppStrings2 {
     }
 
     @Override
-    public String cashLabel() {
+    public String paymentTypeCash() {
         return "Cash";
     }
 
@@ -555,7 +555,7 @@ class IndonesianStrings3 implements AppStrings2 {
     }
 
     @Override
-    public String perHour(String price) {
+    public String pricePerHour(String price) {
         // Example: perHour("12.50") gives "12.50 / hour". The price comes first.
         return price + " / hour";
     }

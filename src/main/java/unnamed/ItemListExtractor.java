@@ -12,7 +12,7 @@ class ItemListExtractor implements Converter<FixedCostResult, List<FixedCost>> {
      * A null result maps to null rather than to an empty list.
      */
     @Override
-    public List<FixedCost> map(FixedCostResult value) {
+    public List<FixedCost> convert(FixedCostResult value) {
         return value == null ? null : value.costs;
     }
 }

@@ -1,18 +1,18 @@
 package unnamed;
 
 /**
- * Wallet item view taking title, subtitle, description, hint, button and footer text.
+ * Wallet item view taking a referral's company, code, invites left, message, location and link.
  */
 public interface LocalizedStringSink extends WalletItemView {
-    void setTitle(String str);
+    void setCompanyName(String str);
 
-    void setSubtitle(String str);
+    void setReferralCode(String str);
 
-    void setDescription(String str);
+    void setInvitesLeft(String str);
 
-    void setHint(String str);
+    void setMessage(String str);
 
-    void setButtonText(String str);
+    void setLocation(String str);
 
-    void setFooter(String str);
+    void setReferralLink(String str);
 }

@@ -9,7 +9,7 @@ public class LocationConverter {
             return null;
         }
         final Location2 sample = new Location2(location.getLatitude(), location.getLongitude(), location.getTime());
-        sample.source = source;
+        sample.provider = source;
         sample.accuracy = location.getAccuracy();
         sample.speed = location.getSpeed();
         sample.bearing = location.getBearing();

@@ -34,11 +34,11 @@ public class LocationProviderList<TView extends SystemCheckView & Controller> ex
                 // Ask for GPS and network providers once before falling back to Wi-Fi scanning
                 if (!this.searchStarted) {
                     this.searchStarted = true;
-                    final boolean gpsEnabled = deviceCapabilities.isGpsEnabled();
+                    final boolean gpsEnabled = deviceCapabilities.isGpsProviderEnabled();
                     // The && short-circuits, so a prompt is added only for a disabled provider.
                     // GPS comes before network in the list.
                     final boolean gpsAdded = !gpsEnabled && prompts.add(LocationPrompt.LOCATION_BY_GPS);
-                    final boolean networkAdded = !deviceCapabilities.isNetworkEnabled() && prompts.add(LocationPrompt.LOCATION_BY_NETWORK);
+                    final boolean networkAdded = !deviceCapabilities.isNetworkProviderEnabled() && prompts.add(LocationPrompt.LOCATION_BY_NETWORK);
                     added = (gpsAdded | networkAdded);
                 }
                 // The Wi-Fi prompt is offered at most once. It appears only when no provider

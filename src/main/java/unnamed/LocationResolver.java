@@ -7,6 +7,6 @@ public class LocationResolver {
      * null.
      */
     public static Money getActiveLocation(Estimation estimation) {
-        return estimation != null && estimation.available ? estimation.fare : null;
+        return estimation != null && estimation.available ? estimation.cost : null;
     }
 }

@@ -49,12 +49,12 @@ public class LoggingDistanceCalculator implements DeepLinkHandler {
     }
 
     @Override
-    public AsyncFuture<RoutePossibilities> calcRoutePossibilities(List<LatLng2> points) {
+    public AsyncFuture<RoutePath> calcRoutePossibilities(List<LatLng2> points) {
         if (logging) {
             log.trace("DistanceCalculator.calcRoutePossibilities(" + points + ")");
         }
         // The points list is logged through its toString, once before and once after the call.
-        AsyncFuture<RoutePossibilities> returnValue = delegate.calcRoutePossibilities(points);
+        AsyncFuture<RoutePath> returnValue = delegate.calcRoutePossibilities(points);
 
         if (logging) {
             log.trace("DistanceCalculator.calcRoutePossibilities(" + points + "); return value = " + returnValue);

@@ -28,12 +28,12 @@ public class LoggingHttpClient implements ConfigProvider {
         return returnValue;
     }
 
-    public <T> AsyncFuture<T> loadURL(String url, ResponseParser<T> parser, List<Pair<String, String>> headers) {
+    public <T> AsyncFuture<T> fetch(String url, ResponseParser<T> parser, List<Pair<String, String>> headers) {
         if (this.logging) {
             this.log.trace("HTTPClient.loadURL(" + url + ", " + parser + ", " + headers + ");");
         }
         // Headers are logged in full at trace level.
-        AsyncFuture<T> returnValue = this.delegate.loadURL(url, parser, headers);
+        AsyncFuture<T> returnValue = this.delegate.fetch(url, parser, headers);
         if (this.logging) {
             this.log.trace("HTTPClient.loadURL(" + url + ", " + parser + ", " + headers + "); return value = " + returnValue);
         }

@@ -3,12 +3,12 @@ package unnamed;
 import android.os.Handler;
 
 /**
- * Handler2 requires dispatch, which has no work here; messages run through Handler.
+ * Handler2 requires shutdown, which has no work here; messages run through Handler.
  */
 public class MainThreadHandler extends Handler implements Handler2 {
 
     @Override
-    public void dispatch() {
+    public void shutdown() {
         // nothing to do
     }
 }

@@ -36,7 +36,7 @@ public class ManualAssignDriverResponse extends Message {
     protected boolean parseField(final ProtoReader reader, final ExtensionRegistry ext, final int fieldNumber) throws java.io.IOException {
         switch (fieldNumber) {
             case 2:
-                this.success = reader.readBoolean();
+                this.success = reader.readBool();
                 break;
             default:
                 return false;
@@ -59,7 +59,7 @@ public class ManualAssignDriverResponse extends Message {
             if (this.success == null) {
                 throw new RequiredFieldException("ManualAssignDriverResponse", "success");
             }
-            writer.writeBoolean(2, this.success.booleanValue());
+            writer.writeBool(2, this.success.booleanValue());
         }
     }
     

@@ -28,7 +28,7 @@ public abstract class MapItem<PointType extends MapPoint> {
      */
     public Location getLocation() {
         Location result = null;
-        Location2 location2 = point.getLocation();
+        Location2 location2 = point.getPosition();
         if (location2 != null) {
             result = new Location(location2.provider != null ? location2.provider.name() : null);
             result.setLatitude(location2.latitude);
@@ -41,19 +41,19 @@ public abstract class MapItem<PointType extends MapPoint> {
     }
 
     public LatLng getLatLng() {
-        return MapUtils.toLatLng(point.getLocation());
+        return MapUtils.toLatLng(point.getPosition());
     }
 
     /**
      * Reports zero accuracy when the point has no location.
      */
     public float getAccuracy() {
-        Location2 location2 = point.getLocation();
+        Location2 location2 = point.getPosition();
         return location2 == null ? 0f : location2.accuracy;
     }
 
     public boolean isLocked() {
-        return getPoint().isLocked();
+        return getPoint().isMoveable();
     }
 
     /**
@@ -70,7 +70,7 @@ public abstract class MapItem<PointType extends MapPoint> {
         // Only an animated move marks the item as moving, and a non-animated move clears the flag.
         moving = animated;
         GeoPoint geoPoint = MapUtils.toGeoPoint(latLng);
-        point.setPosition(geoPoint, animated);
+        point.moveTo(geoPoint, animated);
     }
 
     public abstract void attachTo(MapOverlayManager<PointType> layer);

@@ -22,7 +22,7 @@ public class MapTouchListener implements TouchEventHandler {
 	public boolean consumes(MotionEvent event) {
 		// Codes 0, 1 and 3 switch location off, and 1 and 3 also reset the move count. Code 2
 		// switches location and following back on.
-		switch (MotionEventClassifier.classify(event)) {
+		switch (MotionEventHelper.getActionMasked(event)) {
 			case 0:
 				GoogleMapFragment.setLocationEnabled(this.fragment, false);
 				break;

@@ -68,7 +68,7 @@ public class MarkerBitmapFactory extends KeyedFactory<MapMarker, ItemBounds> {
             TaxiMapFragment.d(fragment).debug("bitmap successfully created");
         }
 
-        IconDescriptor descriptor = IconDescriptors.fromBitmap(bitmap);
+        BitmapDescriptor descriptor = BitmapDescriptors.fromBitmap(bitmap);
 
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();

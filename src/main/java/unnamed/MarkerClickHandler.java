@@ -25,7 +25,7 @@ public class MarkerClickHandler implements MarkerClickListener {
         if (GoogleMapFragment.getPresenter(mapFragment) != null) {
 
             // Initialized before the lookup so the marker can be matched to its item.
-            GoogleMapFragment.initItemManager(mapFragment);
+            GoogleMapFragment.initItemManagerFor(mapFragment);
             MapItem<?> mapItem = ((MapOverlayManager) GoogleMapFragment.getItemManager(mapFragment)).getItemForMarker(marker);
             result = GoogleMapFragment.getPresenter(mapFragment).handleClick(Collections.<MapPoint>singletonList(mapItem.getPoint()), MapUtils.toGeoPoint(marker.getPosition()));
         }

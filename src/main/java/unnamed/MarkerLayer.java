@@ -258,7 +258,7 @@ public class MarkerLayer<PointType extends MapPoint> extends MapOverlayManager<P
                         }
 
                         LatLng latLng = projection.fromScreenLocation(selectedPoint);
-                        getMarker(selectedItem).setPosition(latLng);
+                        getMarkerForItem(selectedItem).setPosition(latLng);
                         updateSelection(latLng, true);
                         result = true;
                     } else {

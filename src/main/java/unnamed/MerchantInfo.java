@@ -61,7 +61,7 @@ public class MerchantInfo extends Message {
                 this.clientKey = reader.readString();
                 break;
             case 10:
-                this.sandbox = reader.readBoolean();
+                this.sandbox = reader.readBool();
                 break;
             default:
                 return false;
@@ -101,7 +101,7 @@ public class MerchantInfo extends Message {
             if (this.sandbox == null) {
                 throw new RequiredFieldException("MerchantInfo", "sandbox");
             }
-            writer.writeBoolean(10, this.sandbox.booleanValue());
+            writer.writeBool(10, this.sandbox.booleanValue());
         }
     }
     

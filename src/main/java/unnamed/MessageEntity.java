@@ -9,7 +9,7 @@ public abstract class MessageEntity<EntityType extends Message> extends MessageW
      */
     public String getAddress() {
         PassengerBase h = getHeader();
-        return h == null ? null : UrlUtils.addDefaultPrefix(h.address);
+        return h == null ? null : UrlUtils.addDefaultPrefix(h.avatar);
     }
 
     public String getName() {

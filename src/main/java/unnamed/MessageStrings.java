@@ -241,7 +241,7 @@ class MessageStrings implements LocalizedStrings {
     }
 
     @Override
-    public String getInvalidCodeMessage() {
+    public String invalidVerificationCode() {
         return "Invalid verification code entered.";
     }
 
@@ -367,7 +367,7 @@ class MessageStrings implements LocalizedStrings {
     }
 
     @Override
-    public String getVerificationFailedMessage() {
+    public String verificationRequestFailed() {
         return "Verification request failed. Please try again.";
     }
 
@@ -387,7 +387,7 @@ class MessageStrings implements LocalizedStrings {
     }
 
     @Override
-    public String getWaitingForLocationMessage() {
+    public String waitingForYourLocation() {
         return "Waiting for your location…";
     }
 
@@ -402,7 +402,7 @@ class MessageStrings implements LocalizedStrings {
     }
 
     @Override
-    public String getInvalidPhoneNumberMessage() {
+    public String invalidPhoneFormat() {
         return "Entered phone number is not valid.\nPlease enter real full phone number in international format.";
     }
 

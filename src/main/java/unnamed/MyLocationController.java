@@ -96,7 +96,7 @@ public class MyLocationController implements MapLayerHandler<LocationMarker> {
             replaceLayer(null);
         } else {
             layerListener = new LayerListener(this);
-            source.addLayerListener(layerListener);
+            source.setRoute(layerListener);
         }
     }
 

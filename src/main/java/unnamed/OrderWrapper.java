@@ -17,11 +17,11 @@ public class OrderWrapper extends MessageWrapper<CreditCard> implements CreditCa
     }
 
     /**
-     * Card type name and code joined by "_". getId returns this, so wrappers with equal name and
+     * Card type name and last digits joined by "_". getId returns this, so wrappers with equal name and
      * code share an id.
      */
     public String getKey() {
-        return getTitle() + "_" + getMessage().code;
+        return getTitle() + "_" + getMessage().lastDigits;
     }
 
     public ApprovalState getState() {
@@ -37,7 +37,7 @@ public class OrderWrapper extends MessageWrapper<CreditCard> implements CreditCa
     }
 
     public CardType getOptions() {
-        return getMessage().options;
+        return getMessage().type;
     }
 
     @Override
@@ -80,8 +80,8 @@ public class OrderWrapper extends MessageWrapper<CreditCard> implements CreditCa
         return getMessage().urgent;
     }
 
-    public List<Stop> getStops() {
-        return getMessage().stops;
+    public List<OrderError> getStops() {
+        return getMessage().errors;
     }
 
     /**

@@ -96,7 +96,7 @@ public class PassengerSelectVehicleClassController extends BaseOrderPresenter im
         // baseline: its currency decides which others join the price ranges, and its tariffType
         // decides the hourly format.
         AvailableTariff availableTariff = (AvailableTariff) list.get(0);
-        AppStrings2 strings = getStrings();
+        AppStrings2 strings = getOrderInfo();
         int minPassengers = availableTariff.numberOfPassengers;
         DateRange hourlyPriceRange = new DateRange(this, availableTariff.perHourAmount, availableTariff.currency);
         DateRange kmPriceRange = new DateRange(this, availableTariff.perKilometerAmount, availableTariff.currency);
@@ -173,7 +173,7 @@ public class PassengerSelectVehicleClassController extends BaseOrderPresenter im
                 priceText = sb.toString();
             } else {
                 // Non-hourly groups are formatted from every tariff in the group.
-                priceText = TariffPriceText.format(list, getStrings(), getPriceFormatter());
+                priceText = TariffPriceText.format(list, getOrderInfo(), getPriceFormatter());
             }
         } else {
             priceText = null;

@@ -16,7 +16,7 @@ class PendingTripCallback implements FutureListener<RouteResult> {
       this.presenter.pendingPriceRefresh = null;
       RouteResult result = future.getNow();
       if(result != null && result.info != null) {
-         this.presenter.selectedWalletId = result.info.price;
+         this.presenter.selectedWalletId = result.info.cost;
       } else {
          this.presenter.selectedWalletId = null;
       }

@@ -68,7 +68,7 @@ public class PickupAddressButtonState extends MyLocationController implements Lo
     }
 
     @Override
-    protected void attachLayer(Layer<LocationMarker> layer) {
+    protected void attachLayer(MapLayer<LocationMarker> layer) {
         super.attachLayer(layer);
         if (firstRun) {
             updateCameraAnimated(true);
@@ -83,7 +83,7 @@ public class PickupAddressButtonState extends MyLocationController implements Lo
         if (byUser) {
             this.presenter.selectOrderAction.setLocked(false);
             if (!animated) {
-                this.presenter.selectOrderAction.selectPosition(this.presenter.orderIndex, location.position, !zoomChanged);
+                this.presenter.selectOrderAction.selectPosition(this.presenter.orderIndex, location.center, !zoomChanged);
             }
         }
     }

@@ -25,7 +25,7 @@ class PlacesSearchRunner implements Runnable {
     }
 
     public AsyncFuture<Address> findAddress(AddressSuggestion suggestion) {
-        return searchService.findAddress(suggestion);
+        return searchService.getAddress(suggestion);
     }
 
     /**
@@ -69,7 +69,7 @@ class PlacesSearchRunner implements Runnable {
             this.pendingTask.addListener(this.suggestionsCallback);
         } else {
             String query = this.searchQuery;
-            this.pendingTask = searchClient.search(query, this.searchLocation);
+            this.pendingTask = searchClient.searchAll(query, this.searchLocation);
             this.pendingTask.addListener(this.savedAddressesCallback);
         }
     }

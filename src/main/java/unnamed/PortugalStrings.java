@@ -415,7 +415,7 @@ class PortugalStrings implements LocalizedStrings {
      * validationErrorTitle and validationErrorHeading are separate keys with slightly different
      * text, so editing one leaves the other unchanged.
      */
-    @Override public String validationErrorTitle() {
+    @Override public String validationErrorDot() {
         return "Validation error.";
     }
 

@@ -210,7 +210,7 @@ class PortugueseRideStrings implements AppStrings2 {
     }
 
     @Override
-    public String cashOption() {
+    public String paymentTypeCash() {
         return "Dinheiro";
     }
 
@@ -329,7 +329,7 @@ class PortugueseRideStrings implements AppStrings2 {
     }
 
     @Override
-    public String cancelOrderTitle() {
+    public String resetOrderDetails() {
         return "Cancelar o chamado";
     }
 
@@ -485,7 +485,7 @@ class PortugueseRideStrings implements AppStrings2 {
     }
 
     @Override
-    public String cashLabel() {
+    public String paymentMethodCash() {
         return "Dinheiro";
     }
 

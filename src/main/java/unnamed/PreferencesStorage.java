@@ -28,7 +28,7 @@ public class PreferencesStorage implements PreferenceStore {
     }
 
     @Override
-    public void remove(String key) {
+    public void remove2(String key) {
         preferences.edit().remove(key).commit();
     }
 }

@@ -43,7 +43,7 @@ public final class Processor<TActor extends Actor, TChildManager extends ChildMa
     private final Handler2 resources;
     private final LocationProvider locationProvider;
     private final LocaleManager localeProvider;
-    private final DeviceCapabilities lifecycle;
+    private final FeatureSupport lifecycle;
     private final PlacesApi modules;
     private final Router router;
     private final AnalyticsHandler geocoder;
@@ -78,19 +78,19 @@ public final class Processor<TActor extends Actor, TChildManager extends ChildMa
 
         AppComponents builder = config.getSettings();
 
-        this.version = builder.getVersion();
+        this.version = builder.getPackageIdentifier();
 
         this.platform = debug ?
-                new LoggingHttpClient(builder.getConfigProvider()) :
-                builder.getConfigProvider();
+                new LoggingHttpClient(builder.getConfig()) :
+                builder.getConfig();
 
         ErrorReporter ER = builder.getErrorReporter();
         this.errorReporter = ER != null ?
                 ER :
-                new DefaultErrorReporter(platform, builder.getClientName());
+                new DefaultErrorReporter(platform, builder.getAppId());
         LoggerFactory.getLogger(ER);
 
-        clientName = builder.getClientName();
+        clientName = builder.getAppId();
 
         String fullVersion = AppConfig.getInstance().getFullVersion();
         if (log.isWarnEnabled()) {
@@ -114,7 +114,7 @@ public final class Processor<TActor extends Actor, TChildManager extends ChildMa
         timeSyncManager = new Clock(timeWindow);
 
         this.localeProvider = new LocaleManager(storage);
-        this.lifecycle = builder.getDeviceCapabilities();
+        this.lifecycle = builder.getFeatureSupport();
         modules = builder.getPlacesApi();
 
         PlaceSearchClient ra = builder.getPlaceSearchClient();
@@ -122,7 +122,7 @@ public final class Processor<TActor extends Actor, TChildManager extends ChildMa
 
         // One fallback instance fills whichever of the two roles the builder left empty.
         if (ra == null || ro == null) {
-            FallbackHandler fallback = new FallbackHandler(platform, this.resources);
+            GeocoderBase fallback = new YandexReverseGeocoder(platform, this.resources);
             if (ra == null) { ra = fallback; }
             if (ro == null) { ro = fallback; }
         }
@@ -130,7 +130,7 @@ public final class Processor<TActor extends Actor, TChildManager extends ChildMa
         if (debug) {
             this.router = new Router(
                     new LoggingAnalyticsHandler(ro),
-                    new LoggingPlaceSearchClient(ra),
+                    new LoggingDirectGeocoder(ra),
                     platform,
                     this.resources);
         } else {
@@ -144,7 +144,7 @@ public final class Processor<TActor extends Actor, TChildManager extends ChildMa
 
         CrashHandler ls = builder.getCrashHandler();
         if (ls == null) {
-            ls = new DefaultCrashHandler(platform);
+            ls = new GooglePlacesApi(platform);
         }
 
         this.storage = debug ? new LoggingAutocompleteService(ls) : ls;
@@ -161,7 +161,7 @@ public final class Processor<TActor extends Actor, TChildManager extends ChildMa
 
         accountStore = new DefaultTimezoneSource(platform);
 
-        PlatformLocationProvider pp = builder.getPlatformLocationProvider();
+        LocationProvider pp = this.locationProvider;
         if (!(pp instanceof SimulatedLocationProvider) && AppConfig.getInstance().isSimulationEnabled()) {
         }
         if (pp != null) {
@@ -186,7 +186,7 @@ public final class Processor<TActor extends Actor, TChildManager extends ChildMa
         actor.setClock(timeSyncManager);
         actor.setLocaleManager(localeProvider);
 
-        PreferenceStore store = builder.getPreferenceStore();
+        PreferenceStore store = builder.getPreferences();
         this.transport = debug ? new LoggingPreferenceStore(store) : store;
 
         // The message bus takes connectionManager, so connectionManager is built first and linked
@@ -212,7 +212,7 @@ public final class Processor<TActor extends Actor, TChildManager extends ChildMa
         controllerFactory = config.getStorage();
         listeners = config.getModules();
 
-        List<LocationUpdateListener> locationUpdateListeners = builder.getLocationUpdateListeners();
+        List<LocationUpdateListener> locationUpdateListeners = builder.getListeners();
         if (debug && locationUpdateListeners != null) {
             List<LocationUpdateListener> list = new ArrayList<LocationUpdateListener>();
             for (LocationUpdateListener locationUpdateListener: locationUpdateListeners) {
@@ -226,7 +226,7 @@ public final class Processor<TActor extends Actor, TChildManager extends ChildMa
         // Set last, after connectionManager, actor and addressCapture are assigned, because
         // onLocation uses all three.
         if (this.locationCapture != null) {
-            this.locationCapture.setSink(this);
+            this.locationCapture.setBufferedListener(this);
         }
 
         if (log.isInfoEnabled()) {
@@ -273,7 +273,7 @@ public final class Processor<TActor extends Actor, TChildManager extends ChildMa
         return timeSyncManager;
     }
 
-    public SystemInfo getLifecycle() {
+    public FeatureSupport getLifecycle() {
         return lifecycle;
     }
 
@@ -531,7 +531,7 @@ public final class Processor<TActor extends Actor, TChildManager extends ChildMa
 
         if (listeners != null) {
             for (Module<TActor, TChildManager> listener : listeners) {
-                listener.onStart(this);
+                listener.attach(this);
             }
         }
 
@@ -581,7 +581,7 @@ public final class Processor<TActor extends Actor, TChildManager extends ChildMa
 
         if (listeners != null) {
             for (int i = listeners.size() - 1; i >= 0; i--) {
-                listeners.get(i).onStop(this);
+                listeners.get(i).detach(this);
             }
         }
     }

@@ -14,7 +14,7 @@ public class RecentOrderRefreshListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Passes the refresh click straight to the recent order controller.
-        activity.getController().refresh();
+        activity.getCallback().onCallClicked();
     }
 
 }

@@ -10,7 +10,7 @@ import java.util.LinkedList;
  */
 public class RequestQuota {
 
-    private static final UW logger = UX.a(RequestQuota.class);
+    private static final Logger logger = LoggerFactory.getLogger(RequestQuota.class);
 
     private final LinkedList<QuotaEntry> reservations = new LinkedList<QuotaEntry>();
     private int usedQuota = 0;
@@ -41,15 +41,15 @@ public class RequestQuota {
         evictExpired(timestamp);
         int reserved = Math.min(availableQuota(), needed);
         reservedQuota += reserved;
-        if (logger.b()) {
-            logger.a("Reserving needed=" + needed + " reserved = " + reserved + " total reserved=" + reservedQuota);
+        if (logger.isDebugEnabled()) {
+            logger.debug("Reserving needed=" + needed + " reserved = " + reserved + " total reserved=" + reservedQuota);
         }
         return reserved;
     }
 
     public void use(int used) {
-        if (logger.b()) {
-            logger.a("Using quota =" + used + " reserved = " + reservedQuota);
+        if (logger.isDebugEnabled()) {
+            logger.debug("Using quota =" + used + " reserved = " + reservedQuota);
         }
         // Use must come out of an earlier reservation. Unreserved use throws before any state
         // changes.

@@ -154,7 +154,7 @@ class RideMessages implements AppStrings2 {
     }
 
     @Override
-    public String orderCancelledRetry() {
+    public String orderCancelledMessageEn() {
         return "Your order has been cancelled :(\nStart a new one?";
     }
 
@@ -481,7 +481,7 @@ class RideMessages implements AppStrings2 {
     }
 
     @Override
-    public String cash() {
+    public String paymentMethodCash() {
         return "Cash";
     }
 

@@ -246,14 +246,14 @@ public class RideOrderPresenter extends OrderCancelPresenter implements ContextL
    @Override
    public void onCancelClicked() {
       this.logAction(true, "cancelClicked", new Object[0]);
-      AppStrings2 strings = this.getStrings();
+      AppStrings2 strings = this.getOrderInfo();
       this.showDialog("confirmResetOrderDetailsDialog", DialogRequest.ALERT, strings.resetOrderDetailsTitle(), strings.resetOrderDetailsMessage(), Arrays.asList(new ActionButton[]{this.yesButton, this.noButton}), this.noButton);
    }
 
    @Override
    public void onCancelRequestingDriverClicked() {
       this.logAction(true, "cancelRequestingDriver", new Object[0]);
-      AppStrings2 strings = this.getStrings();
+      AppStrings2 strings = this.getOrderInfo();
       this.showDialog("confirmCancellationDialog", DialogRequest.ALERT, strings.cancelRequestTitle(), strings.cancelRequestMessage(), Arrays.asList(new ActionButton[]{this.yesButton, this.noButton}), this.noButton);
    }
 
@@ -282,7 +282,7 @@ public class RideOrderPresenter extends OrderCancelPresenter implements ContextL
       // With no notes, the hint text is shown and flagged as a hint.
       boolean isHint = notes == null;
       if(isHint) {
-         notes = this.getStrings().notesHint();
+         notes = this.getOrderInfo().notesHint();
       }
 
       this.logViewCall("setNotesText", new Object[]{notes, Boolean.valueOf(isHint)});
@@ -409,7 +409,7 @@ public class RideOrderPresenter extends OrderCancelPresenter implements ContextL
       this.session = context;
       this.rideList = context.getWaypoints();
       this.session.setTimeZoneListener(new PickupTimeListener(this));
-      AppStrings2 strings = this.getStrings();
+      AppStrings2 strings = this.getOrderInfo();
       // The pickup field is bound to waypoint 0 and cannot be edited. The dropoff field is bound
       // to waypoint 1.
       this.pickupAddressSelector = new PlaceFieldPresenter(this.rideList, (ValueSource)this.getModel(), 0, strings);
@@ -446,8 +446,8 @@ public class RideOrderPresenter extends OrderCancelPresenter implements ContextL
 
    }
 
-   final AsyncFuture<CancelOrderResponse> buildCancelResult() {
-      AsyncFuture<CancelOrderResponse> request = OrderCancellation.cancel(this.getOrder(), CancelReason.CancelledDecidedNotToGo, this.getEnvironment());
+   final AsyncFuture<CancelResult> buildCancelResult() {
+      AsyncFuture<CancelResult> request = OrderCancellation.cancel(this.getOrder(), CancelReason.CancelledDecidedNotToGo, this.getEnvironment());
       request.addListener(new CancelResultCallback(this));
       return request;
    }
@@ -636,12 +636,12 @@ public class RideOrderPresenter extends OrderCancelPresenter implements ContextL
    }
 
    private void showAddCardForBetterSearch() {
-      AppStrings2 strings = this.getStrings();
+      AppStrings2 strings = this.getOrderInfo();
       this.showDialog("addCardForBetterSearchDialog", DialogRequest.ALERT, strings.addCardForBetterSearchTitle(), strings.addCardForBetterSearchMessage(), Arrays.asList(new ActionButton[]{this.addCardButton, this.cancelButton}), this.cancelButton);
    }
 
    private void showFutureOrderCreated() {
-      AppStrings2 strings = this.getStrings();
+      AppStrings2 strings = this.getOrderInfo();
       this.showMessage("futureOrderCreatedDialog", strings.futureOrderCreatedTitle(), strings.futureOrderCreatedMessage());
    }
 
@@ -732,7 +732,7 @@ public class RideOrderPresenter extends OrderCancelPresenter implements ContextL
       if(this.session.getSelectedPickupTimestamp() == null) {
          if(!this.session.isLoadingPickupTimestamps()) {
             List timestamps = this.session.getPickupTimestamps();
-            AppStrings2 strings = this.getStrings();
+            AppStrings2 strings = this.getOrderInfo();
             if(timestamps.size() == 0) {
                this.showDialog("nonExistentPickupTimeDialog", DialogRequest.ALERT, strings.nonExistentPickupTimeTitle(), strings.nonExistentPickupTimeMessage(), ListUtils.of(new ActionButton[]{this.pickupTimeButton, this.closeButton}), this.closeButton);
             } else {
@@ -760,7 +760,7 @@ public class RideOrderPresenter extends OrderCancelPresenter implements ContextL
 
    private void updatePaymentMethodsText() {
       if(this.hasView()) {
-         String text = PaymentMethodsFormatter.format(this.session.getPaymentMethods(), this.session.getSelectedCard(), this.paymentMethods, this.getStrings());
+         String text = PaymentMethodsFormatter.format(this.session.getPaymentMethods(), this.session.getSelectedCard(), this.paymentMethods, this.getOrderInfo());
          this.logViewCall("setPaymentMethodsText", new Object[]{text});
          ((RideOrderView)this.getView()).setPaymentMethodsText(text);
       }
@@ -817,7 +817,7 @@ public class RideOrderPresenter extends OrderCancelPresenter implements ContextL
          String text;
          // Zero means an immediate pickup.
          if(pickupTime == 0L) {
-            text = this.getStrings().pickupTimeNow();
+            text = this.getOrderInfo().pickupTimeNow();
          } else {
             text = this.getDateFormatter().formatTime(pickupTime);
          }
@@ -854,7 +854,7 @@ public class RideOrderPresenter extends OrderCancelPresenter implements ContextL
       String info;
       if(((OrderModel)this.getModel()).getSettings().showPickupTime && this.pickupTimeMillis != 0L) {
          String duration = this.getDurationFormatter().formatDuration(this.pickupTimeMillis);
-         info = this.getStrings().pickupTimeInfo(duration);
+         info = this.getOrderInfo().pickupTimeInfo(duration);
       } else {
          info = null;
       }
@@ -867,11 +867,11 @@ public class RideOrderPresenter extends OrderCancelPresenter implements ContextL
          return null;
       } else if(this.rideList.getCount() > 1 && this.selectedWalletId != null) {
          String price = this.getCurrencyFormatter().format(this.selectedWalletId);
-         return this.getStrings().tripPriceInfo(price);
+         return this.getOrderInfo().tripPriceInfo(price);
       } else {
          List tariffs = this.session.getPricedTariffs();
          if(tariffs != null) {
-            AppStrings2 strings = this.getStrings();
+            AppStrings2 strings = this.getOrderInfo();
             Currencies currencies = this.getCurrencyFormatter();
             return TripInfoFormatter.format(tariffs, strings, currencies);
          } else {

@@ -148,7 +148,7 @@ class RideStrings implements AppStrings2 {
         return "抱歉，司机离线了:(\n寻找新的德士吗？";
     }
 
-    @Override public String noDriversNearby() {
+    @Override public String noDriversNearbyMessage() {
         return "抱歉，附近没有可用的司机:(\n请稍后再试";
     }
 
@@ -159,7 +159,7 @@ class RideStrings implements AppStrings2 {
         return "附近无司机";
     }
 
-    @Override public String cashMethod() {
+    @Override public String paymentCash() {
         return "现金";
     }
 
@@ -175,7 +175,7 @@ class RideStrings implements AppStrings2 {
      * Returns the same text as cashMethod, but the two keys are separate. Editing one leaves the
      * other unchanged.
      */
-    @Override public String cashOption() {
+    @Override public String paymentTypeCash() {
         return "现金";
     }
 
@@ -219,7 +219,7 @@ class RideStrings implements AppStrings2 {
         return "司机";
     }
 
-    @Override public String ride() {
+    @Override public String pickup() {
         return "载送";
     }
 
@@ -326,7 +326,7 @@ class RideStrings implements AppStrings2 {
         return "Please call the driver to let him know where you are at.";
     }
 
-    @Override public String scheduledTrip() {
+    @Override public String scheduledTrips() {
         return "安排的旅程";
     }
 
@@ -400,7 +400,7 @@ class RideStrings implements AppStrings2 {
         return "Choose valid method";
     }
 
-    @Override public String cashLabel() {
+    @Override public String paymentMethodCash() {
         return "Cash";
     }
 
@@ -482,7 +482,7 @@ class RideStrings implements AppStrings2 {
      * The fee is used as given, so it should already include its currency. "$10" gives "$10 /
      * hour".
      */
-    @Override public String perHour(String hourlyFee) {
+    @Override public String pricePerHour(String hourlyFee) {
         return hourlyFee + " / hour";
     }
 

@@ -71,7 +71,7 @@ public class RouteFetcher {
     public AsyncFuture<RoutePath> createSourceFromPoints(List<LatLng2> points) {
         // Fewer than two points completes at once with a null route instead of calling the
         // provider.
-        return points == null || points.size() < 2 ? new ImmediateFuture<RoutePath>(null) : provider.buildRoute(points);
+        return points == null || points.size() < 2 ? new ImmediateFuture<RoutePath>(null) : provider.calcRoutePossibilities(points);
     }
 
     /**

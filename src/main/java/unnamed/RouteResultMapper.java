@@ -16,7 +16,7 @@ class RouteResultMapper implements Converter<Pair<List<FixedCost>, RoutePath>, R
     }
 
     @Override
-    public RouteResult map(Pair<List<FixedCost>, RoutePath> data) {
+    public RouteResult convert(Pair<List<FixedCost>, RoutePath> data) {
         RouteResult result = new RouteResult();
 
         if (data != null) {

@@ -90,7 +90,7 @@ class RussianStrings implements LocalizedStrings {
     public String minutes() { return "мин"; }
 
     @Override
-    public String seconds() { return "сек"; }
+    public String secondsAbbrev() { return "сек"; }
 
     /**
      * Only the bare count goes in, because " сек…" is added after it. For example, "5" gives
@@ -136,7 +136,7 @@ class RussianStrings implements LocalizedStrings {
     public String paidCardWith(String card) { return "Оплачено картой " + card; }
 
     @Override
-    public String loginError() { return "Ошибка входа"; }
+    public String authenticationFailed() { return "Ошибка входа"; }
 
     /**
      * The amount is appended as given, so any currency sign or formatting must come from the
@@ -235,7 +235,7 @@ class RussianStrings implements LocalizedStrings {
     public String connectionLost() { return "Связь разорвана"; }
 
     @Override
-    public String disconnected() { return "Вы были отключены. Хотите подключиться снова?"; }
+    public String remoteDisconnectMessage() { return "Вы были отключены. Хотите подключиться снова?"; }
 
     @Override
     public String noConnection() { return "Нет соединения."; }
@@ -324,7 +324,7 @@ class RussianStrings implements LocalizedStrings {
      * from a title.
      */
     @Override
-    public String validationError() { return "Ошибка валидации."; }
+    public String validationErrorDot() { return "Ошибка валидации."; }
 
     @Override
     public String validationErrorTitle() { return "Ошибка валидации"; }

@@ -209,7 +209,7 @@ class RussianTaxiStrings implements AppStrings2 {
      * Same literal as cashPayment and cashLabel. Each one returns its own copy of the text.
      */
     @Override
-    public String cashOption() {
+    public String paymentTypeCash() {
         return "Наличные";
     }
 
@@ -490,7 +490,7 @@ class RussianTaxiStrings implements AppStrings2 {
     }
 
     @Override
-    public String cashLabel() {
+    public String paymentMethodCash() {
         return "Наличные";
     }
 
@@ -500,7 +500,7 @@ class RussianTaxiStrings implements AppStrings2 {
     }
 
     @Override
-    public String terminalPaymentLabel() {
+    public String payViaTerminalOption() {
         return "Оплата через терминал";
     }
 

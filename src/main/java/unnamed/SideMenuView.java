@@ -63,7 +63,7 @@ public class SideMenuView extends OptionsHandler<SideMenuPresenter> implements S
 
         avatar = (UserAvatarView) profileView.findViewById(R.id.sidemenu_profile_avatar);
         avatar.setEnabled(false);
-        avatar.setPlaceholder(Integer.valueOf(R.drawable.ic_passenger_avatar_a));
+        avatar.setDefaultAvatar(Integer.valueOf(R.drawable.ic_passenger_avatar_a));
         nameText = (TextView) profileView.findViewById(R.id.sidemenu_profile_name);
         phoneText = (TextView) profileView.findViewById(R.id.sidemenu_profile_phone);
 

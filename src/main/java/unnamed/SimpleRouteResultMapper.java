@@ -13,7 +13,7 @@ class SimpleRouteResultMapper implements Converter<RoutePath, RouteResult> {
     }
 
     @Override
-    public RouteResult map(RoutePath route) {
+    public RouteResult convert(RoutePath route) {
         RouteResult result = new RouteResult();
         Money fare = null;
 

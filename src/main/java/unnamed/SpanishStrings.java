@@ -103,7 +103,7 @@ class SpanishStrings implements LocalizedStrings {
     @Override public String codeNotReceived()           { return "No recibí el código"; }
     @Override public String callAgain()                 { return "Llamar nuevamente"; }
     @Override public String invalidCode()               { return "Código inválido"; }
-    @Override public String wrongCode()                 { return "El código que ha insertado no es correcto."; }
+    @Override public String invalidVerificationCode()                 { return "El código que ha insertado no es correcto."; }
     @Override public String requestAnotherCall()        { return "Usted puede soicitar otra llamada cuando la linea este completa."; }
     @Override public String registrationUnavailable()   { return "El registro por medio del app no esta disponible. Por favor contactar directamente con la empresa."; }
     @Override public String starting()                  { return "Iniciando…"; }
@@ -138,7 +138,7 @@ class SpanishStrings implements LocalizedStrings {
     /**
      * The number is inserted after "a las" and before the period, as given.
      */
-    @Override public String smsCodeSent(String number)  { return "El código de SMS ha sido enviado a las " + number + ". Por favor revisar verificar en su dispositivo."; }
+    @Override public String smsAlreadySent(String number)  { return "El código de SMS ha sido enviado a las " + number + ". Por favor revisar verificar en su dispositivo."; }
     @Override public String finishingSetup()            { return "Finalizando la configuración…"; }
     @Override public String searchingYourLocation()    { return "Buscando tu ubicación…"; }
     
@@ -160,14 +160,14 @@ class SpanishStrings implements LocalizedStrings {
      * Returns the same text as postalCodeLabel, so changing one does not change the other.
      */
     @Override public String postalCode()                      { return "Código postal"; }
-    @Override public String postalCodeLabel()                 { return "Código postal"; }
+    @Override public String zipCode()                 { return "Código postal"; }
     @Override public String searchingIssuerCountry()          { return "Buscando el país del banco emitente"; }
     @Override public String issuerCountry()                   { return "País del banco emitente"; }
     @Override public String cardAdded()                       { return "Tarjeta añadida exitosamente"; }
     /**
      * Returns the same text as validationErrorTitle, so both need editing to keep them aligned.
      */
-    @Override public String validationError()                 { return "Error de validación"; }
+    @Override public String validationErrorDot()                 { return "Error de validación"; }
     @Override public String validationErrorTitle()            { return "Error de validación"; }
     @Override public String cardValidationFailed()            { return "Your card has failed to validate with some transportation providers in the area. You are still able to use this card with other providers. And you can also retry validation later."; }
     @Override public String encryptionError()                 { return "Oops, there was some problem encrypting your card data. Please try again."; }

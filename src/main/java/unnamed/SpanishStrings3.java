@@ -10,7 +10,7 @@ package unnamed;
 class SpanishStrings3 implements AppStrings2 {
     @Override public String orderStatusError() { return "Error al cambiar estado de la orden"; }
     @Override public String callButton() { return "Llamar"; }
-    @Override public String pickupLabel() { return "Punto de partida"; }
+    @Override public String setPickupLocation() { return "Punto de partida"; }
     @Override public String destinationLabel() { return "Destino"; }
     @Override public String completeAddress() { return "Completar dirección"; }
     @Override public String verifyLocation() { return "Verificar su ubicación"; }
@@ -27,7 +27,7 @@ class SpanishStrings3 implements AppStrings2 {
     @Override public String scheduledTrip() { return "Viaje programado"; }
     @Override public String taxiOnWay() { return "Su Taxi está en camino"; }
     @Override public String taxiArrived() { return "Su Taxi ha llegado"; }
-    @Override public String driverCannotFind() { return "El conductor no lo encuentra"; }
+    @Override public String driverCannotFindYou() { return "El conductor no lo encuentra"; }
     @Override public String driverNotified() { return "El conductor ha sido notificado"; }
     @Override public String onTheWay() { return "En camino"; }
     @Override public String paymentLabel() { return "Pago"; }
@@ -54,7 +54,7 @@ class SpanishStrings3 implements AppStrings2 {
     @Override public String paymentCash() { return "Efectivo"; }
     @Override public String cardTerminal() { return "Terminal de tarjeta"; }
     @Override public String cardOption() { return "Tarjeta"; }
-    @Override public String cashOption() { return "Efectivo"; }
+    @Override public String paymentTypeCash() { return "Efectivo"; }
     @Override public String terminalOption() { return "Terminal"; }
     @Override public String payWithCard() { return "Pagar con tarjeta"; }
     @Override public String addCard() { return "Añadir Tarjeta"; }
@@ -127,7 +127,7 @@ class SpanishStrings3 implements AppStrings2 {
     @Override public String tripsLeft(String count) { return "Viajes restantes: " + count; }
     @Override public String promoExpiresIn(String days) { return "Expira en " + days + " días"; }
     @Override public String chooseValidMethod() { return "Seleccionar método válido"; }
-    @Override public String cashMethod() { return "Efectivo"; }
+    @Override public String paymentMethodCash() { return "Efectivo"; }
     @Override public String cardMethod() { return "Tarjeta de debito o credito"; }
     @Override public String terminalMethod() { return "Pagar con el terminal"; }
     @Override public String paypalMethod() { return "Paypal"; }

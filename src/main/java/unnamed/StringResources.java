@@ -95,7 +95,7 @@ class StringResources implements LocalizedStrings {
     }
 
     @Override
-    public String minutes() {
+    public String minuteShortUnit() {
         return "分";
     }
 
@@ -112,7 +112,7 @@ class StringResources implements LocalizedStrings {
     }
 
     @Override
-    public String secondsShort() {
+    public String secondsAbbrev() {
         return "秒";
     }
 
@@ -186,7 +186,7 @@ class StringResources implements LocalizedStrings {
     }
 
     @Override
-    public String verificationFailed() {
+    public String authenticationFailed() {
         return "验证失败";
     }
 
@@ -196,7 +196,7 @@ class StringResources implements LocalizedStrings {
     }
 
     @Override
-    public String verificationError(final String api, final String reason) {
+    public String authenticationErrorMessage(final String api, final String reason) {
         // The output places reason before api, which is the reverse of the parameter order. With
         // api "X" and reason "Y" the result is "验证过程Y发生X错误". Swapping the arguments at a call site
         // silently changes the sentence.
@@ -389,7 +389,7 @@ class StringResources implements LocalizedStrings {
     }
 
     @Override
-    public String processing() {
+    public String gettingThingsDone() {
         return "正在处理当中…";
     }
 

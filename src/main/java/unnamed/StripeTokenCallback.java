@@ -6,7 +6,7 @@ import com.stripe.android.model.Token;
 /**
  * Adapts Stripe's token callback to a PlacesCallback.
  */
-class StripeTokenCallback extends TokenCallback {
+class StripeTokenCallback implements TokenCallback {
     final DefaultEventBus errorMapper;
     final PlacesCallback listener;
 

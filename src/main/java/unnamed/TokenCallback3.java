@@ -13,7 +13,7 @@ class TokenCallback3 implements PlacesCallback {
    public void onError(String tokenId) {
       // Skipped once result is done, for example after cancellation, so no request is sent.
       if(!this.result.isDone()) {
-         AddCreditCardRequest request = new AddCreditCardRequest(new AddCardRequest(this.task.merchantInfo.merchantId), tokenId);
+         AddCreditCardRequest request = new AddCreditCardRequest(new AddCardRequest(this.task.method.merchantId), tokenId);
          AsyncFuture<OrderWrapper> requestTask = this.task.startRequest(request);
          requestTask.addListener(new TokenResultListener(this));
       }

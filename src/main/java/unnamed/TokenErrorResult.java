@@ -14,9 +14,9 @@ class TokenErrorResult extends OrderWrapper {
       this.error = error;
       this.request = request;
       // The card is stamped with the current time in milliseconds.
-      CreditCard card = new CreditCard(Boolean.valueOf(false), tokenTask.task.merchantInfo.merchantId, Long.valueOf(System.currentTimeMillis()));
-      card.status = ResultStatus.Error;
-      card.errors = ListUtils.listOf(new ErrorInfo[]{new ErrorInfo("Stripe error (on token obtaining)", error.getLocalizedMessage(), request)});
-      this.setCreditCard(card);
+      CreditCard card = new CreditCard(Boolean.valueOf(false), tokenTask.task.method.merchantId, Long.valueOf(System.currentTimeMillis()));
+      card.state = ApprovalState.Rejected;
+      card.errors = ListUtils.listOf(new OrderError("Stripe error (on token obtaining)", error.getLocalizedMessage(), ErrorType.CardError));
+      this.setMessage(card);
    }
 }

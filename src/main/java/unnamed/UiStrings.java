@@ -405,7 +405,7 @@ class UiStrings implements LocalizedStrings {
     }
 
     @Override
-    public String waitingForLocation() {
+    public String waitingForYourLocation() {
         return "Waiting for your location…";
     }
 
@@ -503,7 +503,7 @@ class UiStrings implements LocalizedStrings {
     }
 
     @Override
-    public String invalidAddress() {
+    public String unknownAddress() {
         return "잘못된 주소";
     }
 

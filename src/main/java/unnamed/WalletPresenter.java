@@ -142,7 +142,7 @@ public class WalletPresenter extends BaseWalletPresenter<WalletView> {
         addListener(new FooterRowListener(this));
     }
 
-    private void selectMethod(PaymentMethod method, Set<EntityId> serviceIds, OrderWrapper container) {
+    void selectMethod(PaymentMethod method, Set<EntityId> serviceIds, OrderWrapper container) {
         if (walletState != null) {
             // Null service ids, as for cash and terminal, set the order's services to null.
             walletState.setServices(serviceIds != null ? new ArrayList<>(serviceIds) : null);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.netty.channel.EventLoopGroup;
+import io.netty.channel.nio.NioEventLoopGroup;
+
 import java.net.InetSocketAddress;
 import java.net.SocketAddress;
 import java.net.URI;
@@ -11,18 +14,18 @@ public class WebSocketConnector implements HttpRequestFactory {
     /**
      * Set only by start, so stop and every connect need start to have run first.
      */
-    ayt bootstrap;
+    EventLoopGroup bootstrap;
     final Logger log = LoggerFactory.getLogger(WebSocketConnector.class);
 
     @Override
     public void start() {
-        bootstrap = new ayV();
+        bootstrap = new NioEventLoopGroup();
     }
 
     @Override
     public void stop() {
         // Throws NullPointerException if start was never called, since bootstrap is still null.
-        bootstrap.l().f();
+        bootstrap.shutdownGracefully().syncUninterruptibly();
     }
 
     @SuppressWarnings("rawtypes")

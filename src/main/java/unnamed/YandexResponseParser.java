@@ -75,7 +75,7 @@ class YandexResponseParser implements ResponseParser {
                 break;
             }
             if ("Country".equals(currentObjectKey)) {
-                place.countryCode = domPlace.optString("CountryNameCode");
+                place.cc = domPlace.optString("CountryNameCode");
                 place.country = domPlace.optString("CountryName");
             } else if ("AdministrativeArea".equals(currentObjectKey)) {
                 place.state = domPlace.optString("AdministrativeAreaName");
@@ -92,7 +92,7 @@ class YandexResponseParser implements ResponseParser {
             } else {
                 // Unknown components are logged but still walked into, so known parts below them
                 // are read.
-                YandexReverseGeocoder.logger.d("Unhandled address component: key=" + currentObjectKey + ", value=" + domPlace);
+                YandexReverseGeocoder.logger.warn("Unhandled address component: key=" + currentObjectKey + ", value=" + domPlace);
             }
         }
 

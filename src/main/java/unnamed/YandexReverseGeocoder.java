@@ -4,7 +4,7 @@ import java.util.List;
 
 public class YandexReverseGeocoder extends GeocoderBase {
 
-    static final UW logger = UX.a(YandexReverseGeocoder.class);
+    static final Logger logger = LoggerFactory.getLogger(YandexReverseGeocoder.class);
     private final YandexResponseParser parser;
     private final ConfigProvider client;
 

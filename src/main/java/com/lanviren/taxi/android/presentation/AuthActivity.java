@@ -33,7 +33,7 @@ import unnamed.PhoneTextWatcher;
 import unnamed.StringUtils;
 import unnamed.TokenCallback2;
 import unnamed.TransitionType;
-import unnamed.e;
+import android.support.v4.content.ContextCompat;
 
 /**
  * Sign-in screen using either a phone number with a country prefix or a Google account token.
@@ -141,7 +141,7 @@ public class AuthActivity extends ProcessorActivity<Actor, ChildManager, AuthCal
 		}
 		this.country = country;
 		countryCodeButton.setText(country.getPhoneCode());
-		Drawable countryIcon = (country.getIconResId() != 0) ? e.getDrawable(this, country.getIconResId()) : null;
+		Drawable countryIcon = (country.getIconResId() != 0) ? ContextCompat.getDrawable(this, country.getIconResId()) : null;
 		countryCodeButton.setCompoundDrawablesWithIntrinsicBounds(countryIcon, null, null, null);
 	}
 

@@ -171,7 +171,7 @@ public abstract class LauncherActivity<TActor extends Actor, TChildManager exten
             if (!servicesChecked) {
                 checkPlayServices();
             } else {
-                getCallback().launch();
+                getCallback().allowLaunch();
             }
         }
     }

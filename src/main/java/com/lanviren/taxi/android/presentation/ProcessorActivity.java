@@ -217,7 +217,7 @@ public abstract class ProcessorActivity<TActor extends Actor, TChildManager
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         if (!isFinishing()) {
@@ -244,7 +244,7 @@ public abstract class ProcessorActivity<TActor extends Actor, TChildManager
     }
 
     @Override
-    public void onStart() {
+    protected void onStart() {
         // Started only once a callback exists, and before super.onStart.
         if (processor.hasCallback()) {
             processor.start();
@@ -257,20 +257,20 @@ public abstract class ProcessorActivity<TActor extends Actor, TChildManager
     }
 
     @Override
-    public void onResume() {
+    protected void onResume() {
         super.onResume();
         // App holds this activity only between resume and pause.
         App.attachActivity(this);
     }
 
     @Override
-    public void onPause() {
+    protected void onPause() {
         super.onPause();
         App.attachActivity(null);
     }
 
     @Override
-    public void onStop() {
+    protected void onStop() {
         super.onStop();
         if (currentDialog != null) {
             currentDialog.dismiss();

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import unnamed.ArrowAnimationHelper;
 import unnamed.CancelableProgressDialog;
 import unnamed.ConfirmBookingBlurTask;
-import unnamed.ConfirmBookingCallback;
+import unnamed.RideOrderViewListener;
 import unnamed.ConfirmBookingCouponListener;
 import unnamed.ConfirmBookingConfirmListener;
 import unnamed.ConfirmBookingDrawingCacheListener;
@@ -52,7 +52,7 @@ import unnamed.ActivityLayoutHelper;
 import unnamed.SplashLoader;
 
 @TargetApi(Build.VERSION_CODES.GINGERBREAD)
-public class PassengerConfirmBookingActivity extends PassengerBaseOrderActivity<ConfirmBookingCallback> implements ConfirmBookingView
+public class PassengerConfirmBookingActivity extends PassengerBaseOrderActivity<RideOrderViewListener> implements ConfirmBookingView
 {
 
     private ViewGroup optionButtonsContainer;
@@ -264,9 +264,9 @@ public class PassengerConfirmBookingActivity extends PassengerBaseOrderActivity<
             // The requesting-drivers overlay, when visible, takes the back press before the
             // booking screen does.
             if (requestingDriversContainer.getVisibility() == View.VISIBLE)
-                getCallback().onRequestingDriversBack();
+                getCallback().onCancelRequestingDriverClicked();
             else
-                getCallback().onConfirmBookingBack();
+                getCallback().onCancelClicked();
         }
     }
 
@@ -446,4 +446,16 @@ public class PassengerConfirmBookingActivity extends PassengerBaseOrderActivity<
         optionButtonsContainer.requestLayout();
     }
 
+    // Accessors for the listeners and the blur task of this screen.
+    public static ArrayList<AsyncTask> getRunningTasks(PassengerConfirmBookingActivity a) { return a.runningTasks; }
+    public static Bitmap getCachedBitmap(PassengerConfirmBookingActivity a) { return a.cachedBitmap; }
+    public static void setCachedBitmap(PassengerConfirmBookingActivity a, Bitmap bitmap) { a.cachedBitmap = bitmap; }
+    public static boolean isCachePending(PassengerConfirmBookingActivity a) { return a.cachePending; }
+    public static void setCachePending(PassengerConfirmBookingActivity a, boolean pending) { a.cachePending = pending; }
+    public static boolean isRequestingDriversHidden(PassengerConfirmBookingActivity a) { return a.requestingDriversHidden; }
+    public static View getRootView(PassengerConfirmBookingActivity a) { return a.rootView; }
+    public static ImageView getRequestingDriversView(PassengerConfirmBookingActivity a) { return a.requestingDrivers; }
+    public static LinearLayout getCoupon(PassengerConfirmBookingActivity a) { return a.coupon; }
+    public static void runBitmapTask(PassengerConfirmBookingActivity a, Bitmap bitmap) { a.processBitmap(bitmap); }
+    public static void refreshMargins(PassengerConfirmBookingActivity a) { a.updateMargins(); }
 }

@@ -70,7 +70,7 @@ public class PassengerConfirmDriverActivity extends PassengerBaseOrderActivity<C
 
     @Override
     public void setDriverAvatarUrl(String avatarUrl) {
-        driverAvatar.loadAvatar(avatarUrl, null, false);
+        driverAvatar.setAvatar(avatarUrl, null, false);
     }
 
     @Override

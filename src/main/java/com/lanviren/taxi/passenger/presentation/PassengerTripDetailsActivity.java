@@ -30,6 +30,10 @@ public class PassengerTripDetailsActivity extends PassengerBaseOrderActivity<Tri
     private WaypointWidget pickupWaypoint;
     private WaypointWidget dropoffWaypoint;
 
+    public TripDetailsPresenter getPresenter() {
+        return getCallback();
+    }
+
     @Override
     public WaypointView getPickupWaypoint() {
         return pickupWaypoint;
@@ -45,7 +49,7 @@ public class PassengerTripDetailsActivity extends PassengerBaseOrderActivity<Tri
      */
     @Override
     public void setDriverName(String driverName) {
-        avatar.setUserImage(driverName, null, false);
+        avatar.setAvatar(null, driverName, false);
     }
 
     @Override
@@ -104,7 +108,7 @@ public class PassengerTripDetailsActivity extends PassengerBaseOrderActivity<Tri
         // as its default image.
         avatar.setEnabled(false);
         avatar.setEditable(false);
-        avatar.setDefaultImage(R.drawable.ic_driver_avatar_a);
+        avatar.setDefaultAvatar(R.drawable.ic_driver_avatar_a);
 
         driverInfoText = (TextView) findViewById(R.id.trip_details_driver_info);
         vehicleClassInfoText = (TextView) findViewById(R.id.trip_details_vehicle_class_info);

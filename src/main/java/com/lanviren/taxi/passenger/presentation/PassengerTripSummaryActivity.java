@@ -81,6 +81,10 @@ public class PassengerTripSummaryActivity extends ProcessorActivity<OrderModel, 
     private View bottomSpace;
     private View ratingBarContainer;
 
+    public TripSummaryPresenter getPresenter() {
+        return getCallback();
+    }
+
     @Override
     public WaypointView getPickupWaypoint() {
         return pickupWaypoint;

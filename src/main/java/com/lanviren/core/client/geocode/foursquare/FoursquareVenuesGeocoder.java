@@ -39,7 +39,7 @@ public class FoursquareVenuesGeocoder implements GeocoderWithLocale {
 
     @Override
     public AsyncFuture<List<Address>> searchAll(LatLng2 point, Float accuracyInMeters) {
-        String url = URL + "?client_id=" + CLIENT_ID + "&client_secret=" + CLIENT_SECRET + "&v=" + API_DATE_VERSION + "&ll=" + point.lat + "," + point.lng;
+        String url = URL + "?client_id=" + CLIENT_ID + "&client_secret=" + CLIENT_SECRET + "&v=" + API_DATE_VERSION + "&ll=" + point.lat + "," + point.lon;
         // Accuracy is optional. Null leaves llAcc out of the query.
         if (accuracyInMeters != null) {
             url += "&llAcc=" + accuracyInMeters;
@@ -65,7 +65,7 @@ public class FoursquareVenuesGeocoder implements GeocoderWithLocale {
      * address.
      */
     public AsyncFuture<List<Venue>> searchAllVenue(LatLng2 point, Float accuracyInMeters) {
-        String url = URL + "?client_id=" + CLIENT_ID + "&client_secret=" + CLIENT_SECRET + "&v=" + API_DATE_VERSION + "&ll=" + point.lat + "," + point.lng;
+        String url = URL + "?client_id=" + CLIENT_ID + "&client_secret=" + CLIENT_SECRET + "&v=" + API_DATE_VERSION + "&ll=" + point.lat + "," + point.lon;
         if (accuracyInMeters != null) {
             url += "&llAcc=" + accuracyInMeters;
         }
@@ -75,7 +75,7 @@ public class FoursquareVenuesGeocoder implements GeocoderWithLocale {
 
     private <T> AsyncFuture<T> request(String url, ResponseParser<T> respParser) {
         // With no locale manager set, the request is sent without a locale parameter.
-        String locale = localeManager == null ? null : localeManager.getLocale().getCode();
+        String locale = localeManager == null ? null : localeManager.getLocale().getLanguage();
         if (locale != null)
             url += "&locale=" + locale;
 

@@ -43,7 +43,7 @@ public class BaseGoogleMapFragment extends SupportMapFragment {
 		Rect r = new Rect(paddingLeft + padding, paddingTop + padding,
 				view.getWidth() - paddingRight - padding, view.getHeight()
 						- paddingBottom - padding);
-		return toSquare(b().b().a, r);
+		return toSquare(b().b().target, r);
 	}
 
 	private SearchLocation toSquare(LatLng topLeftLatLng, Rect r) {
@@ -61,7 +61,7 @@ public class BaseGoogleMapFragment extends SupportMapFragment {
 		}
 
 		return new SearchLocation(MapUtils.toLatLng2(topLeftLatLng),
-				new LatLngSpan(top.a - bottom.a, right.b - left.b));
+				new LatLngSpan(top.latitude - bottom.latitude, right.longitude - left.longitude));
 	}
 
 	/**

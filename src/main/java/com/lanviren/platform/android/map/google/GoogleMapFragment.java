@@ -172,12 +172,12 @@ public abstract class GoogleMapFragment<TMapPoint extends MapPoint> extends
 
 				// If the square update is rejected, the fallback centres on the square's point. A
 				// second failure is only logged.
-				cu = toCameraUpdate(targetSquare.point);
+				cu = toCameraUpdate(targetSquare.center);
 				try {
 					b().a(cu, 1100, cameraListener);
 				} catch (IllegalStateException e2) {
 					logger.warn("Exception during camera move. Target point: "
-							+ targetSquare.point.toString(), e);
+							+ targetSquare.center.toString(), e);
 				}
 			}
 		}
@@ -214,7 +214,7 @@ public abstract class GoogleMapFragment<TMapPoint extends MapPoint> extends
 
 	@Override
 	public float getZoom() {
-		return b().b().b;
+		return b().b().zoom;
 	}
 
 	@Override
@@ -222,7 +222,7 @@ public abstract class GoogleMapFragment<TMapPoint extends MapPoint> extends
 		initItemManager();
 
 		// Unchecked cast: a map point's stored item must be a MapItem of the same point type.
-		MapItem<TMapPoint> item = (MapItem<TMapPoint>) mapPoint.getItem();
+		MapItem<TMapPoint> item = (MapItem<TMapPoint>) mapPoint.getTag();
 		if (item != null) {
 			item.attachTo(itemManager);
 		} else {
@@ -234,7 +234,7 @@ public abstract class GoogleMapFragment<TMapPoint extends MapPoint> extends
 	public void showMapPoint(TMapPoint mapPoint, boolean visible) {
 		initItemManager();
 
-		MapItem<TMapPoint> oldItem = (MapItem<TMapPoint>) mapPoint.getItem();
+		MapItem<TMapPoint> oldItem = (MapItem<TMapPoint>) mapPoint.getTag();
 		MapItem<TMapPoint> item = getOrCreateItem(mapPoint, oldItem);
 
 		// When a different item comes back, the old one goes through attachTo before the point
@@ -243,7 +243,7 @@ public abstract class GoogleMapFragment<TMapPoint extends MapPoint> extends
 			if (oldItem != null) {
 				oldItem.attachTo(itemManager);
 			}
-			mapPoint.setItem(item);
+			mapPoint.setTag(item);
 		}
 
 		if (item != null) {
@@ -292,7 +292,7 @@ public abstract class GoogleMapFragment<TMapPoint extends MapPoint> extends
 			SearchLocation sq = getPaddedViewSquare();
 			// Dragging is reported while the camera animates or while locationEnabled is set.
 			boolean dragging = cameraAnimating || locationEnabled;
-			presenter.onCameraChanged(sq, dragging, finishedMoving, position.b);
+			presenter.onCameraChanged(sq, dragging, finishedMoving, position.zoom);
 		}
 	}
 

@@ -1,0 +1,4 @@
+package com.lanviren.taxi.android.presentation;
+
+public class TwoStateButton {
+}

@@ -1,0 +1,4 @@
+package com.lanviren.taxi.android.presentation.widget;
+
+public class NavigationBar {
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.app.Activity;
+import android.support.v7.app.AppCompatActivity;
+
+/**
+ * The screen setup of ActivityHelper under the names the screens call: the content goes into the
+ * frame with the toolbar, which then becomes the action bar.
+ */
+public class ActivityLayoutHelper extends ActivityHelper {
+    public static void setContentView(Activity activity, int layoutId) {
+        setContentViewWithNavigationBar(activity, layoutId);
+    }
+
+    public static void setContentLayout(Activity activity, int layoutId) {
+        setContentViewWithNavigationBar(activity, layoutId);
+    }
+
+    public static void setup(AppCompatActivity activity) {
+        setupToolbar(activity);
+    }
+
+    public static void setupActionBar(AppCompatActivity activity) {
+        setupToolbar(activity);
+    }
+}

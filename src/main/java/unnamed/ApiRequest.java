@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The outcome of a payment API call that a callback reports together with its exception.
+ */
+public interface ApiRequest {
+}

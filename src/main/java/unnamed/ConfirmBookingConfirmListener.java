@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lanviren.taxi.passenger.presentation.PassengerConfirmBookingActivity;
+
+public class ConfirmBookingConfirmListener implements View.OnClickListener {
+    final PassengerConfirmBookingActivity activity;
+
+    public ConfirmBookingConfirmListener(PassengerConfirmBookingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.getCallback().onConfirmClicked();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Whether the region's route settings ask for a dropoff address.
+ */
+public enum DropoffMode {
+    Optional,
+    Required,
+    Hidden
+}

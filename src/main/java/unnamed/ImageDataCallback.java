@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ImageDataCallback {
+    void onAvatarSelected(String url);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Where a location fix came from.
+ */
+public enum LocationSource {
+    GPS,
+    Network,
+    Undefined
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a LockTracker follows the lock of.
+ */
+public interface LockTarget {
+}

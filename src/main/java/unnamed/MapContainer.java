@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A screen that holds a map.
+ */
+public interface MapContainer {
+}

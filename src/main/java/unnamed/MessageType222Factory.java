@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type 222: Order.
+ */
+public class MessageType222Factory extends OrderFactory {
+}

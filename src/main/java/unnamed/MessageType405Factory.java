@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type 405: DriverProfileExtra.
+ */
+public class MessageType405Factory extends DriverProfileExtraFactory {
+}

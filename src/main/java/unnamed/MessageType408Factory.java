@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type 408: DriverProperties.
+ */
+public class MessageType408Factory extends DriverPropertiesFactory {
+}

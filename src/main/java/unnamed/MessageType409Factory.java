@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type 409: DriverSubscriptionInfo.
+ */
+public class MessageType409Factory extends DriverSubscriptionInfoFactory {
+}

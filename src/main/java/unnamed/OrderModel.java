@@ -1,0 +1,257 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * The passenger's side of the session: the profile, settings and trips the server sent, kept for
+ * the presenters, and the requests that book an order. A server Order updates its trip and tells
+ * the listeners what changed.
+ */
+public class OrderModel extends Actor<TripEventListener, OrderResources> {
+	private final List<TripListener> tripListeners = new CopyOnWriteArrayList<TripListener>();
+	private final TripCollection trips = new TripCollection();
+	private final PaymentConfig paymentConfig = new PaymentConfig();
+	private final OrderSettings settings = new OrderSettings();
+	private final List<Address> recentAddresses = new ArrayList<Address>();
+	private final String domain;
+	private OrderSession session;
+	private Passenger userProfile;
+	private PassengerProperties userSettings;
+	private JoinReferralResponse joinResponse;
+	/** The search request the server accepted; createOrder books it. */
+	private EntityId preorderId;
+	/** Orders this client created; their trips are tracked. */
+	private final List<EntityId> createdOrders = new ArrayList<EntityId>();
+
+	public OrderModel(String domain) {
+		super(new OrderResources("taxi"));
+		this.domain = domain;
+	}
+
+	public String getDomain() {
+		return domain;
+	}
+
+	public void addTripListener(TripListener listener) {
+		tripListeners.add(listener);
+	}
+
+	public void removeTripListener(TripListener listener) {
+		tripListeners.remove(listener);
+	}
+
+	/** Every trip listener, the actor's listeners included. */
+	List<TripListener> allTripListeners() {
+		List<TripListener> all = new ArrayList<TripListener>(tripListeners);
+		all.addAll(getListeners());
+		return all;
+	}
+
+	public TripCollection getTrips() {
+		return trips;
+	}
+
+	@Override
+	public OrderSession getSession() {
+		return session;
+	}
+
+	public Passenger getUserProfile() {
+		return userProfile;
+	}
+
+	public PassengerProperties getUserSettings() {
+		return userSettings;
+	}
+
+	public PaymentConfig getPaymentConfig() {
+		return paymentConfig;
+	}
+
+	public OrderSettings getSettings() {
+		return settings;
+	}
+
+	public List<Address> getRecentAddresses() {
+		return recentAddresses;
+	}
+
+	public OrderResources getResources() {
+		return getLocalizationManager();
+	}
+
+	public JoinReferralResponse getJoinResponse() {
+		return joinResponse;
+	}
+
+	public JoinReferralResponse getReferralInfo() {
+		return joinResponse;
+	}
+
+	public String getJoinCode() {
+		return joinResponse == null || joinResponse.referralId == null ? null : joinResponse.referralId.toString();
+	}
+
+	@Override
+	protected void onAttached() {
+	}
+
+	@Override
+	protected void onDetached() {
+		for (TripListener listener : allTripListeners()) {
+			listener.onDisconnected();
+		}
+	}
+
+	@Override
+	protected void onTime(long time) {
+	}
+
+	/**
+	 * Sends a request; without a connection the request completes at once with no reply.
+	 */
+	Request request(Message message) {
+		Request request = new Request(message);
+		sendRequest(request);
+		return request;
+	}
+
+	/**
+	 * Sends the order's details to the server, which answers with the id of the search it opened.
+	 */
+	public void search(OrderDetails details) {
+		preorderId = null;
+		final Request request = request(details);
+		request.addListener(new FutureListener<Message>() {
+			@Override
+			public void onComplete(AsyncFuture<Message> future) {
+				Message reply = future.getNow();
+				if (reply instanceof ObjectCreatedResponse) {
+					preorderId = ((ObjectCreatedResponse) reply).objectId;
+				}
+			}
+		});
+	}
+
+	/**
+	 * Books the searched order with the chosen offers. True when the server created the order;
+	 * false without a search or when the server refused.
+	 */
+	public AsyncFuture<Boolean> createOrder(List<Driver> drivers, Measurement measurement) {
+		if (preorderId == null) {
+			return new ImmediateFuture<Boolean>(false);
+		}
+		CreateOrderPassengerRequest message = new CreateOrderPassengerRequest(preorderId, measurement);
+		message.drivers = drivers;
+		return new TransformedFuture<Message, Boolean>(request(message), new Converter<Message, Boolean>() {
+			@Override
+			public Boolean convert(Message reply) {
+				if (reply instanceof ObjectCreatedResponse) {
+					createdOrders.add(((ObjectCreatedResponse) reply).objectId);
+					return true;
+				}
+				return false;
+			}
+		});
+	}
+
+	@Override
+	protected void onMessageWithId(long id, Message message) {
+		onMessageWithMetadata(message, null, null);
+	}
+
+	@Override
+	protected void onMessageWithMetadata(Message message, Metadata metadata, String receiver) {
+		if (message instanceof Order) {
+			onOrder((Order) message);
+		} else if (message instanceof PassengerSession) {
+			session = new OrderSession((PassengerSession) message, getLocalizationManager());
+			userProfile = ((PassengerSession) message).passenger;
+			for (TripListener listener : allTripListeners()) {
+				listener.onSettingsUpdated();
+			}
+		} else if (message instanceof PassengerProperties) {
+			userSettings = (PassengerProperties) message;
+			for (TripListener listener : allTripListeners()) {
+				listener.onSettingsUpdated();
+			}
+		} else if (message instanceof PassengerRecentDropOffPlaces) {
+			recentAddresses.clear();
+			if (((PassengerRecentDropOffPlaces) message).places != null) {
+				recentAddresses.addAll(((PassengerRecentDropOffPlaces) message).places);
+			}
+		} else if (message instanceof JoinReferralResponse) {
+			joinResponse = (JoinReferralResponse) message;
+		}
+	}
+
+	/**
+	 * Applies the server's latest state of an order. A new order is added; a known one is
+	 * updated, and a status change tells the listeners which step was reached. A cancelled or
+	 * disposed order is removed.
+	 */
+	void onOrder(Order order) {
+		Trip trip = trips.find(order.orderId);
+		OrderStatus previous = null;
+		if (trip == null) {
+			trip = new Trip(order);
+			trip.setTracked(createdOrders.contains(order.orderId));
+			trips.add(trip);
+			for (TripListener listener : allTripListeners()) {
+				listener.onTripAdded(trip);
+			}
+		} else {
+			previous = trip.getStatus();
+			trip.update(order);
+			for (TripListener listener : allTripListeners()) {
+				listener.onTripUpdated(trip);
+			}
+		}
+		OrderStatus status = order.orderStatus;
+		if (status == previous) {
+			return;
+		}
+		if (status == null || status == OrderStatus.Disposed || BookingStates.isCancelled(status)) {
+			trips.remove(trip);
+		}
+		for (TripListener listener : allTripListeners()) {
+			listener.onTripStatusChanged(trip);
+			if (status == OrderStatus.Assigned) {
+				listener.onTripAccepted(trip);
+			} else if (status == OrderStatus.Transferring) {
+				listener.onTripStarted(trip);
+			} else if (BookingStates.isFinished(status)) {
+				listener.onTripFinished(trip);
+			} else if (status == null || status == OrderStatus.Disposed || BookingStates.isCancelled(status)) {
+				listener.onTripRemoved(trip);
+			}
+		}
+	}
+
+	@Override
+	public void send(ClientCommand command) {
+		log.info("Command " + command + " has no message in this protocol; the connection reset ends the session.");
+	}
+
+	@Override
+	public void sendText(String text) {
+		log.info("Text " + text + " has no message in this protocol; not sent.");
+	}
+
+	@Override
+	public void resetData() {
+		trips.clear();
+		createdOrders.clear();
+		recentAddresses.clear();
+		session = null;
+		userProfile = null;
+		userSettings = null;
+		joinResponse = null;
+		preorderId = null;
+		for (TripListener listener : allTripListeners()) {
+			listener.onSessionReset();
+		}
+	}
+}

@@ -1,0 +1,432 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Base of the presenters: a controller that the processor keeps while its screen comes and goes.
+ * It binds the screen through a fixed set of hooks, keeps at most one open dialog with its tag and
+ * hands the chosen dialog button back under that tag, opens child pages and finishes the screen
+ * with its transition. Screen texts come from the string set of the current locale.
+ */
+public abstract class Presenter<TActor extends Actor, TChildManager extends ChildManager, TView extends ActivityCallbacks>
+        extends Controller2<TActor, TChildManager, TView> implements ActivityCallback<TView> {
+    private final DefaultPromise<Object> resultFuture = new DefaultPromise<Object>(true);
+    private DialogState dialogState;
+    private TransitionType transition = ActivityCallbacks.DEFAULT_TRANSITION;
+    private boolean reattached;
+    private boolean active = true;
+    private boolean interactive = true;
+    protected final ActionButton okButton = new ActionButton(getStrings().ok(), ButtonStyle.PRIMARY);
+    protected final ActionButton yesButton = new ActionButton(getStrings().yes(), ButtonStyle.PRIMARY);
+    protected final ActionButton noButton = new ActionButton(getStrings().no(), ButtonStyle.SECONDARY);
+    protected final ActionButton confirmButton = new ActionButton(getStrings().ok(), ButtonStyle.PRIMARY);
+    protected final ActionButton cancelButton = new ActionButton(getStrings().cancel(), ButtonStyle.SECONDARY);
+    protected final ActionButton closeButton = new ActionButton(getStrings().ok(), ButtonStyle.SECONDARY);
+    protected final ActionButton enableButton = new ActionButton(getStrings().yes(), ButtonStyle.PRIMARY);
+    protected final ActionButton laterButton = new ActionButton(getStrings().no(), ButtonStyle.SECONDARY);
+    protected final ActionButton cancelAction = cancelButton;
+
+    protected Presenter(ProcessorHolder<TActor, TChildManager> holder) {
+        super(holder);
+    }
+
+    // region screen binding
+
+    @Override
+    public void setController(TView view) {
+        TView old = getController();
+        if (old == view) {
+            return;
+        }
+        if (old != null) {
+            onViewDetached(old);
+            unbindView(old);
+            unbindController(old);
+        }
+        super.setController(view);
+        if (view != null) {
+            bindController(view);
+            onViewAttached(view);
+            bindView(view);
+            if (reattached) {
+                onViewRestored(view);
+            }
+            reattached = true;
+            // A dialog left open while the screen was away is shown again on the new screen.
+            if (dialogState != null && dialogState.factory != null) {
+                showDialog(dialogState.tag, dialogState.factory);
+            } else {
+                dialogState = null;
+            }
+        }
+    }
+
+    TView getView() {
+        return getController();
+    }
+
+    protected boolean hasView() {
+        return getController() != null;
+    }
+
+    protected boolean isDetached() {
+        return getController() == null;
+    }
+
+    protected boolean isReattached() {
+        return reattached;
+    }
+
+    protected void bindController(Controller controller) {
+    }
+
+    protected void unbindController(Controller controller) {
+    }
+
+    protected void onViewAttached(TView view) {
+    }
+
+    protected void onViewDetached(TView view) {
+    }
+
+    protected void bindView(TView view) {
+    }
+
+    protected void unbindView(TView view) {
+    }
+
+    protected void onViewRestored(Controller view) {
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        onAttach();
+    }
+
+    @Override
+    protected void onStop() {
+        onDetach();
+        super.onStop();
+    }
+
+    protected void onAttach() {
+    }
+
+    protected void onDetach() {
+    }
+
+    // endregion
+
+    // region model and services
+
+    public TActor getModel() {
+        return getActor();
+    }
+
+    public ProcessorHolder<TActor, TChildManager> getProcessorHolder() {
+        return getHolder();
+    }
+
+    public Processor<TActor, TChildManager> getHost() {
+        return getProcessor();
+    }
+
+    public Processor<TActor, TChildManager> getApp() {
+        return getProcessor();
+    }
+
+    public TChildManager getChildManager() {
+        return getProcessor().getChildManager();
+    }
+
+    protected CoreLocale getLocale() {
+        Processor<TActor, TChildManager> processor = getProcessor();
+        if (processor != null && processor.getLocaleManager() != null) {
+            return processor.getLocaleManager().getLocale();
+        }
+        Locale locale = Locale.getDefault();
+        return CoreLocale.of(locale.getLanguage(), locale.getCountry().isEmpty() ? null : locale.getCountry());
+    }
+
+    /** The session's formatters; null until the presenter is registered with the processor. */
+    public Formatters getFormatter() {
+        return getProcessor() != null ? getModel().getLocalizationManager() : null;
+    }
+
+    /**
+     * The texts of the session's locale. Before the presenter is registered (while its fields are
+     * built) they are those of the device locale.
+     */
+    public LocalizedStrings getStrings() {
+        Formatters formatters = getFormatter();
+        return formatters != null ? formatters.getTimeUnits() : TimeUnitsFactory.createTimeUnits(getLocale(), "");
+    }
+
+    public LocalizedDateFormatter getDateFormatter() {
+        return getFormatter().getLocalizer();
+    }
+
+    public DurationFormatter getDurationFormatter() {
+        return getFormatter().getDurationFormatter();
+    }
+
+    public DistanceFormatter getDistanceFormatter(Measurement measurement) {
+        return getFormatter().getDistanceLocalizer(measurement);
+    }
+
+    public PriceFormatter getPriceFormatter() {
+        return getFormatter().getPriceFormatter();
+    }
+
+    public PriceFormatter getMoneyFormatter() {
+        return getPriceFormatter();
+    }
+
+    public LocalizedStrings getLocalizedStrings() {
+        return getStrings();
+    }
+
+    public LocalizedStrings getCommonStrings() {
+        return getStrings();
+    }
+
+    public boolean isInteractive() {
+        return interactive;
+    }
+
+    public void setInteractive(boolean interactive) {
+        this.interactive = interactive;
+    }
+
+    public boolean isActive() {
+        return active;
+    }
+
+    public void setActive(boolean active) {
+        this.active = active;
+    }
+
+    // endregion
+
+    // region dialogs
+
+    protected void showDialog(String tag, DialogRequest request, String title, String message, List<ActionButton> buttons, ActionButton cancel) {
+        TView view = getView();
+        if (view == null) {
+            return;
+        }
+        closeDialogs();
+        AlertDialogView dialog = view.createDialog(request);
+        dialog.setTitleText(title);
+        dialog.setMessageText(message);
+        dialog.setButtons(buttons);
+        dialog.onButtonSelected(cancel);
+        dialogState = new DialogState(tag, dialog, null);
+        dialog.showDialog();
+    }
+
+    protected void showAlert(String tag, DialogRequest request, String title, String message, List<ActionButton> buttons, ActionButton cancel) {
+        showDialog(tag, request, title, message, buttons, cancel);
+    }
+
+    /** Shows the dialog a factory builds; it is built again when the screen comes back. */
+    protected void showDialog(String tag, DialogFactory factory) {
+        if (getView() == null) {
+            dialogState = new DialogState(tag, null, factory);
+            return;
+        }
+        closeDialogs();
+        AlertDialogView dialog = factory.create();
+        dialogState = new DialogState(tag, dialog, factory);
+        dialog.showDialog();
+    }
+
+    protected void showCustomDialog(String tag, DialogFactory factory) {
+        showDialog(tag, factory);
+    }
+
+    protected void showMessage(String tag, String title, String message) {
+        showDialog(tag, DialogRequest.ALERT, title, message, Collections.singletonList(okButton), okButton);
+    }
+
+    protected void showErrorDialog(String tag, String title, String message) {
+        showMessage(tag, title, message);
+    }
+
+    protected DialogState getDialogState() {
+        return dialogState;
+    }
+
+    protected DialogInfo getCurrentDialog() {
+        return dialogState;
+    }
+
+    protected void closeDialog(String tag) {
+        if (dialogState != null && dialogState.tag.equals(tag)) {
+            closeDialogs();
+        }
+    }
+
+    protected void dismissDialog(String tag) {
+        closeDialog(tag);
+    }
+
+    protected void closeDialogs() {
+        DialogState state = dialogState;
+        dialogState = null;
+        if (state != null && state.dialog != null) {
+            state.dialog.dismissDialog();
+        }
+    }
+
+    @Override
+    public void onDialogButtonSelected(ActionButton button) {
+        DialogState state = dialogState;
+        if (state == null) {
+            return;
+        }
+        dialogState = null;
+        onDialogResult(state.tag, button, state.dialog);
+    }
+
+    /** Called with the tag of the dialog and the button chosen in it; the other names are the same hook. */
+    protected void onDialogResult(String tag, ActionButton button, AlertDialogView dialog) {
+        onDialogAction(tag, button, dialog);
+    }
+
+    protected void onDialogAction(String tag, ActionButton button, AlertDialogView dialog) {
+        onDialogClosed(tag, button, dialog);
+    }
+
+    protected void onDialogClosed(String tag, ActionButton button, AlertDialogView dialog) {
+        onDialogButtonClicked(tag, button, dialog);
+    }
+
+    protected void onDialogButtonClicked(String tag, ActionButton button, AlertDialogView dialog) {
+        onDialogButton(tag, button, dialog);
+    }
+
+    protected void onDialogButton(String tag, ActionButton button, AlertDialogView dialog) {
+    }
+
+    // endregion
+
+    // region pages and navigation
+
+    public AsyncFuture<Object> getResultFuture() {
+        return resultFuture;
+    }
+
+    /** Registers the page a factory builds with the processor and shows its screen; returns the page's result. */
+    public AsyncFuture openPage(PageFactory factory) {
+        Controller2 page = factory.createPage();
+        page.initialize();
+        factory.showPage(page.getId());
+        return page instanceof Presenter ? ((Presenter) page).getResultFuture() : null;
+    }
+
+    public AsyncFuture openPage(PageLauncher launcher) {
+        Controller2 page = launcher.createController();
+        page.initialize();
+        launcher.launch(page.getId());
+        return page instanceof Presenter ? ((Presenter) page).getResultFuture() : null;
+    }
+
+    public AsyncFuture showPage(PageFactory factory) {
+        return openPage(factory);
+    }
+
+    public AsyncFuture startChild(PageFactory factory) {
+        return openPage(factory);
+    }
+
+    public TransitionType getTransition() {
+        return getExitTransition();
+    }
+
+    public TransitionType getExitTransition() {
+        return getBackIcon();
+    }
+
+    public TransitionType getBackIcon() {
+        return getListPosition();
+    }
+
+    public TransitionType getListPosition() {
+        return transition;
+    }
+
+    public void setTransition(TransitionType transition) {
+        this.transition = transition;
+    }
+
+    /** Closes the screen with this page's transition and ends the page. */
+    protected void navigate() {
+        TView view = getView();
+        if (view != null) {
+            view.finishWithTransition(true, getTransition());
+        }
+        finish();
+    }
+
+    protected void close() {
+        navigate();
+    }
+
+    protected void closePage() {
+        navigate();
+    }
+
+    protected boolean isFinishing() {
+        return !isStarted();
+    }
+
+    @Override
+    public void finish() {
+        closeDialogs();
+        super.finish();
+        if (!resultFuture.isDone()) {
+            resultFuture.set(this);
+        }
+    }
+
+    @Override
+    public void onFinish() {
+        finish();
+    }
+
+    // endregion
+
+    // region tracing: each call is logged as its name and arguments
+
+    protected void trace(Object... call) {
+        if (log.isDebugEnabled()) {
+            log.debug(Arrays.deepToString(call));
+        }
+    }
+
+    protected void traceInfo(Object... call) { trace(call); }
+    protected void traceAction(Object... call) { trace(call); }
+    protected void traceUserAction(Object... call) { trace(call); }
+    protected void traceUserEvent(Object... call) { trace(call); }
+    protected void traceViewCall(Object... call) { trace(call); }
+    protected void traceQuery(Object... call) { trace(call); }
+    protected void traceUpdate(Object... call) { trace(call); }
+    protected void traceNavigation(Object... call) { trace(call); }
+    protected void trackEvent(Object... call) { trace(call); }
+    protected void track(Object... call) { trace(call); }
+    protected void logEvent(Object... call) { trace(call); }
+    protected void logCall(Object... call) { trace(call); }
+    protected void logAction(Object... call) { trace(call); }
+    protected void logViewCall(Object... call) { trace(call); }
+    protected void logViewRequest(Object... call) { trace(call); }
+    protected void logQuery(Object... call) { trace(call); }
+    protected void logNavigation(Object... call) { trace(call); }
+    protected void navigate(String page, Object... call) { trace(page, call); }
+
+    // endregion
+}

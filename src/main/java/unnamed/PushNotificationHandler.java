@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Handles push notifications for an environment; this app's environment has none.
+ */
+public interface PushNotificationHandler {
+}

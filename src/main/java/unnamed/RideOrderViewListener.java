@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * User actions of the ride order (confirm booking) screen.
+ */
+public interface RideOrderViewListener extends ActivityCallback<RideOrderView> {
+    void onAddDropoffClicked();
+    void onNotesClicked();
+    void onDropoffAddressClicked();
+    void onPaymentMethodsClicked();
+    void onCouponClicked();
+    void onVehicleClassClicked();
+    void onPickupTimeClicked();
+    void onConfirmClicked();
+    void onCancelClicked();
+    void onCancelRequestingDriverClicked();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+public interface SignInStatusView extends ActivityCallbacks {
+
+    void setMessage(String message);
+
+    void setProgressVisible(boolean visible);
+
+    void setButtons(List<ActionButton> buttons);
+}

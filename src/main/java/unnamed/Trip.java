@@ -1,0 +1,217 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The passenger's view of one order: the server's latest Order and what the client adds to it
+ * (whether this client follows it). Times are ms since the epoch.
+ */
+public class Trip implements SortableOrder {
+	/** A search running longer than this is stale: no driver is likely to take it any more. */
+	static final long STALE_SEARCH_MS = 10 * 60 * 1000;
+
+	private Order order;
+	private boolean tracked;
+
+	public Trip(Order order) {
+		this.order = order;
+	}
+
+	public Order getOrder() {
+		return order;
+	}
+
+	void update(Order order) {
+		this.order = order;
+	}
+
+	public boolean isTracked() {
+		return tracked;
+	}
+
+	void setTracked(boolean tracked) {
+		this.tracked = tracked;
+	}
+
+	public EntityId getId() {
+		return order.orderId;
+	}
+
+	public EntityId getTripId() {
+		return order.orderId;
+	}
+
+	public OrderStatus getStatus() {
+		return order.orderStatus;
+	}
+
+	public OrderDetails getDetails() {
+		return order.orderDetails;
+	}
+
+	public int getSegmentCount() {
+		return order.orderDetails == null ? 0 : order.orderDetails.getWaypointCount();
+	}
+
+	public Segment getSegment(int index) {
+		return order.orderDetails.waypoints.get(index);
+	}
+
+	/**
+	 * The location of every waypoint that has one, pickup first.
+	 */
+	public List<Location2> getWaypoints() {
+		List<Location2> result = new ArrayList<>();
+		for (int i = 0; i < getSegmentCount(); i++) {
+			if (getSegment(i).location != null) {
+				result.add(getSegment(i).location);
+			}
+		}
+		return result;
+	}
+
+	public Location2 getPickup() {
+		return getSegmentCount() == 0 ? null : getSegment(0).location;
+	}
+
+	public Location2 getPickupLocation() {
+		return getPickup();
+	}
+
+	public boolean hasPickupLocation() {
+		return getPickup() != null;
+	}
+
+	/**
+	 * The last waypoint's location; null when the order has no drop-off.
+	 */
+	public Location2 getDropoff() {
+		return getSegmentCount() < 2 ? null : getSegment(getSegmentCount() - 1).location;
+	}
+
+	/**
+	 * The requested pickup time; 0 means as soon as possible.
+	 */
+	public long getPickupTime() {
+		return order.orderDetails == null ? 0 : order.orderDetails.pickupTime;
+	}
+
+	public boolean isScheduled() {
+		return getPickupTime() != 0;
+	}
+
+	public boolean isFutureOrder() {
+		return isScheduled();
+	}
+
+	public boolean isFuture() {
+		return isScheduled();
+	}
+
+	public List<PaymentMethod> getPaymentMethods() {
+		return order.orderDetails == null ? null : order.orderDetails.paymentMethods;
+	}
+
+	public EntityId getSelectedCouponId() {
+		return order.orderDetails == null ? null : order.orderDetails.couponId;
+	}
+
+	public EntityId getAppliedCouponId() {
+		return getSelectedCouponId();
+	}
+
+	public Estimation getEstimation() {
+		return order.estimation;
+	}
+
+	/**
+	 * Estimated distance in metres, or null before an estimation.
+	 */
+	public Long getDistance() {
+		return order.estimation == null ? null : order.estimation.distance;
+	}
+
+	/**
+	 * Estimated duration in seconds, or null before an estimation.
+	 */
+	public Long getDuration() {
+		return order.estimation == null ? null : order.estimation.duration / 1000;
+	}
+
+	public Money getTotalCost() {
+		return order.estimation == null ? null : order.estimation.cost;
+	}
+
+	public Money getCost() {
+		return getTotalCost();
+	}
+
+	public Currency getCurrency() {
+		Money cost = getTotalCost();
+		return cost == null ? null : cost.currency;
+	}
+
+	public CarType getCarType() {
+		return order.type;
+	}
+
+	public Tariff getSelectedTariff() {
+		return order.tariff;
+	}
+
+	public long getOrderTime() {
+		return order.orderLog == null ? 0 : order.orderLog.createdAt;
+	}
+
+	/**
+	 * When the order last entered the status, or null if its log has no such event.
+	 */
+	Long getStatusTime(OrderStatus status) {
+		Long result = null;
+		for (int i = 0; order.orderLog != null && i < order.orderLog.getEventCount(); i++) {
+			OrderEvent event = order.orderLog.getEvent(i);
+			if (event.status == status) {
+				result = event.timestamp;
+			}
+		}
+		return result;
+	}
+
+	public Long getAssignedTime() {
+		return getStatusTime(OrderStatus.Assigned);
+	}
+
+	public Long getConfirmTime() {
+		return getStatusTime(OrderStatus.Confirm);
+	}
+
+	public Long getArrivedTime() {
+		return getStatusTime(OrderStatus.Arrived);
+	}
+
+	public Long getTransferStartTime() {
+		return getStatusTime(OrderStatus.Transferring);
+	}
+
+	/**
+	 * A search that has run longer than STALE_SEARCH_MS since the order was made.
+	 */
+	public boolean isStale() {
+		return BookingStates.isSearching(getStatus()) && getOrderTime() != 0
+				&& System.currentTimeMillis() - getOrderTime() > STALE_SEARCH_MS;
+	}
+
+	/**
+	 * The last payment made for the order, or null.
+	 */
+	public Payment getPayment() {
+		List<Payment> payments = order.orderLog == null ? null : order.orderLog.payments;
+		return payments == null || payments.isEmpty() ? null : payments.get(payments.size() - 1);
+	}
+
+	@Override
+	public String toString() {
+		return "Trip{" + getId() + ", " + getStatus() + '}';
+	}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueWalletItemView extends WalletItemView {
+    void setValue(String value);
+}

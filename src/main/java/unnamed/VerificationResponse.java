@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The server's answer to a phone verification request.
+ */
+public class VerificationResponse {
+    public final VerificationStatus status;
+
+    public VerificationResponse(VerificationStatus status) {
+        this.status = status;
+    }
+}

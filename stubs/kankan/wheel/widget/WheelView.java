@@ -1,0 +1,4 @@
+package kankan.wheel.widget;
+
+public abstract class WheelView {
+}
