@@ -5,13 +5,13 @@ package unnamed;
  */
 abstract class AbstractSelectionItem {
     final ReceiptSection regionInfo;
-    protected final AvailableTariff tariff;
+    protected final TariffItem tariff;
     private boolean enabled;
     private boolean selected;
 
-    public AbstractSelectionItem(ReceiptSection receiptSection, AvailableTariff availableTariff) {
+    public AbstractSelectionItem(ReceiptSection receiptSection, Tariff availableTariff) {
         regionInfo = receiptSection;
-        tariff = availableTariff;
+        tariff = (TariffItem) availableTariff;
     }
 
     public boolean isSelected() {

@@ -4,8 +4,6 @@ package unnamed;
  * The presenter side of a screen: it gets the screen while started, the dialog button the user
  * chose, and is told when the screen finishes.
  */
-public interface ActivityCallback<TView extends Controller> extends ControllerCallback<TView> {
-    void onDialogButtonSelected(ActionButton button);
-
+public interface ActivityCallback<TView extends Controller> extends ControllerCallback<TView>, DialogEventHandler {
     void onFinish();
 }

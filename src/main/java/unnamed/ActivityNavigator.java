@@ -22,7 +22,7 @@ import java.util.List;
  * next attach.
  */
 @TargetApi(9)
-public class ActivityNavigator implements MarkerUpdateListener {
+public abstract class ActivityNavigator implements MarkerUpdateListener {
     private final List<PendingNavigation> pendingNavigations = new LinkedList<>();
 
     private Activity activity;

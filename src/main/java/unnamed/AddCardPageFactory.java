@@ -27,6 +27,6 @@ class AddCardPageFactory implements PageLauncher {
    @Override
    public void launch(int requestCode) {
       this.presenter.logNavigation("showAddCreditCardPage", new Object[]{Integer.valueOf(requestCode), TransitionType.FROM_BOTTOM});
-      ((OrderProcessor)this.presenter.getProcessor()).showAddCreditCardPage(requestCode, TransitionType.FROM_BOTTOM);
+      ((OrderProcessor)this.presenter.getChildManager()).showAddCreditCardPage(requestCode, TransitionType.FROM_BOTTOM);
    }
 }

@@ -14,7 +14,7 @@ class AddressCompletionDialog extends PaymentRowFactory {
     }
 
     @Override
-    public PaymentRowModel getResult() {
+    public PaymentRowModel createModel() {
         return ((OrderSelectionView) presenter.getView()).getStatusView();
     }
 }

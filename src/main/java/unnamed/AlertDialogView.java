@@ -17,4 +17,30 @@ public interface AlertDialogView {
     void setButtons(List<ActionButton> buttons);
 
     void onButtonSelected(ActionButton cancelAction);
+
+    // The same calls under the names some factories use.
+
+    default void setTitle(String title) {
+        setTitleText(title);
+    }
+
+    default void setMessage(String message) {
+        setMessageText(message);
+    }
+
+    default void setActions(List<ActionButton> buttons) {
+        setButtons(buttons);
+    }
+
+    default void setDefaultAction(ActionButton cancelAction) {
+        onButtonSelected(cancelAction);
+    }
+
+    default void setDefaultButton(ActionButton cancelAction) {
+        onButtonSelected(cancelAction);
+    }
+
+    /** Text for the dialog's icon; a dialog without an icon shows none. */
+    default void setIconText(String text) {
+    }
 }

@@ -19,6 +19,6 @@ class BaseRow extends ToggleRow {
         @Override
         protected String getSubtitle() {
             // Base fee shown as money in the tariff currency.
-            return parent7.presenter.getPriceFormat().formatCurrencyValue(new Money(tariff.baseFee, tariff.currency));
+            return parent7.presenter.getPriceFormat().formatCurrencyValue(new Money(tariff.flagDownAmount, tariff.currency));
         }
     }

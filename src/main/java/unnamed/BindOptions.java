@@ -1,4 +1,7 @@
 package unnamed;
 
+/**
+ * Options for binding a wallet item to its row.
+ */
 public class BindOptions {
 }

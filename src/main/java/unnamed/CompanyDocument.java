@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 /**
- * Message with type id 254: a document of a driver's company, by its title and address.
+ * Message with type id 242: a document of a driver's company, by its title and address.
  */
 public class CompanyDocument extends Message {
 
@@ -15,7 +15,7 @@ public class CompanyDocument extends Message {
 
     @Override
     public int getMessageType() {
-        return 254;
+        return 242;
     }
 
     @Override
@@ -36,7 +36,7 @@ public class CompanyDocument extends Message {
 
     @Override
     public void writeTo(ProtoWriter w, boolean flat, Class base) throws IOException {
-        w.writeInt(1, 254);
+        w.writeInt(1, 242);
         if (title != null) {
             w.writeString(2, title);
         }

@@ -1,4 +1,7 @@
 package unnamed;
 
-public interface ContentView {
+/**
+ * The content part of an order screen, attached to its presenter apart from the screen itself.
+ */
+public interface ContentView extends Controller {
 }

@@ -11,6 +11,9 @@ public class Coupon extends Message {
     public String code;
     public String title;
     public String description;
+    public CouponStatus status;
+    public EntityId serviceId;
+    public EntityId zoneId;
 
     protected Coupon() {
     }
@@ -49,6 +52,9 @@ public class Coupon extends Message {
                 case 3: code = reader.readString(); break;
                 case 4: title = reader.readString(); break;
                 case 5: description = reader.readString(); break;
+                case 6: status = CouponStatus.fromCode(reader.readEnum()); break;
+                case 7: serviceId = (EntityId) reader.readMessage(ext); break;
+                case 8: zoneId = (EntityId) reader.readMessage(ext); break;
                 default: reader.skipField(tag);
             }
         }
@@ -64,6 +70,9 @@ public class Coupon extends Message {
         writer.writeString(3, code);
         if (title != null) writer.writeString(4, title);
         if (description != null) writer.writeString(5, description);
+        if (status != null) writer.writeEnum(6, status.code);
+        if (serviceId != null) writer.writeMessage(7, flat, EntityId.class, serviceId);
+        if (zoneId != null) writer.writeMessage(8, flat, EntityId.class, zoneId);
     }
 
     /** Coupons are kept in sets; equal ids are the same coupon. */
@@ -79,6 +88,7 @@ public class Coupon extends Message {
 
     @Override
     public String toString() {
-        return "Coupon{couponId*=" + couponId + ", code*=" + code + ", title=" + title + ", description=" + description + '}';
+        return "Coupon{couponId*=" + couponId + ", code*=" + code + ", title=" + title + ", description=" + description
+                + ", status=" + status + ", serviceId=" + serviceId + ", zoneId=" + zoneId + '}';
     }
 }

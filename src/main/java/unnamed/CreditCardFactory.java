@@ -32,6 +32,6 @@ class CreditCardFactory implements PageFactory
         // listener, or its initial value.
         final TransitionType uiSystem = ((PickupFlow)this.owner.getFlow()).getUiSystem();
         this.owner.logCall("showAddCreditCardPage", n, uiSystem);
-        ((OrderProcessor)this.owner.getProcessor()).showAddCreditCardPage(n, uiSystem);
+        ((OrderProcessor)this.owner.getChildManager()).showAddCreditCardPage(n, uiSystem);
     }
 }

@@ -75,7 +75,7 @@ public class CreditCardListAdapter extends BaseAdapter {
                 holder.card.getPickup().equals(selectedCard) ? View.VISIBLE : View.GONE);
 
         holder.arrowImage.setVisibility(
-                CreditCardListActivity.isArrowVisible(activity) ? View.VISIBLE : View.GONE);
+                CreditCardListActivity.isSelectionChanged(activity) ? View.VISIBLE : View.GONE);
 
         // The merchant line shows only when getOrderNumber() is non-null. Recycled rows must hide
         // it otherwise.

@@ -53,7 +53,7 @@ public class CustomAlertDialog extends Dialog implements AlertDialogView {
 		this.callback = callback;
 		inflater = owner.getLayoutInflater();
 		frameView = owner.getLayoutInflater().inflate(R.layout.alert_dialog_frame, null);
-		// Dismissal by any route runs getTitle, detaching the owner, and clears the inflater;
+		// Dismissal by any route runs detachOwner, detaching the owner, and clears the inflater;
 		// setMessageText must not be called after that.
 		setOnDismissListener(new DialogDismissListener(this));
 	}
@@ -96,7 +96,7 @@ public class CustomAlertDialog extends Dialog implements AlertDialogView {
 
 	@Override
 	public void dismiss() {
-		getTitle();
+		detachOwner();
 		super.dismiss();
 	}
 
@@ -194,7 +194,7 @@ public class CustomAlertDialog extends Dialog implements AlertDialogView {
 	}
 
 	// Remove references of dialog owner.
-	void getTitle() {
+	void detachOwner() {
 		if (owner != null) {
 			owner.detachDialog(this);
 		}

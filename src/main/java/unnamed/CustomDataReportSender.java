@@ -9,6 +9,7 @@ import java.util.Map;
 import org.acra.ReportField;
 import org.acra.collector.CrashReportData;
 import org.acra.sender.HttpSender;
+import org.acra.sender.ReportSenderException;
 
 public class CustomDataReportSender extends HttpSender {
 
@@ -22,7 +23,7 @@ public class CustomDataReportSender extends HttpSender {
     }
 
     @Override
-    public void send(Context context, CrashReportData report) {
+    public void send(CrashReportData report) throws ReportSenderException {
 
         // If formatting yields null, the report is sent without CUSTOM_DATA.
         String customDataString = formatCustomData(customDataProvider.getReportData());
@@ -30,7 +31,7 @@ public class CustomDataReportSender extends HttpSender {
         if (customDataString != null)
             report.put(ReportField.CUSTOM_DATA, customDataString);
 
-        super.send(context, report);
+        super.send(report);
     }
 
     private String formatCustomData(Map<String, String> customData) {

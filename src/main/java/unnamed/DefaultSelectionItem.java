@@ -3,7 +3,7 @@ package unnamed;
 class DefaultSelectionItem extends SwitchRow {
     final ReceiptSection regionInfo2;
 
-    public DefaultSelectionItem(ReceiptSection receiptSection, AvailableTariff tariff) {
+    public DefaultSelectionItem(ReceiptSection receiptSection, TariffItem tariff) {
         super(receiptSection, tariff);
         this.regionInfo2 = receiptSection;
         this.setEnabled2(true);

@@ -1,4 +1,8 @@
 package unnamed;
 
+/**
+ * Told which button of a dialog the user chose.
+ */
 public interface DialogEventHandler {
+    void onDialogButtonSelected(ActionButton button);
 }

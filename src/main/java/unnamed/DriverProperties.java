@@ -29,7 +29,7 @@ public class DriverProperties extends ProfileProperties {
 	}
 
 	@Override
-	public int getTypeId() {
+	public int typeId() {
 		return 408;
 	}
 

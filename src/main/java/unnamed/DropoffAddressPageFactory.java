@@ -25,6 +25,6 @@ class DropoffAddressPageFactory implements PageLauncher {
    @Override
    public void launch(int requestCode) {
       this.presenter.logNavigation("showDropoffAddressPage", new Object[]{Integer.valueOf(requestCode), TransitionType.FROM_BOTTOM});
-      ((OrderProcessor)this.presenter.getProcessor()).showDropoffAddressPage(requestCode, TransitionType.FROM_BOTTOM);
+      ((OrderProcessor)this.presenter.getChildManager()).showDropoffAddressPage(requestCode, TransitionType.FROM_BOTTOM);
    }
 }

@@ -18,7 +18,7 @@ class DurationRow extends ToggleRow {
 
         @Override
         protected String getSubtitle() {
-            // Formats tariff.duration as a money amount in the tariff currency.
-            return parent2.presenter.getPriceFormat().formatCurrencyValue(new Money(tariff.duration, tariff.currency));
+            // Formats tariff.perHourAmount as a money amount in the tariff currency.
+            return parent2.presenter.getPriceFormat().formatCurrencyValue(new Money(tariff.perHourAmount, tariff.currency));
         }
     }

@@ -21,7 +21,7 @@ public abstract class ErrorReporter extends FormattedLogger {
     /** The data a crash report carries besides the crash itself: the recent log. */
     public Map<String, String> getReportData() {
         Map<String, String> data = new HashMap<String, String>();
-        data.put("log", buffer.toString());
+        data.put("TAXI_LOG", buffer.toString());
         return data;
     }
 

@@ -19,6 +19,6 @@ class ExtraRow extends ToggleRow {
         @Override
         protected String getSubtitle() {
             // Extra fee shown as money in the tariff currency.
-            return parent4.presenter.getPriceFormat().formatCurrencyValue(new Money(tariff.extraFee, tariff.currency));
+            return parent4.presenter.getPriceFormat().formatCurrencyValue(new Money(tariff.minimumAmount, tariff.currency));
         }
     }

@@ -27,8 +27,8 @@ public class FaresAdapter extends RecyclerAdapter<RecyclerViewHolder>
 
         RecyclerViewHolder viewHolder = null;
 
-        // viewType is a FareRowType ordinal, as returned by itemViewType.
-        switch(FareRowType.values()[viewType]) {
+        // viewType is a RowType ordinal, as returned by itemViewType.
+        switch(RowType.values()[viewType]) {
             case HEADER:
                 viewHolder = new FaresHeaderViewHolder(this, LayoutInflater.from(activity).inflate(R.layout.fares_header_view, parent, false));
                 break;
@@ -47,19 +47,19 @@ public class FaresAdapter extends RecyclerAdapter<RecyclerViewHolder>
     @Override
     public void bindViewHolder(RecyclerViewHolder viewHolder, int position)
     {
-        switch(FareRowType.values()[viewHolder.getItemViewType()]) {
+        switch(RowType.values()[viewHolder.getItemViewType()]) {
             case HEADER:
                 IndexPath indexPath = findItemAt(position);
                 // Headers are bound by section only, since their row is -1.
-                activity.getPresenter().bindHeader(indexPath.section, (FaresHeaderViewHolder) viewHolder);
+                activity.getPresenter().fillRowInfo(indexPath.section, (FaresHeaderViewHolder) viewHolder);
                 break;
             case INFO:
                 indexPath = findItemAt(position);
-                activity.getPresenter().bindInfo(indexPath, (FaresInfoViewHolder) viewHolder);
+                activity.getPresenter().writeItem(indexPath, (FaresInfoViewHolder) viewHolder);
                 break;
             case SUB_INFO:
                 indexPath = findItemAt(position);
-                activity.getPresenter().bindSubInfo(indexPath, (FaresSubInfoViewHolder) viewHolder);
+                activity.getPresenter().writeItem(indexPath, (FaresSubInfoViewHolder) viewHolder);
                 break;
         }
     }
@@ -68,15 +68,15 @@ public class FaresAdapter extends RecyclerAdapter<RecyclerViewHolder>
     public int itemViewType(int position)
     {
         IndexPath indexPath = findItemAt(position);
-        return indexPath.row < 0 ? FareRowType.HEADER.ordinal() : activity.getPresenter().getRowType(indexPath).ordinal();
+        return indexPath.row < 0 ? RowType.HEADER.ordinal() : activity.getPresenter().getRowType(indexPath).ordinal();
     }
 
     @Override
     public int itemCount()
     {
-        int numberOfSections = activity.getPresenter().getSectionCount();
+        int numberOfSections = activity.getPresenter().getVehicleClassCount();
         int item = 0;
-        for (int i = 0; i < numberOfSections; i++) item += activity.getPresenter().getRowCount(i);
+        for (int i = 0; i < numberOfSections; i++) item += activity.getPresenter().getVehicleClassIndex(i);
         // One header per section plus all rows; for example, rows 2 and 3 give 2 + 5 = 7.
         return numberOfSections + item;
     }
@@ -102,10 +102,10 @@ public class FaresAdapter extends RecyclerAdapter<RecyclerViewHolder>
     // Each section takes one position for its header followed by its rows; a row of -1 is the header.
     private IndexPath findItemAt(int position)
     {
-        int numberOfSections = activity.getPresenter().getSectionCount();
+        int numberOfSections = activity.getPresenter().getVehicleClassCount();
         int section = 0;
         for (int i = 0; i < numberOfSections; i++) {
-            int rows = activity.getPresenter().getRowCount(i);
+            int rows = activity.getPresenter().getVehicleClassIndex(i);
             // With rows 2 and 3, position 3 skips section 0 (3 - 3 = 0) and gives (1, -1);
             // position 5 gives (1, 1).
             if (rows >= position) {
@@ -125,7 +125,7 @@ public class FaresAdapter extends RecyclerAdapter<RecyclerViewHolder>
     private int positionOf(int section, int row)
     {
         int position = 0;
-        for (int i = 0; i < section; i++) position += activity.getPresenter().getRowCount(i) + 1;
+        for (int i = 0; i < section; i++) position += activity.getPresenter().getVehicleClassIndex(i) + 1;
         // Skips this section's header, so row -1 maps back to the header; for example, (1, 1) is 3
         // + 1 + 1 = 5.
         position++;

@@ -12,7 +12,7 @@ class FaresPageCallback implements PageOpener<Controller2> {
 
     @Override
     public Controller2 createFaresPage() {
-        LinkedList<AvailableTariff> linkedList = new LinkedList<>();
+        LinkedList<TariffItem> linkedList = new LinkedList<>();
         // Flattens groups in their sorted order, so the fares page gets tariffs grouped by vehicle
         // class rather than in input order.
         for (Pair group : this.presenter.vehicleClassGroups) {
@@ -27,6 +27,6 @@ class FaresPageCallback implements PageOpener<Controller2> {
     @Override
     public void showFaresPage(int position) {
         this.presenter.traceNavigation("showFaresPage", Integer.valueOf(position), TransitionType.FROM_BOTTOM);
-        ((OrderProcessor) this.presenter.getProcessor()).showFares(position, TransitionType.FROM_BOTTOM);
+        ((OrderProcessor)this.presenter.getChildManager()).showFares(position, TransitionType.FROM_BOTTOM);
     }
 }

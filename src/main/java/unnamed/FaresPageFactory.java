@@ -28,6 +28,6 @@ class FaresPageFactory implements PageLauncher {
    @Override
    public void launch(int requestCode) {
       this.presenter.logNavigation("showFaresPage", new Object[]{Integer.valueOf(requestCode), TransitionType.FROM_BOTTOM});
-      ((OrderProcessor)this.presenter.getProcessor()).showFaresPage(requestCode, TransitionType.FROM_BOTTOM);
+      ((OrderProcessor)this.presenter.getChildManager()).showFaresPage(requestCode, TransitionType.FROM_BOTTOM);
    }
 }

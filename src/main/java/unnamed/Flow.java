@@ -1,4 +1,7 @@
 package unnamed;
 
-public abstract class Flow {
+/**
+ * A sequence of steps that a screen walks through.
+ */
+public abstract class Flow extends StepSequence {
 }

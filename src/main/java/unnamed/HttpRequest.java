@@ -1,10 +1,13 @@
 package unnamed;
 
+import io.netty.handler.codec.http.HttpMessage;
+import io.netty.handler.codec.http.HttpMethod;
+
 /**
  * HttpRequestEncoder renders getHeaders() and getUri() into the request line.
  */
 public interface HttpRequest extends HttpMessage {
     String getUri();
-    HttpHeaderWriter getHeaders();
+    HttpMethod getHeaders();
 
 }

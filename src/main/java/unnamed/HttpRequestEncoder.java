@@ -1,12 +1,17 @@
 package unnamed;
 
-public class HttpRequestEncoder extends ChunkedMessageEncoder<HttpRequest> {
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.ByteBufUtil;
+import io.netty.handler.codec.http.HttpObjectEncoder;
+import io.netty.util.CharsetUtil;
+
+public class HttpRequestEncoder extends HttpObjectEncoder<HttpRequest> {
 
     private static final byte[] CRLF = {13, 10};
 
 
     @Override
-    public boolean acceptOutboundMessage(Object msg) {
+    public boolean acceptOutboundMessage(Object msg) throws Exception {
 
         // Excludes responses, so only requests reach this encoder.
         return super.acceptOutboundMessage(msg)
@@ -16,10 +21,10 @@ public class HttpRequestEncoder extends ChunkedMessageEncoder<HttpRequest> {
     
     
     @Override
-    protected void encodeStartLine(DataBuffer buf, HttpRequest m) {
+    protected void encodeInitialLine(ByteBuf buf, HttpRequest m) {
 
         // Render the request line.
-        m.getHeaders().encode(buf);
+        ByteBufUtil.copy(m.getHeaders().asciiName(), buf);
         buf.writeByte(32);
         String uri = m.getUri();
         // An empty URI is sent as a single slash.
@@ -46,9 +51,9 @@ public class HttpRequestEncoder extends ChunkedMessageEncoder<HttpRequest> {
             }
         }
 
-        buf.writeBytes(uri.getBytes(Charsets.UTF_8));
+        buf.writeBytes(uri.getBytes(CharsetUtil.UTF_8));
         buf.writeByte(32);
-        m.getProtocolVersion().encode(buf);
+        ByteBufUtil.writeAscii(buf, m.getProtocolVersion().text());
         buf.writeBytes(CRLF);
     }
 }

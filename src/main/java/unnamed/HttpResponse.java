@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.netty.handler.codec.http.HttpMessage;
+import io.netty.handler.codec.http.HttpResponseStatus;
+
 /**
  * The response code and its description of an HTTP response
  */
@@ -7,5 +10,5 @@ public interface HttpResponse extends HttpMessage {
     /**
      * HttpRequestEncoder refuses any message that implements this interface.
      */
-    HttpStatus getStatus();
+    HttpResponseStatus getStatus();
 }

@@ -1,10 +1,18 @@
 package unnamed;
 
+import io.netty.buffer.Unpooled;
+import io.netty.handler.codec.http.DefaultFullHttpResponse;
+import io.netty.handler.codec.http.DefaultHttpResponse;
+import io.netty.handler.codec.http.HttpMessage;
+import io.netty.handler.codec.http.HttpObjectDecoder;
+import io.netty.handler.codec.http.HttpResponseStatus;
+import io.netty.handler.codec.http.HttpVersion;
+
 /**
  * Decodes an HTTP response into a {@link DefaultHttpResponse}
  */
-public class HttpResponseDecoder extends HttpDecoderBase {
-    private static final HttpStatus UNKNOWN_STATUS = new HttpStatus(999, "Unknown");
+public class HttpResponseDecoder extends HttpObjectDecoder {
+    private static final HttpResponseStatus UNKNOWN_STATUS = new HttpResponseStatus(999, "Unknown");
 
     public HttpResponseDecoder() {
     }
@@ -28,13 +36,13 @@ public class HttpResponseDecoder extends HttpDecoderBase {
     protected HttpMessage createMessage(String[] initialLine) {
         return new DefaultHttpResponse(
                 HttpVersion.valueOf(initialLine[0]),
-                new HttpStatus(Integer.parseInt(initialLine[1]), initialLine[2]), validateHeaders);
+                new HttpResponseStatus(Integer.parseInt(initialLine[1]), initialLine[2]), validateHeaders);
     }
 
     @Override
     protected HttpMessage createInvalidMessage() {
         // Returned for an invalid message: HTTP_1_0, UNKNOWN_STATUS and empty content.
-        return new DefaultFullHttpResponse(HttpVersion.HTTP_1_0, UNKNOWN_STATUS, Buffers.EMPTY, validateHeaders);
+        return new DefaultFullHttpResponse(HttpVersion.HTTP_1_0, UNKNOWN_STATUS, Unpooled.EMPTY_BUFFER, validateHeaders);
     }
 
 }

@@ -23,6 +23,6 @@ class JoinReferralFactory implements PageFactory
         // result listener.
         final TransitionType uiSystem = ((PickupFlow)this.owner.getFlow()).getUiSystem();
         this.owner.logCall("showJoinReferralStatusPage", n, uiSystem);
-        ((OrderProcessor)this.owner.getProcessor()).showJoinReferralStatusPage(n, uiSystem);
+        ((OrderProcessor)this.owner.getChildManager()).showJoinReferralStatusPage(n, uiSystem);
     }
 }

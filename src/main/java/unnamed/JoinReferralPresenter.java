@@ -15,7 +15,7 @@ public class JoinReferralPresenter extends BaseOrderPresenter implements JoinRef
     }
 
     @Override
-    protected void bindController(ControllerView controllerView) {
+    protected void bindController(Controller controllerView) {
         bindView((JoinReferralView) controllerView);
     }
 

@@ -19,7 +19,7 @@ public class JoinReferralStatusPresenter extends BaseOrderPresenter implements J
     }
 
     @Override
-    protected void bindController(ControllerView controllerView) {
+    protected void bindController(Controller controllerView) {
         bindView((JoinReferralStatusView)controllerView);
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * A JSON text that does not parse, or a value that is missing or of another type.
+ * A JSON text that does not parse, or a required value that is missing or of another type.
  */
-public class JsonException extends Exception {
+public class JsonException extends RuntimeException {
     public JsonException(Throwable cause) {
         super(cause.getMessage(), cause);
     }

@@ -77,7 +77,7 @@ class LifecycleCoordinator extends StepSequence {
    /**
     * A running step is rerun; any other step is started.
     */
-   void runStep(OrderStep step) {
+   void runStep(Step step) {
       if(step.isRunning()) {
          step.rerun();
       } else {

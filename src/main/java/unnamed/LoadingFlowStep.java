@@ -1,4 +1,16 @@
 package unnamed;
 
-public class LoadingFlowStep<T> {
+/**
+ * Prepares the flow's main page while the launch screen still shows.
+ */
+public class LoadingFlowStep<T extends FlowPresenter> extends FlowStep<T, Actor, ChildManager, Object> {
+    public LoadingFlowStep(T flow) {
+        super(flow);
+    }
+
+    @Override
+    protected void execute() {
+        getFlow().restartTask();
+        markDone();
+    }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Type 214, which no message class reads: a GenericMessage keeps it.
+ * Type 214: FixedCost.
  */
 public class MessageType214Factory implements MessageFactory {
     @Override
     public Message create() {
-        return new GenericMessage(214);
+        return new FixedCost();
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Type 217, which no message class reads: a GenericMessage keeps it.
+ * Type 217: FixedCostResult.
  */
 public class MessageType217Factory implements MessageFactory {
     @Override
     public Message create() {
-        return new GenericMessage(217);
+        return new FixedCostResult();
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Type 242, which no message class reads: a GenericMessage keeps it.
+ * Type 242: CompanyDocument.
  */
 public class MessageType242Factory implements MessageFactory {
     @Override
     public Message create() {
-        return new GenericMessage(242);
+        return new CompanyDocument();
     }
 }

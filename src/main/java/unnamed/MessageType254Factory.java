@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Type 254: CompanyDocument.
+ * Type 254: Payment.
  */
 public class MessageType254Factory implements MessageFactory {
     @Override
     public Message create() {
-        return new CompanyDocument();
+        return new Payment();
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Type 259, which no message class reads: a GenericMessage keeps it.
+ * Type 259: Zone.
  */
 public class MessageType259Factory implements MessageFactory {
     @Override
     public Message create() {
-        return new GenericMessage(259);
+        return new Zone();
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Type 303, which no message class reads: a GenericMessage keeps it.
+ * Type 303: VerificationReply.
  */
 public class MessageType303Factory implements MessageFactory {
     @Override
     public Message create() {
-        return new GenericMessage(303);
+        return new VerificationReply();
     }
 }

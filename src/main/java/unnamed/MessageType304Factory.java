@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Type 304, which no message class reads: a GenericMessage keeps it.
+ * Type 304: PassengerUpdateRequest.
  */
 public class MessageType304Factory implements MessageFactory {
     @Override
     public Message create() {
-        return new GenericMessage(304);
+        return new PassengerUpdateRequest();
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Type 305, which no message class reads: a GenericMessage keeps it.
+ * Type 305: PassengerUpdateReply.
  */
 public class MessageType305Factory implements MessageFactory {
     @Override
     public Message create() {
-        return new GenericMessage(305);
+        return new PassengerUpdateReply();
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
+/**
+ * A listener bound to a navigation bar.
+ */
 public interface NavigationBarListener {
 }

@@ -16,7 +16,7 @@ public class OrderContext implements SelectionListener2, RegionInfoListener {
 
 	final Processor<OrderModel, OrderProcessor> client;
 
-	private final AppLog log = AppLogFactory.forObject(this);
+	private final Logger log = LoggerFactory.getLogger(this);
 
 	private long timeZoneTimestamp;
 
@@ -27,7 +27,7 @@ public class OrderContext implements SelectionListener2, RegionInfoListener {
 	private List<EntityId> zoneServices;
 
 	/** Тарифы всех зон, содержащих текущую точку отправления */
-	private List<ZoneTariff> tariffs;
+	private List<TariffItem> tariffs;
 
 	long pickupTime;
 
@@ -246,7 +246,7 @@ public class OrderContext implements SelectionListener2, RegionInfoListener {
 			return false; // Didn't filtered the tariffs yet, return false.
 		}
 
-		for (ZoneTariff source : tariffs) {
+		for (TariffItem source : tariffs) {
 			Tariff tariff = source;
 			if (FareCalculator.matchesKey(tariff, vehicleClass, vehicleType) && tariff.futureBooking) {
 				return true;
@@ -367,20 +367,20 @@ public class OrderContext implements SelectionListener2, RegionInfoListener {
 		return vehicleType;
 	}
 
-	public List<ZoneTariff> getTariffs() { return tariffs; }
+	public List<TariffItem> getTariffs() { return tariffs; }
 
 	/**
 	 * Returns null while the zone tariffs are unknown, otherwise a list that may be empty. The
 	 * vehicle class and type are passed to matchesKey as they are, even when null.
 	 */
-	public List<ZoneTariff> getAvailableTariffs() {
+	public List<TariffItem> getAvailableTariffs() {
 		TariffRegion vehicleClass = getVehicleClass();
 		TariffType vehicleType = getVehicleType();
-		List<ZoneTariff> tariffs = getTariffs();
-		List<ZoneTariff> out = null;
+		List<TariffItem> tariffs = getTariffs();
+		List<TariffItem> out = null;
 		if (tariffs != null) {
 			out = new LinkedList<>();
-			for (ZoneTariff source : tariffs) {
+			for (TariffItem source : tariffs) {
 
 				if (FareCalculator.matchesKey(source, vehicleClass, vehicleType)) {
 					out.add(source);
@@ -695,14 +695,14 @@ public class OrderContext implements SelectionListener2, RegionInfoListener {
 		zoneSettings = new LinkedList<>();
 		/* Add services from all zone configs that contain the point */
 		Set<EntityId> serviceSet = new HashSet<>();
-		Set<ZoneTariff> tempTariffs = new HashSet<>();
+		Set<TariffItem> tempTariffs = new HashSet<>();
 		for (Zone region : zones) {
 			if (GeoUtils.contains(point, region.area)) {
 				zoneSettings.add(region);
 				for (Tariff tariff : region.tariffs) {
 					// Each tariff is wrapped with the id, title and extras of the zone containing
 					// the point. Several zones may contribute.
-					tempTariffs.add(new ZoneTariff(tariff, region.id, region.title, region.extras));
+					tempTariffs.add(new TariffItem(tariff, region.id, region.title, region.extras));
 				}
 				if (region.serviceIds != null) {
 					serviceSet.addAll(region.serviceIds);

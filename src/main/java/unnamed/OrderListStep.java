@@ -22,6 +22,6 @@ class OrderListStep implements PageFactory
         // The logged call leaves out the FROM_BOTTOM transition that is still passed to the
         // processor.
         this.owner.logCall("showOrderListPage", n);
-        ((OrderProcessor)this.owner.getProcessor()).showOrderListPage(n, TransitionType.FROM_BOTTOM);
+        ((OrderProcessor)this.owner.getChildManager()).showOrderListPage(n, TransitionType.FROM_BOTTOM);
     }
 }

@@ -28,7 +28,7 @@ public class Owner
   }
 
   @Override
-  public int getTypeId() {
+  public int typeId() {
     return 230;
   }
 

@@ -1,4 +1,7 @@
 package unnamed;
 
+/**
+ * A part of a screen, or the result of a page, that a PageProvider creates.
+ */
 public interface Page {
 }

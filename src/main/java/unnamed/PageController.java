@@ -1,4 +1,7 @@
 package unnamed;
 
-public interface PageController<TView> {
+/**
+ * The presenter side of a page screen.
+ */
+public interface PageController<TView extends Controller> extends ActivityCallback<TView> {
 }

@@ -1,10 +1,7 @@
 package unnamed;
 
 /**
- * Builds the controller of a page and launches its screen under the controller's id.
+ * Builds the controller of a page and launches its screen.
  */
-public interface PageLauncher {
-    Controller2 createController();
-
-    void launch(int id);
+public interface PageLauncher extends PageFactory {
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
-public interface PageOpener<T> {
+/**
+ * Opens a page whose controller type it names.
+ */
+public interface PageOpener<T extends Controller2> extends PageFactory {
 }

@@ -1,4 +1,62 @@
 package unnamed;
 
-public abstract class PagePresenter {
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Presenter of the profile pages: it saves the passenger through the session, cancels its pending
+ * requests when it finishes and closes its screen forward or back.
+ */
+public abstract class PagePresenter<TActor extends Actor, TChildManager extends ChildManager, TView extends ProfileEditView>
+        extends BasePresenter<TActor, TChildManager, TView> {
+    protected final ActionButton cameraButton = new ActionButton(getStrings().takePhoto(), ButtonStyle.PRIMARY);
+    protected final ActionButton galleryButton = new ActionButton(getStrings().chooseExisting(), ButtonStyle.PRIMARY);
+    protected final ActionButton removeButton = new ActionButton(getStrings().deletePhoto(), ButtonStyle.DESTRUCTIVE);
+    private final List<AsyncFuture> tasks = new ArrayList<AsyncFuture>();
+
+    protected PagePresenter(ProcessorHolder<TActor, TChildManager> holder) {
+        super(holder);
+    }
+
+    @Override
+    protected void attachView(Controller view) {
+        if (view instanceof ProfileEditView) {
+            attachView((TView) view);
+        }
+    }
+
+    protected void attachView(TView view) {
+    }
+
+    /** Sends the changed passenger data, with the phone code when the phone was verified. */
+    public AsyncFuture<UpdateResult> savePassenger(PassengerBase data, String code) {
+        AsyncFuture<UpdateResult> task = getChildManager().updatePassenger(data, code);
+        trackTasks(task);
+        return task;
+    }
+
+    /** Requests cancelled when the page finishes. */
+    protected void trackTasks(AsyncFuture... pending) {
+        for (AsyncFuture task : pending) {
+            tasks.add(task);
+        }
+    }
+
+    /** Closes the screen forward or back and ends the page. */
+    protected void finish(boolean forward) {
+        TView view = getView();
+        if (view != null) {
+            view.finishWithTransition(forward, getTransition());
+        }
+        finish();
+    }
+
+    @Override
+    public void finish() {
+        for (AsyncFuture task : tasks) {
+            task.cancel();
+        }
+        tasks.clear();
+        super.finish();
+    }
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
-public interface PageSource<T> {
+/**
+ * A page that a payment step loads under its owner page.
+ */
+public interface PageSource<T extends Controller2> extends PageFactory {
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
-public interface PageView {
+/**
+ * The screen of a page presenter.
+ */
+public interface PageView extends ActivityCallbacks {
 }

@@ -14,7 +14,7 @@ import java.util.TreeMap;
  */
 public class PassengerSelectVehicleClassController extends BaseOrderPresenter implements VehicleClassController {
     final OrderContext regionModel;
-    ArrayList<Pair<VehicleClassKey, List<AvailableTariff>>> vehicleClassGroups;
+    ArrayList<Pair<VehicleClassKey, List<TariffItem>>> vehicleClassGroups;
     private final boolean backButtonAsCross;
     private boolean backSelected;
     private final boolean showPriceDetails;
@@ -24,7 +24,7 @@ public class PassengerSelectVehicleClassController extends BaseOrderPresenter im
         super(holder);
         this.regionModel = orderContext;
         this.backButtonAsCross = showBackAsCross;
-        List<AvailableTariff> availableTariffs = orderContext.getTariffs();
+        List<TariffItem> availableTariffs = orderContext.getTariffs();
         // A null tariff list fails creation, and the region info is included for logging. An empty
         // list is accepted and yields zero rows.
         if (availableTariffs == null) {
@@ -33,7 +33,7 @@ public class PassengerSelectVehicleClassController extends BaseOrderPresenter im
         // TreeMap keeps groups sorted by VehicleClassKey, region first and then unit. Row indexes
         // are positions in this sorted order, not in input order.
         TreeMap treeMap = new TreeMap();
-        for (AvailableTariff availableTariff : availableTariffs) {
+        for (TariffItem availableTariff : availableTariffs) {
             VehicleClassKey vehicleClassKey = new VehicleClassKey(availableTariff.vehicleType, availableTariff.tariffType);
             List list = (List) treeMap.get(vehicleClassKey);
             if (list == null) {
@@ -95,17 +95,17 @@ public class PassengerSelectVehicleClassController extends BaseOrderPresenter im
         // Groups are created on their first tariff, so get(0) always exists. That tariff is the
         // baseline: its currency decides which others join the price ranges, and its tariffType
         // decides the hourly format.
-        AvailableTariff availableTariff = (AvailableTariff) list.get(0);
+        TariffItem availableTariff = (TariffItem) list.get(0);
         AppStrings2 strings = getOrderInfo();
         int minPassengers = availableTariff.numberOfPassengers;
         DateRange hourlyPriceRange = new DateRange(this, availableTariff.perHourAmount, availableTariff.currency);
         DateRange kmPriceRange = new DateRange(this, availableTariff.perKilometerAmount, availableTariff.currency);
         TariffItem tariffItemByTariff = findTariffItem(availableTariff);
-        FutureBookingModeCollector futureBookingAllowance = new FutureBookingModeCollector();
-        futureBookingAllowance.add(availableTariff);
+        PickupTimeAvailability futureBookingAllowance = new PickupTimeAvailability();
+        futureBookingAllowance.addTariff(availableTariff);
         HashSet hashSet = new HashSet(availableTariff.paymentMethods);
         for (int i = 1; i < list.size(); i++) {
-            AvailableTariff availableTariff2 = (AvailableTariff) list.get(i);
+            TariffItem availableTariff2 = (TariffItem) list.get(i);
             // Shows the smallest capacity in the group, e.g. tariffs with 4, 3 and 6 passengers
             // give 3.
             if (availableTariff2.numberOfPassengers < minPassengers) {
@@ -120,7 +120,7 @@ public class PassengerSelectVehicleClassController extends BaseOrderPresenter im
             // findTariffItem returns null for inactive or untracked tariffs, so merge may be
             // passed null on either side.
             tariffItemByTariff = TariffItemMerger.merge(tariffItemByTariff, findTariffItem(availableTariff2));
-            futureBookingAllowance.add(availableTariff2);
+            futureBookingAllowance.addTariff(availableTariff2);
             hashSet.addAll(availableTariff2.paymentMethods);
         }
         String itemLabel = null;
@@ -194,7 +194,7 @@ public class PassengerSelectVehicleClassController extends BaseOrderPresenter im
         traceUserEvent(true, "vehicleClassSelected", Integer.valueOf(indexOfVehicleClassInTetherAndGo));
         Pair pair = this.vehicleClassGroups.get(indexOfVehicleClassInTetherAndGo);
         VehicleClassKey key = (VehicleClassKey) pair.getKey();
-        List<AvailableTariff> list = (List) pair.getValue();
+        List<TariffItem> list = (List) pair.getValue();
         // Stores the group key's region and unit, then the union of payment methods across all
         // tariffs in the group.
         this.regionModel.setVehicle(key.region, key.unit);
@@ -260,7 +260,7 @@ public class PassengerSelectVehicleClassController extends BaseOrderPresenter im
      * Returns null when FareCalculator reports the tariff inactive or no items are tracked for its
      * id. Otherwise it folds all tracked items into one with merge.
      */
-    private TariffItem findTariffItem(AvailableTariff availableTariff) {
+    private TariffItem findTariffItem(TariffItem availableTariff) {
         if (!FareCalculator.isActive(availableTariff)) {
             return null;
         }

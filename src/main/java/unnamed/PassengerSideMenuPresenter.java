@@ -18,7 +18,7 @@ public abstract class PassengerSideMenuPresenter<TView extends PageProvider & Ac
     @Override
     protected void onViewAttached(TView view) {
         logCall("getPassengerSideMenuView");
-        SideMenu sideView = view.createPage();
+        SideMenu sideView = (SideMenu) view.createPage();
         sideMenu.setView(sideView);
         sideView.setListener(this.sideMenu);
         super.onViewAttached(view);
@@ -29,7 +29,7 @@ public abstract class PassengerSideMenuPresenter<TView extends PageProvider & Ac
         super.onViewDetached(view);
         // createPage is called again here, and the listener is cleared on the page that call
         // returns.
-        view.createPage().setListener(null);
+        ((SideMenu) view.createPage()).setListener(null);
         sideMenu.setView(null);
     }
 }

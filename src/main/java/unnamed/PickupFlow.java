@@ -66,7 +66,7 @@ public class PickupFlow extends FlowPresenter<OrderModel, OrderProcessor, Pickup
         // DEFAULT_SYSTEM when the card step was skipped, and NEXT otherwise.
         final TransitionType uiSystem = this.startCheckPassed ? (this.walletOpen ? TransitionType.DEFAULT_SYSTEM : ActivityCallbacks.NEXT) : ActivityCallbacks.NEXT;
         this.logCall("showPickupLocationPage", n, uiSystem);
-        ((OrderProcessor)this.getProcessor()).showPickupLocationPage(n, uiSystem);
+        ((OrderProcessor)this.getChildManager()).showPickupLocationPage(n, uiSystem);
     }
     
     @Override

@@ -18,6 +18,6 @@ public class PickupTimeConfirmListener implements View.OnClickListener
     {
         // Set before confirm() so wheel changes caused by confirming don't send a new pickup time.
         PassengerPickupTimeActivity.setConfirming(activity, true);
-        activity.getController().confirm();
+        activity.getCallback().onBookClicked();
     }
 }

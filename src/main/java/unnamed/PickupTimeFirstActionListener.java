@@ -17,6 +17,6 @@ public class PickupTimeFirstActionListener implements View.OnClickListener
     public void onClick(View v)
     {
         // Passes the first action click straight to the pickup time controller.
-        activity.getController().onFirstActionClick();
+        activity.getCallback().onAsapClicked();
     }
 }

@@ -19,7 +19,7 @@ class PickupTimePageFactory implements PageLauncher {
       availability.addTariff(this.presenter.session.getSelectedTariff());
       // "Now" is offered unless the selected tariff, for this segment type and these options,
       // allows future orders only.
-      boolean allowNow = availability.getMode() != PickupTimeMode.FUTURE_ORDERS_ONLY;
+      boolean allowNow = availability.getMode() != FutureBookingMode.FUTURE_ORDERS_ONLY;
       // Built as a standalone page over the shared order context.
       return new PickupTimePage(this, this.presenter.getHolder(), this.presenter.session, true, allowNow);
    }
@@ -27,6 +27,6 @@ class PickupTimePageFactory implements PageLauncher {
    @Override
    public void launch(int requestCode) {
       this.presenter.logNavigation("showPickupTimePage", new Object[]{Integer.valueOf(requestCode), TransitionType.FROM_BOTTOM});
-      ((OrderProcessor)this.presenter.getProcessor()).showPickupTimePage(requestCode, TransitionType.FROM_BOTTOM);
+      ((OrderProcessor)this.presenter.getChildManager()).showPickupTimePage(requestCode, TransitionType.FROM_BOTTOM);
    }
 }

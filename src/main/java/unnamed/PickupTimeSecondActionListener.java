@@ -17,6 +17,6 @@ public class PickupTimeSecondActionListener implements View.OnClickListener
     public void onClick(View v)
     {
         // Passes the second action click straight to the pickup time controller.
-        activity.getController().onSecondActionClick();
+        activity.getCallback().onResetClicked();
     }
 }

@@ -14,12 +14,12 @@ public class PickupTimeStep extends PaymentStep {
     @Override
     protected Controller2 createPage() {
         OrderContext context = this.getContext();
-        BookingWindowPolicy policy = new BookingWindowPolicy(context.getVehicleClass(),
+        PickupTimeAvailability policy = new PickupTimeAvailability(context.getVehicleClass(),
                 context.getVehicleType());
         // Tariffs must be set before getMode is read.
         policy.setTariffs(context.getTariffs());
         // "Now" is offered unless the policy allows future orders only.
-        boolean includeNow = policy.getMode() != BookingMode.FUTURE_ORDERS_ONLY;
+        boolean includeNow = policy.getMode() != FutureBookingMode.FUTURE_ORDERS_ONLY;
         return new PickupTimePage2(this, this.getHolder(), context, false, includeNow);
     }
 

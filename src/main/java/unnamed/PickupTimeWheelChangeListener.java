@@ -19,6 +19,6 @@ public class PickupTimeWheelChangeListener implements WheelValueListener
         // Ignored while scrolling or confirming; updateSelection runs only when both flags are
         // clear, and the time is sent only if it returns true.
         if(!PassengerPickupTimeActivity.isScrolling(activity) && !PassengerPickupTimeActivity.isConfirming(activity) && PassengerPickupTimeActivity.updateSelection(activity))
-            activity.getController().setPickupTime(PassengerPickupTimeActivity.getSelectedTime(activity));
+            activity.getCallback().onTimeChanged(PassengerPickupTimeActivity.getSelectedTime(activity));
     }
 }

@@ -154,7 +154,7 @@ public abstract class Presenter<TActor extends Actor, TChildManager extends Chil
 
     /** The session's formatters; null until the presenter is registered with the processor. */
     public Formatters getFormatter() {
-        return getProcessor() != null ? getModel().getLocalizationManager() : null;
+        return getProcessor() != null ? (Formatters) getModel().getLocalizationManager() : null;
     }
 
     /**
@@ -326,13 +326,6 @@ public abstract class Presenter<TActor extends Actor, TChildManager extends Chil
         Controller2 page = factory.createPage();
         page.initialize();
         factory.showPage(page.getId());
-        return page instanceof Presenter ? ((Presenter) page).getResultFuture() : null;
-    }
-
-    public AsyncFuture openPage(PageLauncher launcher) {
-        Controller2 page = launcher.createController();
-        page.initialize();
-        launcher.launch(page.getId());
         return page instanceof Presenter ? ((Presenter) page).getResultFuture() : null;
     }
 

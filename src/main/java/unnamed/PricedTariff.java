@@ -1,4 +1,13 @@
 package unnamed;
 
-public class PricedTariff {
+/**
+ * A tariff together with the currency its fare estimate is priced in.
+ */
+public class PricedTariff extends Tariff {
+	public Currency estimate;
+
+	public PricedTariff(Tariff tariff, Currency estimate) {
+		super(tariff);
+		this.estimate = estimate;
+	}
 }

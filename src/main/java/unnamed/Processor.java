@@ -265,7 +265,7 @@ public final class Processor<TActor extends Actor, TChildManager extends ChildMa
         return distanceCalculator;
     }
 
-    public Handler2 getClock() {
+    public Handler2 getHandler() {
         return resources;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * User events from the profile edit view.
  */
-public interface ProfileEditContract<TView extends ProfileEditView> extends PageController<TView> {
+public interface ProfileEditContract<TView extends ProfileEditView> extends PageController<TView>, UpdateProfileCallback<TView> {
 
     void onEditAvatarClicked();
 

@@ -7,7 +7,7 @@ import java.util.Arrays;
  * Edits a passenger's name, email, phone and avatar. A changed or forced phone goes through SMS
  * verification before the save.
  */
-public class ProfileEditPresenter<TActor extends Actor, TChildManager extends ChildManager, TView extends ProfileEditView> extends PagePresenter implements ProfileEditContract<TView> {
+public class ProfileEditPresenter<TActor extends Actor, TChildManager extends ChildManager, TView extends ProfileEditView> extends PagePresenter<TActor, TChildManager, TView> implements ProfileEditContract<TView> {
 
     private String region;
     private String name;

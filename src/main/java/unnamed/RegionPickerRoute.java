@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Route to the region picker, opened on the current region and shown sliding in from the bottom.
  */
-class RegionPickerRoute implements PageProvider {
+class RegionPickerRoute implements PageFactory {
 	final AddCreditCardController controller;
 	final String regionId;
 
@@ -18,7 +18,7 @@ class RegionPickerRoute implements PageProvider {
 	}
 
 	public PageWrapper createPage() {
-		return new PageWrapper<>(this.controller.getActor(), regionId, false);
+		return new PageWrapper<>(this.controller.getHolder(), regionId, false);
 	}
 
 	@Override

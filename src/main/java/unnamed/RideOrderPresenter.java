@@ -518,8 +518,8 @@ public class RideOrderPresenter extends OrderCancelPresenter implements ContextL
                      availability.addTariff(tariff);
                      if(availability.isAvailable(scheduled)) {
                         availableMethods.addAll(tariff.paymentMethods);
-                        if(zone.cardIds != null && tariff.paymentMethods.contains(PaymentMethod.CreditCard)) {
-                           availableCards.addAll(zone.cardIds);
+                        if(zone.serviceIds != null && tariff.paymentMethods.contains(PaymentMethod.CreditCard)) {
+                           availableCards.addAll(zone.serviceIds);
                         }
                      }
                   }

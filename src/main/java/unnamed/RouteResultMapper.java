@@ -42,7 +42,7 @@ class RouteResultMapper implements Converter<Pair<List<FixedCost>, RoutePath>, R
 
                 for (Map.Entry<Tariff, Currency> entry : fareByOption.entrySet()) {
                     Tariff option = entry.getKey();
-                    FixedCost point = pointByType.get(option.id);
+                    FixedCost point = pointByType.get(option.tariffId);
 
                     Money currentFare = null;
                     boolean currentFixedCost = false;
@@ -54,7 +54,7 @@ class RouteResultMapper implements Converter<Pair<List<FixedCost>, RoutePath>, R
                         currentFixedCost = true;
                     } else if (result.info != null) {
                         currentFare = FareCalculator.calculateFareWithOverrides(option, entry.getValue(), result.info.distance, result.info.duration);
-                        currentFixedCost = option.calculationMode == CalculationMode.AUTO_FIXED_COST;
+                        currentFixedCost = option.calculation == CalculationMode.AUTO_FIXED_COST;
                     }
 
                     Money nextFare = MoneyUtils.combine(fare, currentFare);

@@ -25,6 +25,6 @@ class ShowUserInfoStep implements PageFactory
     public void showPage(final int n) {
         // The logged call carries the same transition that is passed to the processor.
         this.owner.logCall("showUserInfoPage", n, TransitionType.FROM_BOTTOM);
-        ((OrderProcessor)this.owner.getProcessor()).showUserInfoPage(n, TransitionType.FROM_BOTTOM);
+        ((OrderProcessor)this.owner.getChildManager()).showUserInfoPage(n, TransitionType.FROM_BOTTOM);
     }
 }

@@ -170,7 +170,7 @@ public class SideMenuView extends OptionsHandler<SideMenuPresenter> implements S
 
         // Only zero skips the badge; every other count is drawn.
         if (i == 0) {
-            toolbar.e(R.drawable.ic_header_sandwich_a);
+            toolbar.setNavigationIcon(R.drawable.ic_header_sandwich_a);
             return;
         }
         Resources resources = getActivity().getResources();
@@ -197,7 +197,7 @@ public class SideMenuView extends OptionsHandler<SideMenuPresenter> implements S
         // Text is centered at 67.5% of the width, with its baseline at 49.5% of the height; on a
         // 48x48 icon that is (32.4, 23.76).
         canvas.drawText(str2, bitmapWidth * 0.675f, bitmapHeight * 0.495f, paint);
-        toolbar.b(new BitmapDrawable(resources, result));
+        toolbar.setNavigationIcon(new BitmapDrawable(resources, result));
     }
 
 }

@@ -34,7 +34,7 @@ class SimpleRouteResultMapper implements Converter<RoutePath, RouteResult> {
                 // Same reference rule: the tariff whose fare last changes the combined value
                 // decides fixedCost.
                 if (fare != nextFare && nextFare != null) {
-                    useFixedCost = option.calculationMode == CalculationMode.AUTO_FIXED_COST;
+                    useFixedCost = option.calculation == CalculationMode.AUTO_FIXED_COST;
                 }
 
                 fare = nextFare;

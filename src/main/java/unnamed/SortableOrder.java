@@ -1,4 +1,7 @@
 package unnamed;
 
+/**
+ * An order that an order set keeps in sorted order.
+ */
 public interface SortableOrder {
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
+/**
+ * A listener of the passenger's booking state.
+ */
 public interface StateListener {
 }

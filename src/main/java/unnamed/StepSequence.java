@@ -1,4 +1,71 @@
 package unnamed;
 
-public abstract class StepSequence {
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Steps run one after another in the order they were added: proceeding starts the first step that
+ * is not done, and the sequence completes when all are done.
+ */
+public abstract class StepSequence extends Step {
+    private final List<Step> steps = new ArrayList<Step>();
+    private boolean flowFinished;
+
+    public void addStep(Step step) {
+        steps.add(step);
+        step.setParent(this);
+    }
+
+    public Step getStepAfter(Step step) {
+        int index = steps.indexOf(step);
+        return index >= 0 && index + 1 < steps.size() ? steps.get(index + 1) : null;
+    }
+
+    @Override
+    public void start() {
+        super.start();
+        proceed();
+    }
+
+    /** Starts the first step that is not done; a running one is left to complete. */
+    public void proceed() {
+        for (Step step : steps) {
+            if (!step.isDone()) {
+                if (!step.isRunning()) {
+                    step.start();
+                }
+                return;
+            }
+        }
+        complete();
+    }
+
+    public void resetSteps() {
+        for (Step step : steps) {
+            step.reset();
+        }
+    }
+
+    /** Proceeds from the first step not done; with fromStart, all steps are reset first. */
+    public void restart(boolean fromStart) {
+        if (fromStart) {
+            for (Step step : steps) {
+                step.invalidate();
+            }
+        }
+        proceed();
+    }
+
+    public void rewind() {
+        resetSteps();
+        flowFinished = false;
+    }
+
+    public boolean isFlowFinished() {
+        return flowFinished;
+    }
+
+    public void setFlowFinished(boolean flowFinished) {
+        this.flowFinished = flowFinished;
+    }
 }

@@ -6,9 +6,9 @@ import java.util.List;
  * View whose rows the list presenter adds, replaces or removes.
  */
 public interface TariffListView extends ActivityCallbacks {
-    void addItem(ListItem item);
+    void insertRange(ItemRange range);
 
-    void setItems(List<ListRow> items);
+    void updateItems(List<ItemPosition> items);
 
-    void removeItem(ListItem item);
+    void deleteRange(ItemRange range);
 }

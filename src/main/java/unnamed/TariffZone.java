@@ -1,4 +1,7 @@
 package unnamed;
 
-public class TariffZone {
+/**
+ * A zone as the price refresh reads it.
+ */
+public class TariffZone extends Zone {
 }

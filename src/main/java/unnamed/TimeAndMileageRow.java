@@ -19,10 +19,10 @@ class TimeAndMileageRow extends ToggleRow {
             // duration / 60L is long division, so 150 gives 2. The result is followed by " / " and
             // the units label.
             String perTime = formatter
-                .formatCurrencyValue(new Money(tariff.duration / 60L, tariff.currency)) +
+                .formatCurrencyValue(new Money(tariff.perHourAmount / 60L, tariff.currency)) +
                 " / " + parent6.presenter.getUnits().getLabel();
             String title;
-            switch (tariff.pricingMode) {
+            switch (tariff.taximeterMode) {
                 case TIME_AND_MILEAGE:
                     title = strings.formatTimeAndMileage(perTime, rate);
                     break;

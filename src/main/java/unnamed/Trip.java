@@ -139,6 +139,14 @@ public class Trip implements SortableOrder {
 		return order.estimation == null ? null : order.estimation.duration / 1000;
 	}
 
+	/**
+	 * Distance and duration still expected to the drop-off, from the latest estimation.
+	 */
+	public RouteEstimate getDropoffEstimate() {
+		Estimation e = order.estimation;
+		return e == null ? null : new RouteEstimate(e.distance, e.duration);
+	}
+
 	public Money getTotalCost() {
 		return order.estimation == null ? null : order.estimation.cost;
 	}

@@ -10,4 +10,6 @@ public interface UserInfoView extends ProfileEditView {
     void setReferralCodeVisible(boolean visible);
 
     void setReferralCode(String referralCode);
+
+    void setTitle(CharSequence title);
 }

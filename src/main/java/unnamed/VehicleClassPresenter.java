@@ -3,7 +3,7 @@ package unnamed;
 public interface VehicleClassPresenter extends ActivityCallback<TariffListView> {
     void onFaresClicked();
 
-    RowType getRowType(ListRow row);
+    RowType getRowType(ItemPosition row);
 
     int getVehicleClassIndex(int indexOfVehicleClassInTetherAndGo);
 
@@ -12,9 +12,9 @@ public interface VehicleClassPresenter extends ActivityCallback<TariffListView> 
      */
     void fillRowInfo(int indexOfVehicleClassInTetherAndGo, InfoConsumer rowInfo);
 
-    void writeItem(ListRow row, ItemWriter dest);
+    void writeItem(ItemPosition row, ItemWriter dest);
 
-    void onItemSelected(ListRow row);
+    void onItemSelected(ItemPosition row);
 
     int getVehicleClassCount();
 }

@@ -1,4 +1,15 @@
 package unnamed;
 
-public class ViewFlowStep {
+/**
+ * Waits until the flow has its screen.
+ */
+public class ViewFlowStep extends FlowStep<FlowPresenter, Actor, ChildManager, Object> {
+    public ViewFlowStep(FlowPresenter flow) {
+        super(flow);
+    }
+
+    @Override
+    public boolean isSkipped() {
+        return getFlow().getView() != null;
+    }
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
+/**
+ * A screen made of parts that come and go with it.
+ */
 public interface ViewLifecycle {
 }

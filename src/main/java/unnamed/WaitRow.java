@@ -19,6 +19,6 @@ class WaitRow extends ToggleRow {
         @Override
         protected String getSubtitle() {
             // Wait fee shown as money in the tariff currency.
-            return parent5.presenter.getPriceFormat().formatCurrencyValue(new Money(tariff.waitFee, tariff.currency));
+            return parent5.presenter.getPriceFormat().formatCurrencyValue(new Money(tariff.maximumAmount, tariff.currency));
         }
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Callback of the wallet screen. The screen's own names (getItemCount, bindWidget, ...) are joined
  * to the list presenter's.
  */
-public interface WalletItemsPresenter<TView extends WalletItemsView> extends ActivityCallback<TView> {
+public interface WalletItemsPresenter<TView extends WalletItemsView> extends ActivityCallback {
     int getWalletItemsCount();
 
     WalletItemType getItemType(int position);

@@ -24,6 +24,6 @@ class WalletPageFactory implements PageLauncher {
    @Override
    public void launch(int requestCode) {
       this.presenter.logNavigation("showWalletPage", new Object[]{Integer.valueOf(requestCode), TransitionType.FROM_BOTTOM});
-      ((OrderProcessor)this.presenter.getProcessor()).showWalletPage(requestCode, TransitionType.FROM_BOTTOM);
+      ((OrderProcessor)this.presenter.getChildManager()).showWalletPage(requestCode, TransitionType.FROM_BOTTOM);
    }
 }

@@ -22,6 +22,6 @@ class WalletStep implements PageFactory
     @Override
     public void showPage(final int n) {
         this.owner.logCall("showWalletPage", n, TransitionType.FROM_BOTTOM);
-        ((OrderProcessor)this.owner.getProcessor()).showWalletPage(n, TransitionType.FROM_BOTTOM);
+        ((OrderProcessor)this.owner.getChildManager()).showWalletPage(n, TransitionType.FROM_BOTTOM);
     }
 }

@@ -28,9 +28,9 @@ public class RegionPickerActivity extends ProcessorActivity<Actor, ChildManager,
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.region_picker);
+        setContentView(R.layout.item_list);
         ActivityHelper.setupToolbar(this);
-        listView = (ListView) findViewById(R.id.region_picker_list);
+        listView = (ListView) findViewById(R.id.item_list);
     }
 
     @Override

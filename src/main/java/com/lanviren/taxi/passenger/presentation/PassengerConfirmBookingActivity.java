@@ -356,7 +356,7 @@ public class PassengerConfirmBookingActivity extends PassengerBaseOrderActivity<
 
         // Applied to the overlay's own toolbar, which is a different view from the booking toolbar
         // above.
-        requestingDriversToolbar.b((Drawable)null);
+        requestingDriversToolbar.setNavigationIcon((Drawable)null);
         TextView ridCancel = (TextView) requestingDriversToolbar.findViewById(R.id.toolbar_cancel);
         ridCancel.setVisibility(View.VISIBLE);
         ridCancel.setOnClickListener(new ConfirmBookingPaymentListener(this));

@@ -66,7 +66,7 @@ public class PassengerEditAddressBaseActivity<TCallback extends AddressEntryCont
         if (backAsCross)
         {
             Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
-            toolbar.e(R.drawable.ic_header_close_a);
+            toolbar.setNavigationIcon(R.drawable.ic_header_close_a);
         }
     }
 
