@@ -5,5 +5,7 @@ package unnamed;
  * chose, and is told when the screen finishes.
  */
 public interface ActivityCallback<TView extends Controller> extends ControllerCallback<TView>, DialogEventHandler {
-    void onFinish();
+    /** The screen finished on its own; a presenter that keeps nothing for the screen ignores it. */
+    default void onFinish() {
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-class AddCardPage extends AddCreditCardController<OrderPageView, OrderPageCallbacks, OrderModel, OrderProcessor> {
+class AddCardPage extends AddCreditCardController<TripListener, OrderResources, OrderModel, OrderProcessor> {
 
    final AddCardPageFactory factory;
 

@@ -8,7 +8,7 @@ class AddCreditCardPageFactory implements PageFactory {
     }
 
     @Override
-    public Controller create() {
+    public Controller2 create() {
         return createCreditCardPage();
     }
 

@@ -622,17 +622,21 @@ public interface AppStrings2 {
     default String paypalMethod() { return paymentMethodPaypal(); }
     default String paymentMethodPaypal() { return null; }
 
+    default String getInvalidCodeError() { return promoCodeInvalid(); }
     default String promoCodeInvalid() { return invalidPromoCode(); }
     default String invalidPromoCode() { return null; }
 
+    default String getAlreadyJoinedError() { return promoCodeAlreadyUsed(); }
     default String promoCodeAlreadyUsed() { return promoAlreadyUsed(); }
     default String promoAlreadyUsed() { return promoCodeUsed(); }
     default String promoCodeUsed() { return null; }
 
+    default String getExpiredError() { return promoCodeExpired(); }
     default String promoCodeExpired() { return promoExpired(); }
     default String promoExpired() { return promoNoLongerValid(); }
     default String promoNoLongerValid() { return null; }
 
+    default String getLimitReachedError() { return promoCodeLimitReached(); }
     default String promoCodeLimitReached() { return promoLimitReached(); }
     default String promoLimitReached() { return promoCodeUsageLimit(); }
     default String promoCodeUsageLimit() { return promoCodeExhausted(); }
@@ -730,10 +734,12 @@ public interface AppStrings2 {
     default String flagDownFee() { return landingPrice(); }
     default String landingPrice() { return null; }
 
+    default String formatTimeAndMileage(String a, String b) { return joinWithAnd(a, b); }
     default String joinWithAnd(String a, String b) { return joinAnd(a, b); }
     default String joinAnd(String a, String b) { return andJoin(a, b); }
     default String andJoin(String a, String b) { return null; }
 
+    default String formatTimeOrMileage(String a, String b) { return joinWithOr(a, b); }
     default String joinWithOr(String a, String b) { return joinOr(a, b); }
     default String joinOr(String a, String b) { return orJoin(a, b); }
     default String orJoin(String a, String b) { return null; }

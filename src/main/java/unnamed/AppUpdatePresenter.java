@@ -4,7 +4,7 @@ package unnamed;
  * Shows a loading state while the app connects. Dialogs are driven by DialogStateController from
  * connection state changes.
  */
-public class AppUpdatePresenter<TActor extends Actor, TChildManager extends ChildManager> extends BasePresenter implements AppUpdateDialog {
+public class AppUpdatePresenter<TActor extends Actor, TChildManager extends ChildManager> extends BasePresenter<TActor, TChildManager, AppUpdateView> implements AppUpdateDialog {
 
     private TransitionType defaultAnimation = ActivityCallbacks.DEFAULT_TRANSITION;
     private DialogStateController<TActor, TChildManager, AppUpdateView> dialogState = new DialogStateController<>(getProcessorHolder(), this);

@@ -11,6 +11,7 @@ public class AuthPresenter<TActor extends Actor, TChildManager extends ChildMana
     private String phone;
     private boolean loading;
     private AsyncFuture<VerificationResponse> verificationTask;
+    private boolean signedIn;
 
     public AuthPresenter(ProcessorHolder<TActor, TChildManager> holder, String phone) {
         super(holder);
@@ -91,10 +92,10 @@ public class AuthPresenter<TActor extends Actor, TChildManager extends ChildMana
                 onSignInResult(null);
                 break;
             case InvalidPhoneNumber:
-                showErrorDialog("verificationRequestFailedDialog", getStrings().getVerificationFailedTitle(), getStrings().getInvalidPhoneNumberMessage());
+                showErrorDialog("verificationRequestFailedDialog", getStrings().getPhoneVerificationTitle(), getStrings().getInvalidPhoneNumberMessage());
                 break;
             case Error:
-                showErrorDialog("verificationRequestFailedDialog", getStrings().getVerificationFailedTitle(), getStrings().getVerificationErrorMessage());
+                showErrorDialog("verificationRequestFailedDialog", getStrings().getPhoneVerificationTitle(), getStrings().getVerificationErrorMessage());
                 break;
         }
     }
@@ -151,10 +152,15 @@ public class AuthPresenter<TActor extends Actor, TChildManager extends ChildMana
     /** Signed in (or no code needed): the page is done. Anything else is shown as an error. */
     final void onSignInResult(UpdateResult result) {
         if (result == null || result == UpdateResult.Updated) {
+            signedIn = true;
             closePage();
         } else {
-            showDialog("signInFailedDialog", DialogRequest.ALERT, getStrings().getVerificationFailedTitle(), getStrings().getLoginErrorMessage(), Collections.singletonList(okButton), okButton);
+            showDialog("signInFailedDialog", DialogRequest.ALERT, getStrings().getPhoneVerificationTitle(), getStrings().getLoginErrorMessage(), Collections.singletonList(okButton), okButton);
         }
+    }
+
+    public boolean isSignedIn() {
+        return signedIn;
     }
 
     @Override

@@ -18,11 +18,7 @@ public abstract class BasePresenter<TActor extends Actor, TChildManager extends 
 
     @Override
     protected void onViewAttached(TView view) {
-        if (view instanceof LauncherCallbacks) {
-            attachView((LauncherCallbacks) view);
-        } else {
-            attachView((Controller) view);
-        }
+        attachView(view);
     }
 
     @Override
@@ -30,14 +26,10 @@ public abstract class BasePresenter<TActor extends Actor, TChildManager extends 
         detachView(view);
     }
 
-    protected void attachView(LauncherCallbacks view) {
-        attachView((Controller) view);
+    protected void attachView(TView view) {
     }
 
-    protected void attachView(Controller view) {
-    }
-
-    protected void detachView(Controller view) {
+    protected void detachView(TView view) {
     }
 
     public TransitionType getDefaultTransition() {

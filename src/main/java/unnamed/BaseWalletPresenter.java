@@ -16,6 +16,7 @@ public abstract class BaseWalletPresenter<TView extends WalletView> extends Wall
     private final ActionButton deleteAction;
     private WalletItem editedItem;
     private boolean loaded;
+    private final SelectionState selectionState = new SelectionState();
 
     protected BaseWalletPresenter(ProcessorHolder holder, List<EntityId> items, WalletItemMode mode) {
         super(holder, mode, (List) items);
@@ -83,10 +84,16 @@ public abstract class BaseWalletPresenter<TView extends WalletView> extends Wall
     @Override
     protected void onItemBound(WalletItem item) {
         if (mode == WalletItemMode.SELECT) {
+            selectionState.ready = true;
             onItemSelected(item);
         } else if (item.getType() == WalletItemType.CREDIT_CARD) {
             trackRequest(dataStore.setDefault((OrderModel) getActor(), item.getId()));
         }
+    }
+
+    /** Ready once an item was used in SELECT mode. */
+    public SelectionState getSelectionState() {
+        return selectionState;
     }
 
     @Override
@@ -132,6 +139,14 @@ public abstract class BaseWalletPresenter<TView extends WalletView> extends Wall
             if (matches) return presenter;
         }
         return null;
+    }
+
+    public static final class SelectionState {
+        boolean ready;
+
+        public boolean isReady() {
+            return ready;
+        }
     }
 
     final class StoreListener implements WalletDataStore.Listener {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Options for binding a wallet item to its row.
+ * The texts a wallet item row is bound with.
  */
-public class BindOptions {
+public interface BindOptions extends LocalizedStrings {
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 /**
- * A coupon of the passenger, type 256. couponId and code are required; a coupon without a title
+ * A coupon of the passenger, type 245. couponId and code are required; a coupon without a title
  * is shown by its code.
  */
 public class Coupon extends Message {
@@ -36,7 +36,7 @@ public class Coupon extends Message {
 
     @Override
     public int getMessageType() {
-        return 256;
+        return 245;
     }
 
     @Override
@@ -63,7 +63,7 @@ public class Coupon extends Message {
     @Override
     public void writeTo(ProtoWriter writer, boolean flat, Class base) throws IOException {
         if (base != null && !base.equals(Coupon.class)) throw new RuntimeException(getClass() + " does not extends " + base);
-        writer.writeInt(1, 256);
+        writer.writeInt(1, 245);
         if (couponId == null) throw new RequiredFieldException("Coupon", "couponId");
         writer.writeMessage(2, flat, EntityId.class, couponId);
         if (code == null) throw new RequiredFieldException("Coupon", "code");

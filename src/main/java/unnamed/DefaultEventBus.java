@@ -19,17 +19,17 @@ public class DefaultEventBus implements PlacesApi {
 
     /**
      * Encrypts one card field with the merchant's RSA public key (Base64, X.509). The pair holds the
-     * Base64 cipher text, or null with an error when the key is unusable.
+     * Base64 cipher text, or null when the key is unusable.
      */
     @Override
-    public Pair<String, PlaceDetails> fetchPlaceDetails(String value, String publicKey) {
+    public Pair<String, ErrorType> fetchPlaceDetails(String value, String publicKey) {
         try {
             PublicKey key = KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(Base64.decode(publicKey, Base64.DEFAULT)));
             Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
             cipher.init(Cipher.ENCRYPT_MODE, key);
             return Pair.of(Base64.encodeToString(cipher.doFinal(value.getBytes("UTF-8")), Base64.NO_WRAP), null);
         } catch (Exception e) {
-            return Pair.of(null, new PlaceDetails());
+            return Pair.of(null, null);
         }
     }
 

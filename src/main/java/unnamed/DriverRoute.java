@@ -3,11 +3,12 @@ package unnamed;
 import java.io.IOException;
 
 /**
- * A driver with the driver's last reported location. Message type 270.
+ * The driver of an order with the driver's last reported location. Message type 270.
  */
 public class DriverRoute extends Message {
 	public Driver2 driver;
 	public Location2 location;
+	public EntityId orderId;
 
 	protected DriverRoute() {
 	}
@@ -28,6 +29,7 @@ public class DriverRoute extends Message {
 			switch (WireFormat.getTagFieldNumber(tag)) {
 			case 2: driver = (Driver2) reader.readMessage(extensionRegistry); break;
 			case 3: location = (Location2) reader.readMessage(extensionRegistry); break;
+			case 4: orderId = (EntityId) reader.readMessage(extensionRegistry); break;
 			default: reader.skipField(tag);
 			}
 		}
@@ -38,5 +40,6 @@ public class DriverRoute extends Message {
 		writer.writeInt(1, 270);
 		if (driver != null) writer.writeMessage(2, flat, null, driver);
 		if (location != null) writer.writeMessage(3, flat, null, location);
+		if (orderId != null) writer.writeMessage(4, flat, null, orderId);
 	}
 }

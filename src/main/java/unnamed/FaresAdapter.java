@@ -100,7 +100,7 @@ public class FaresAdapter extends RecyclerAdapter<RecyclerViewHolder>
     }
 
     // Each section takes one position for its header followed by its rows; a row of -1 is the header.
-    private IndexPath findItemAt(int position)
+    public IndexPath findItemAt(int position)
     {
         int numberOfSections = activity.getPresenter().getVehicleClassCount();
         int section = 0;

@@ -4,7 +4,7 @@ package unnamed;
  * Runs a fixed, ordered queue of flow steps before launching the page. Subclasses supply the owner
  * step, the launch task and the page display. Extra steps are added through addStep().
  */
-public abstract class FlowPresenter<TActor extends Actor, TChildManager extends ChildManager, TView extends LauncherCallbacks> extends BasePresenter implements LauncherController<TView> {
+public abstract class FlowPresenter<TActor extends Actor, TChildManager extends ChildManager, TView extends LauncherCallbacks> extends BasePresenter<TActor, TChildManager, TView> implements LauncherController<TView> {
 
     protected boolean ready;
     protected boolean started;

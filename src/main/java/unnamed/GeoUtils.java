@@ -112,6 +112,10 @@ public class GeoUtils {
 		return exact ? a.equals(b) : distance(a, b) < 1;
 	}
 
+	public static boolean isSameLocation(Location2 a, Location2 b, boolean exact) {
+		return isSameLocation(toLatLng(a), toLatLng(b), exact);
+	}
+
 	/**
 	 * A square of 2 * meters a side around center.
 	 */

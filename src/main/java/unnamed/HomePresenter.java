@@ -88,7 +88,7 @@ public class HomePresenter extends Controller2 implements HomeActions {
 		setState(BookingStage.CONFIRM_BOOKING);
 	}
 
-	protected void onRefresh(HomeView view) {
+	protected void onRefresh(SideMenuScreen view) {
 		super.onRefresh(view);
 		updateProfile();
 		selectActiveTrip();
@@ -335,7 +335,7 @@ public class HomePresenter extends Controller2 implements HomeActions {
 		int a = activeTrips.size();
 
 		logViewCall("updateTripsCount", (a + c), totalTrips);
-		((HomeView) getView()).setTripsCount((c + a), totalTrips);
+		((SideMenuScreen) getView()).setTripsCounts((c + a), totalTrips);
 	}
 
 	final void updateTripsInfo() {
@@ -361,7 +361,7 @@ public class HomePresenter extends Controller2 implements HomeActions {
 		}
 
 		logViewCall("updateTripsInfo", startTime, endTime);
-		((HomeView) getView()).setTripsInfo(startTime, endTime);
+		((SideMenuScreen) getView()).setTripsInfo(startTime, endTime);
 	}
 
 	final void updateWalletCount() {
@@ -376,7 +376,7 @@ public class HomePresenter extends Controller2 implements HomeActions {
 		}
 
 		logViewCall("updateWalletItemsCount", items, amount);
-		((HomeView) getView()).setWalletItemsCount(items, amount);
+		((SideMenuScreen) getView()).setWalletCounts(items, amount);
 	}
 
 	final void updatePaymentMethod() {
@@ -396,7 +396,7 @@ public class HomePresenter extends Controller2 implements HomeActions {
 		}
 
 		logViewCall("updatePaymentMethod", name);
-		((HomeView) getView()).setPaymentMethod(name);
+		((SideMenuScreen) getView()).setWalletDefaultMethod(name);
 	}
 
 	final void updateProfile() {
@@ -413,7 +413,7 @@ public class HomePresenter extends Controller2 implements HomeActions {
 				profile.phone,
 				imageUrl,
 				profileUpdated);
-			((HomeView) getView()).setProfile(
+			((SideMenuScreen) getView()).setProfile(
 				profile.name,
 				profile.phone,
 				imageUrl,
@@ -424,7 +424,7 @@ public class HomePresenter extends Controller2 implements HomeActions {
 				null,
 				null /* image */,
 				false);
-			((HomeView) getView()).setProfile(
+			((SideMenuScreen) getView()).setProfile(
 				null,
 				null,
 				null,
@@ -456,6 +456,6 @@ public class HomePresenter extends Controller2 implements HomeActions {
 		if (getView() == null) return;
 		boolean available = newVersion != null;
 		logViewCall("showNewVersionAvailable", available, available);
-		((HomeView) getView()).setNewVersionAvailable(available, newVersion);
+		((SideMenuScreen) getView()).setNewVersion(available, newVersion);
 	}
 }

@@ -8,7 +8,7 @@ class JoinReferralPageFactory implements PageFactory {
     }
 
     @Override
-    public Controller create() {
+    public Controller2 create() {
         return createPage();
     }
 

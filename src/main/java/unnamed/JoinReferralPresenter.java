@@ -4,13 +4,13 @@ package unnamed;
  * Promo code entry screen. It keeps the code, busy flag and error text, and pushes them to the
  * view whenever one is bound.
  */
-public class JoinReferralPresenter extends BaseOrderPresenter implements JoinReferralContract {
+public class JoinReferralPresenter extends BaseOrderPresenter<JoinReferralView> implements JoinReferralContract {
     private String promoCode;
     private boolean working;
     private String error;
 
     @Override
-    protected void bindView(ActivityCallbacks view) {
+    protected void bindView(JoinReferralView view) {
         bindView((JoinReferralView)view);
     }
 
@@ -61,7 +61,7 @@ public class JoinReferralPresenter extends BaseOrderPresenter implements JoinRef
     }
 
     void showJoinError(JoinReferralStatus status) {
-        AppStrings strings = getOrderInfo();
+        AppStrings2 strings = getOrderInfo();
         String message;
         switch (status) {
             case INVALID:

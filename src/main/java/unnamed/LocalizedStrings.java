@@ -214,6 +214,7 @@ public interface LocalizedStrings {
     default String getConfigError() { return getConfigErrorMessage(); }
     default String getConfigErrorMessage() { return null; }
 
+    default String getErrorTitle() { return failure(); }
     default String failure() { return failed(); }
     default String failed() { return getFailureTitle(); }
     default String getFailureTitle() { return failureTitle(); }
@@ -309,6 +310,7 @@ public interface LocalizedStrings {
     default String getPaidWithMethodLabel(String a) { return paidCardWith(a); }
     default String paidCardWith(String a) { return null; }
 
+    default String getVerificationFailedTitle() { return authenticationFailed(); }
     default String authenticationFailed() { return authFailed(); }
     default String authFailed() { return getVerificationFailedMessage(); }
     default String getVerificationFailedMessage() { return authCheckFailed(); }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Type 245, which no message class reads: a GenericMessage keeps it.
+ * Type 245: Coupon.
  */
 public class MessageType245Factory implements MessageFactory {
     @Override
     public Message create() {
-        return new GenericMessage(245);
+        return new Coupon();
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Type 256: Coupon.
+ * Type 256: Money.
  */
 public class MessageType256Factory implements MessageFactory {
     @Override
     public Message create() {
-        return new Coupon();
+        return new Money();
     }
 }

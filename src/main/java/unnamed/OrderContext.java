@@ -404,7 +404,7 @@ public class OrderContext implements SelectionListener2, RegionInfoListener {
 
 	// интерфейс SelectionListener2
 	@Override
-	public void onRouteUpdated(int index, LocationSelection location, SelectionExtra what) {
+	public void onChanged(int index, LocationSelection location, SelectionExtra what) {
 		// Only changes to the origin (index 0) affect region info and zones. A full address reset
 		// recomputes the zones; any other origin change only invalidates the trip info step.
 		if (index == 0 && location != null) {

@@ -13,8 +13,8 @@ class OrderListStep implements PageFactory
         return createPage();
     }
     
-    public OrderListPresenter createPage() {
-        return new OrderListPresenter(this.owner.getHolder());
+    public TripListPresenter createPage() {
+        return new TripListPresenter(this.owner.getHolder());
     }
     
     @Override

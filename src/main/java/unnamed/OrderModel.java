@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -157,6 +160,25 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> {
 		});
 	}
 
+	/**
+	 * The moments a local pickup time ("yyyy-MM-dd'T'HH:mm:ss.SSS") stands for in the pickup
+	 * point's time zone, with that zone's offset in ms: none in a daylight-saving gap, two in an
+	 * overlap. An unknown zone or time completes with null.
+	 */
+	public AsyncFuture<TimestampsResponse> requestTimestamps(String localTime, String timeZoneId) {
+		try {
+			LocalDateTime time = LocalDateTime.parse(localTime);
+			List<PickupTimestamp> timestamps = new ArrayList<PickupTimestamp>();
+			for (ZoneOffset offset : ZoneId.of(timeZoneId).getRules().getValidOffsets(time)) {
+				timestamps.add(new PickupTimestamp(time.toInstant(offset).toEpochMilli(), offset.getTotalSeconds() * 1000L));
+			}
+			return new ImmediateFuture<TimestampsResponse>(new TimestampsResponse(timestamps));
+		} catch (RuntimeException e) {
+			log.warn("No pickup timestamps for " + localTime + " in " + timeZoneId, e);
+			return new ImmediateFuture<TimestampsResponse>(null);
+		}
+	}
+
 	@Override
 	protected void onMessageWithId(long id, Message message) {
 		onMessageWithMetadata(message, null, null);
@@ -166,6 +188,14 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> {
 	protected void onMessageWithMetadata(Message message, Metadata metadata, String receiver) {
 		if (message instanceof Order) {
 			onOrder((Order) message);
+		} else if (message instanceof DriverRoute) {
+			Trip trip = trips.find(((DriverRoute) message).orderId);
+			if (trip != null) {
+				trip.setDriverRoute((DriverRoute) message);
+				for (TripListener listener : allTripListeners()) {
+					listener.onTripUpdated(trip);
+				}
+			}
 		} else if (message instanceof PassengerSession) {
 			session = new OrderSession((PassengerSession) message, getLocalizationManager());
 			userProfile = ((PassengerSession) message).passenger;

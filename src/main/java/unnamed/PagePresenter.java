@@ -18,16 +18,6 @@ public abstract class PagePresenter<TActor extends Actor, TChildManager extends 
         super(holder);
     }
 
-    @Override
-    protected void attachView(Controller view) {
-        if (view instanceof ProfileEditView) {
-            attachView((TView) view);
-        }
-    }
-
-    protected void attachView(TView view) {
-    }
-
     /** Sends the changed passenger data, with the phone code when the phone was verified. */
     public AsyncFuture<UpdateResult> savePassenger(PassengerBase data, String code) {
         AsyncFuture<UpdateResult> task = getChildManager().updatePassenger(data, code);

@@ -47,7 +47,7 @@ public class PassengerOrderTracker {
         if (activeOrders.contains(item)) {
             // An Assigned order found among active ones is only logged; nothing else changes.
             if (status == OrderStatus.Assigned)
-                PassengerNotificationService.getLogger(service).e("Unexpected future order in list of active orders");
+                PassengerNotificationService.getLogger(service).error("Unexpected future order in list of active orders");
             else {
                 // The head of the active set is re-notified whichever active item changed.
                 PassengerNotificationService.notifyOrderChanged(service, (Trip) activeOrders.get(0));

@@ -18,7 +18,7 @@ class PhoneVerifyAction implements PageFactory {
     @Override
     public void showPage(int result) {
         presenter.traceNavigation("showSmsCodePage", result, ActivityCallbacks.DEFAULT_TRANSITION);
-        presenter.getPageNavigator().showSmsCodePage(result, ActivityCallbacks.DEFAULT_TRANSITION);
+        presenter.getChildManager().openSmsCode(result, ActivityCallbacks.DEFAULT_TRANSITION);
     }
 
     @Override

@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface PlacesApi {
 
-    public Pair<String, PlaceDetails> fetchPlaceDetails(String placeId, String sessionId);
+    public Pair<String, ErrorType> fetchPlaceDetails(String placeId, String sessionId);
 
     public void autocomplete(
             String input,

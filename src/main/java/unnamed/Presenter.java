@@ -7,12 +7,13 @@ import java.util.Locale;
 
 /**
  * Base of the presenters: a controller that the processor keeps while its screen comes and goes.
+ * Each presenter's contract interface makes it the screen's ActivityCallback, whose calls land here.
  * It binds the screen through a fixed set of hooks, keeps at most one open dialog with its tag and
  * hands the chosen dialog button back under that tag, opens child pages and finishes the screen
  * with its transition. Screen texts come from the string set of the current locale.
  */
 public abstract class Presenter<TActor extends Actor, TChildManager extends ChildManager, TView extends ActivityCallbacks>
-        extends Controller2<TActor, TChildManager, TView> implements ActivityCallback<TView> {
+        extends Controller2<TActor, TChildManager, TView> {
     private final DefaultPromise<Object> resultFuture = new DefaultPromise<Object>(true);
     private DialogState dialogState;
     private TransitionType transition = ActivityCallbacks.DEFAULT_TRANSITION;
@@ -253,6 +254,10 @@ public abstract class Presenter<TActor extends Actor, TChildManager extends Chil
         showDialog(tag, DialogRequest.ALERT, title, message, Collections.singletonList(okButton), okButton);
     }
 
+    protected void showDialog(String tag, String title, String message) {
+        showMessage(tag, title, message);
+    }
+
     protected void showErrorDialog(String tag, String title, String message) {
         showMessage(tag, title, message);
     }
@@ -283,7 +288,6 @@ public abstract class Presenter<TActor extends Actor, TChildManager extends Chil
         }
     }
 
-    @Override
     public void onDialogButtonSelected(ActionButton button) {
         DialogState state = dialogState;
         if (state == null) {
@@ -387,7 +391,6 @@ public abstract class Presenter<TActor extends Actor, TChildManager extends Chil
         }
     }
 
-    @Override
     public void onFinish() {
         finish();
     }

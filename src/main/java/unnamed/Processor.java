@@ -289,6 +289,19 @@ public final class Processor<TActor extends Actor, TChildManager extends ChildMa
         return localeProvider;
     }
 
+    /**
+     * The screens that registered controllers show now.
+     */
+    public List<Controller> getActiveViews() {
+        List<Controller> views = new ArrayList<Controller>();
+        for (Controller2 controller : controllers.values()) {
+            if (controller.getController() != null) {
+                views.add((Controller) controller.getController());
+            }
+        }
+        return views;
+    }
+
     public void addListener(Listener listener) {
         messageBus.addListener(listener);
     }

@@ -26,6 +26,6 @@ class RegionPickerAction implements PageFactory {
     @Override
     public void showPage(int result) {
         presenter.traceNavigation("showRegionPickerPage", result, TransitionType.FROM_BOTTOM);
-        presenter.getPageNavigator().showRegionPickerPage(result, TransitionType.FROM_BOTTOM);
+        presenter.getChildManager().openRegionPicker(result, TransitionType.FROM_BOTTOM);
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
  * Picks a country, starting from the given one. selectedRegion stays null until one is tapped, so
  * a page closed by back leaves the caller's region as it was.
  */
-public class RegionPickerPresenter<TActor extends Actor, TChildManager extends ChildManager> extends Presenter<TActor, TChildManager, RegionPickerView> {
+public class RegionPickerPresenter<TActor extends Actor, TChildManager extends ChildManager> extends Presenter<TActor, TChildManager, RegionPickerView> implements ActivityCallback<RegionPickerView> {
 
     private final String region;
     private final boolean showPhoneCodes;

@@ -17,7 +17,7 @@ class ReminderRunnable implements Runnable {
         long diffMinutes = (currentMillis - this.timestamp) / (long) 60000;
         String text = scheduler.service.getTimeText(diffMinutes);
         String title = scheduler.service.getTitle();
-        String dateTime = scheduler.service.getLocalizationManager().getDateFormatter().format(this.timestamp);
+        String dateTime = ((LocalizationManager) scheduler.service.getLocalizationManager()).getDateFormatter().formatShortDateTime(this.timestamp);
         String savedText = scheduler.service.getSavedString(dateTime);
         scheduler.service.showAlert(true, text, title, savedText);
         // Removes itself so the order's entry is dropped after its last reminder.

@@ -278,7 +278,7 @@ public class RideOrderPresenter extends OrderCancelPresenter implements ContextL
       this.updateCouponInfo();
       this.updateMultiStopControls();
       this.updateRequestingDriverView();
-      String notes = this.session.getNotes();
+      String notes = this.session.getPickupLocation();
       // With no notes, the hint text is shown and flagged as a hint.
       boolean isHint = notes == null;
       if(isHint) {
@@ -324,7 +324,7 @@ public class RideOrderPresenter extends OrderCancelPresenter implements ContextL
    protected void finishIfDismissed(boolean dismissed) {
       // The order details are cleared only when the screen was not dismissed.
       if(!dismissed) {
-         this.session.clear();
+         this.session.reset();
       }
 
       this.navigationTarget = NavigationTarget.BACK;
@@ -407,7 +407,7 @@ public class RideOrderPresenter extends OrderCancelPresenter implements ContextL
       RouteProvider routeProvider = new RouteProvider(this, (OrderModel)this.getModel());
       this.priceProvider = new RouteFetcher(this.getEnvironment().getExecutor(), routeProvider);
       this.session = context;
-      this.rideList = context.getWaypoints();
+      this.rideList = context.getRoute();
       this.session.setTimeZoneListener(new PickupTimeListener(this));
       AppStrings2 strings = this.getOrderInfo();
       // The pickup field is bound to waypoint 0 and cannot be edited. The dropoff field is bound
@@ -460,8 +460,8 @@ public class RideOrderPresenter extends OrderCancelPresenter implements ContextL
    private boolean needsAddCard() {
       if(this.session.getPaymentMethods().contains(PaymentMethod.CreditCard) && this.session.getSelectedCard() != null) {
          LatLng2 location = this.rideList.getItem(0).getLocation();
-         SegmentType segmentType = this.session.getSegmentType();
-         VehicleOptions options = this.session.getVehicleOptions();
+         TariffRegion segmentType = this.session.getVehicleClass();
+         TariffType options = this.session.getVehicleType();
          List preferredCards = this.session.getRegionInfoManager().getPreferredCardIds(location, segmentType, options);
          if(preferredCards != null) {
             Iterator iterator = this.paymentMethods.iterator();
@@ -496,12 +496,12 @@ public class RideOrderPresenter extends OrderCancelPresenter implements ContextL
       List zones = this.session.getRegionInfoManager().getTariffZones();
       // Nothing changes until tariff zones are known.
       if(zones != null) {
-         boolean scheduled = this.session.isScheduled();
-         SegmentType segmentType = this.session.getSegmentType();
-         VehicleOptions options = this.session.getVehicleOptions();
+         boolean scheduled = this.session.hasPickupTime();
+         TariffRegion segmentType = this.session.getVehicleClass();
+         TariffType options = this.session.getVehicleType();
          List selectedMethods = this.session.getPaymentMethods();
-         List selectedCards = this.session.getPaymentCardIds();
-         LatLng2 location = this.session.getWaypoints().getItem(0).getLocation();
+         List selectedCards = this.session.getServices();
+         LatLng2 location = this.session.getRoute().getItem(0).getLocation();
          HashSet availableMethods = new HashSet();
          HashSet availableCards = new HashSet();
          Iterator zoneIterator = SafeLists.of(zones).iterator();
@@ -556,7 +556,7 @@ public class RideOrderPresenter extends OrderCancelPresenter implements ContextL
             // Replaces the methods with every available one and drops the card ids. Example:
             // selected [Cash, CreditCard] with only Cash available becomes [Cash] with no cards.
             this.session.setPaymentMethods(new ArrayList(availableMethods));
-            this.session.setPaymentCardIds((List)null);
+            this.session.setServices((List)null);
          }
 
       }
@@ -581,7 +581,7 @@ public class RideOrderPresenter extends OrderCancelPresenter implements ContextL
          couponId = best.getId();
       }
 
-      context.setCouponId(couponId);
+      context.setService(couponId);
    }
 
    private List<Coupon> getApplicableCoupons() {
@@ -617,7 +617,7 @@ public class RideOrderPresenter extends OrderCancelPresenter implements ContextL
             }
          }
 
-         List tariffs = this.session.getPricedTariffs();
+         List tariffs = this.session.getAvailableTariffs();
          // Without priced tariffs no request is sent.
          if(tariffs != null) {
             HashMap fares = new HashMap();
@@ -628,7 +628,7 @@ public class RideOrderPresenter extends OrderCancelPresenter implements ContextL
                fares.put(tariff, tariff.estimate);
             }
 
-            this.pendingPriceRefresh = this.priceProvider.fetch(this.session.getSegmentType(), this.session.getVehicleOptions(), segments, fares);
+            this.pendingPriceRefresh = this.priceProvider.loadRoute(this.session.getVehicleClass(), this.session.getVehicleType(), segments, fares);
             this.pendingPriceRefresh.addListener(this.priceCallback);
          }
 
@@ -730,7 +730,7 @@ public class RideOrderPresenter extends OrderCancelPresenter implements ContextL
       // Runs only when no pickup timestamp is selected. After loading, zero candidates shows the
       // not-available dialog and any other count shows the choice dialog, and false is returned.
       if(this.session.getSelectedPickupTimestamp() == null) {
-         if(!this.session.isLoadingPickupTimestamps()) {
+         if(!this.session.isPickupTimestampWorking()) {
             List timestamps = this.session.getPickupTimestamps();
             AppStrings2 strings = this.getOrderInfo();
             if(timestamps.size() == 0) {
@@ -768,18 +768,18 @@ public class RideOrderPresenter extends OrderCancelPresenter implements ContextL
 
    private void updateCouponInfo() {
       if(this.hasView()) {
-         LatLng2 location = this.session.getWaypoints().getItem(0).getLocation();
+         LatLng2 location = this.session.getRoute().getItem(0).getLocation();
          RouteInfo routeInfo = this.session.getRegionInfoManager().getRouteInfo();
          boolean hasCoupons = false;
          String title = null;
          String description = null;
          if(routeInfo != null) {
             // Stays false until route info is loaded.
-            hasCoupons = CouponRules.hasApplicable(this.coupons, location, routeInfo, this.session.getSegmentType(), this.session.getVehicleOptions());
+            hasCoupons = CouponRules.hasApplicable(this.coupons, location, routeInfo, this.session.getVehicleClass(), this.session.getVehicleType());
          }
 
          if(hasCoupons) {
-            EntityId couponId = this.session.getCouponId();
+            EntityId couponId = this.session.getService();
             if(couponId != null) {
                Iterator iterator = this.coupons.iterator();
 
@@ -805,7 +805,7 @@ public class RideOrderPresenter extends OrderCancelPresenter implements ContextL
 
    private void updatePickupTimeButton() {
       if(this.getView() != null) {
-         boolean visible = this.session.isPickupTimeSelectable();
+         boolean visible = this.session.hasAvailableTariffs();
          this.logViewCall("setVisiblePickupTimeButton", new Object[]{Boolean.valueOf(visible)});
          ((RideOrderView)this.getView()).setVisiblePickupTimeButton(visible);
       }
@@ -869,7 +869,7 @@ public class RideOrderPresenter extends OrderCancelPresenter implements ContextL
          String price = this.getCurrencyFormatter().format(this.selectedWalletId);
          return this.getOrderInfo().tripPriceInfo(price);
       } else {
-         List tariffs = this.session.getPricedTariffs();
+         List tariffs = this.session.getAvailableTariffs();
          if(tariffs != null) {
             AppStrings2 strings = this.getOrderInfo();
             Currencies currencies = this.getCurrencyFormatter();
@@ -882,14 +882,14 @@ public class RideOrderPresenter extends OrderCancelPresenter implements ContextL
 
    private void updateVehicleClassInfo() {
       if(this.getView() != null) {
-         SegmentType segmentType = this.session.getSegmentType();
-         List tariffs = this.session.getPricedTariffs();
+         TariffRegion segmentType = this.session.getVehicleClass();
+         List tariffs = this.session.getAvailableTariffs();
          VehicleClassInfo info;
          // Priced tariffs take precedence; otherwise the info is built from the current selection.
          if(tariffs != null) {
             info = VehicleClassInfoBuilder.fromTariffs(tariffs, this.getCommonStrings());
          } else {
-            info = VehicleClassInfoBuilder.fromSelection(segmentType, this.session.getVehicleOptions(), this.getCommonStrings());
+            info = VehicleClassInfoBuilder.fromSelection(segmentType, this.session.getVehicleType(), this.getCommonStrings());
          }
 
          this.logViewCall("setVehicleClassInfo", new Object[]{info.title, info.details, segmentType});

@@ -6,7 +6,7 @@ import java.util.List;
  * Picks one of a list of names, such as the user's profiles or companies. selectedIndex stays -1
  * when the page is left by back.
  */
-public class SelectItemPresenter<TActor extends Actor, TChildManager extends ChildManager> extends Presenter<TActor, TChildManager, SelectItemView> {
+public class SelectItemPresenter<TActor extends Actor, TChildManager extends ChildManager> extends Presenter<TActor, TChildManager, SelectItemView> implements ActivityCallback<SelectItemView> {
 
     private final List<String> items;
     public int selectedIndex = -1;

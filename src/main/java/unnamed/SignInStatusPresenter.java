@@ -6,7 +6,7 @@ import java.util.List;
  * A sign-in status page: a message, a progress bar while waiting, and the choices offered. The
  * chosen button, or none after back, is the page's result.
  */
-public class SignInStatusPresenter<TActor extends Actor, TChildManager extends ChildManager> extends Presenter<TActor, TChildManager, SignInStatusView> {
+public class SignInStatusPresenter<TActor extends Actor, TChildManager extends ChildManager> extends Presenter<TActor, TChildManager, SignInStatusView> implements ActivityCallback<SignInStatusView> {
 
     private final String message;
     private final boolean progress;

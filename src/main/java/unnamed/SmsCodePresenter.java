@@ -5,7 +5,7 @@ package unnamed;
  * what the answer means: true closes the page saved, false closes it failed, null keeps it open.
  * With no code entered, the action asks for the code by a phone call instead.
  */
-public abstract class SmsCodePresenter<TResult, TActor extends Actor, TChildManager extends ChildManager> extends Presenter<TActor, TChildManager, SmsCodeView> {
+public abstract class SmsCodePresenter<TResult, TActor extends Actor, TChildManager extends ChildManager> extends Presenter<TActor, TChildManager, SmsCodeView> implements ActivityCallback<SmsCodeView> {
 
     private final DefaultPromise<Boolean> result = new DefaultPromise<>(true);
     private final String phone;

@@ -68,7 +68,7 @@ public abstract class Step {
         done = false;
     }
 
-    public void reset() {
+    protected void reset() {
         boolean wasStarted = running || done;
         running = false;
         done = false;

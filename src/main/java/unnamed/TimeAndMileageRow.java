@@ -14,7 +14,7 @@ class TimeAndMileageRow extends ToggleRow {
         @Override
         protected String getTitle() {
             PriceFormatter formatter = parent6.presenter.getPriceFormat();
-            AppStrings strings = parent6.presenter.getOrderInfo();
+            AppStrings2 strings = parent6.presenter.getOrderInfo();
             String rate = parent6.formatRate(formatter, tariff);
             // duration / 60L is long division, so 150 gives 2. The result is followed by " / " and
             // the units label.

@@ -13,9 +13,25 @@ public class Trip implements SortableOrder {
 
 	private Order order;
 	private boolean tracked;
+	private final RouteEntity routeEntity = new RouteEntity(null);
 
 	public Trip(Order order) {
 		this.order = order;
+	}
+
+	/**
+	 * The assigned driver and the driver's car; empty until the server names a driver.
+	 */
+	public RouteEntity getRouteEntity() {
+		return routeEntity;
+	}
+
+	public RouteEntity getDriver() {
+		return routeEntity;
+	}
+
+	void setDriverRoute(DriverRoute route) {
+		routeEntity.setMessage(route);
 	}
 
 	public Order getOrder() {

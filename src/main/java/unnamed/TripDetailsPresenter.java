@@ -6,7 +6,7 @@ import java.util.HashSet;
  * Details of a running trip: its waypoints, driver, vehicle, company phone, payment methods and
  * coupon. The phone can be dialled, and the coupon of the trip changed from here.
  */
-public class TripDetailsPresenter extends OrderCancelPresenter<TripDetailsView> {
+public class TripDetailsPresenter extends OrderCancelPresenter<TripDetailsView> implements ActivityCallback<TripDetailsView> {
     private final WaypointPresenter pickupRow;
     private final WaypointPresenter dropoffRow;
     private final HashSet<OrderWrapper> paymentCards = new HashSet<>();

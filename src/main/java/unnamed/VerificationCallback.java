@@ -34,7 +34,7 @@ class VerificationCallback implements FutureListener<VerificationResponse> {
                     if (presenter.saveAllowed) {
                         presenter.savePassenger(presenter.pendingData, null);
                     } else {
-                        presenter.complete();
+                        presenter.finish(true);
                     }
                     break;
             }

@@ -57,12 +57,14 @@ public class WalletDataStore {
         listeners.remove(listener);
     }
 
-    /** Every item: cash, terminal, one per card key, then the coupons. */
+    /** Every item in wallet order: cash, one per card key, terminal, then the coupons. */
     public List<WalletItem> getItems() {
-        List<WalletItem> items = new ArrayList<WalletItem>(methods);
+        List<WalletItem> items = new ArrayList<WalletItem>();
+        items.add(methods.get(0));
         for (String key : cardsByKey.keySet()) {
             items.add(getCardDetails(key));
         }
+        items.add(methods.get(1));
         items.addAll(coupons.values());
         return items;
     }

@@ -246,7 +246,7 @@ public abstract class WalletListPresenter<TListener extends RouteView, TLocManag
       if(this.mode != WalletItemMode.EDIT_EXPIRED || !supported) {
          if(this.mode != WalletItemMode.EDIT && this.mode != WalletItemMode.SELECT || supported) {
             this.items.insertSorted(item);
-            this.insertWalletItem(this.items.size() - 1);
+            this.insertWalletItem(this.items.indexOf(item));
          } else {
             this.expiredVisible = true;
             this.updateExpiredButton();

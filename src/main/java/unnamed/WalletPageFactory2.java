@@ -19,7 +19,7 @@ class WalletPageFactory2 implements PageFactory {
     }
 
     @Override
-    public Controller create() {
+    public Controller2 create() {
         return createWalletPage();
     }
 

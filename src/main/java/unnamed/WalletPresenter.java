@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.EnumSet;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -29,7 +30,16 @@ public class WalletPresenter extends BaseWalletPresenter<WalletView> {
     }
 
     public WalletPresenter(ProcessorHolder<OrderModel, OrderProcessor> holder, Set<PaymentMethod> allowedMethods, List<EntityId> items, CreditCardListener listener) {
-        super(holder, items, WalletItemMode.SELECT);
+        this(holder, allowedMethods, items, listener, WalletItemMode.SELECT);
+    }
+
+    /** The wallet of the side menu: every method, in the given mode. */
+    public WalletPresenter(ProcessorHolder<OrderModel, OrderProcessor> holder, List<EntityId> items, WalletItemMode mode) {
+        this(holder, EnumSet.allOf(PaymentMethod.class), items, null, mode);
+    }
+
+    private WalletPresenter(ProcessorHolder<OrderModel, OrderProcessor> holder, Set<PaymentMethod> allowedMethods, List<EntityId> items, CreditCardListener listener, WalletItemMode mode) {
+        super(holder, items, mode);
         this.allowedMethods = allowedMethods;
         // Checked after super(), which must come first. A null set fails construction.
         if (allowedMethods == null) {

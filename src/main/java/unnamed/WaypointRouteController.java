@@ -77,14 +77,14 @@ public class WaypointRouteController extends MyLocationController
     }
     
     @Override
-    public boolean onMyLocationPressed() {
+    public boolean activate() {
         this.setMode(LocationMode.ORDINARY);
-        super.onMyLocationPressed();
+        super.activate();
         return true;
     }
     
     @Override
-    protected void attachLayer(final MarkerLayer<LocationMarker> layer) {
+    protected void attachLayer(final MapLayer<LocationMarker> layer) {
         super.attachLayer(layer);
         // Markers set before a layer existed are added now that one is attached.
         this.flushPending();
@@ -94,10 +94,10 @@ public class WaypointRouteController extends MyLocationController
     }
     
     @Override
-    protected void detachLayer(final MarkerLayer<LocationMarker> layer) {
+    protected void detachLayer(final MapLayer<LocationMarker> layer) {
         super.detachLayer(layer);
         // Waypoint markers are taken off the detached layer and the list is dropped.
-        this.replaceLayer(layer);
+        this.removeWaypoints(layer);
     }
     
     // Hides the shown location while a transfer is in progress without a visible driver
@@ -117,7 +117,7 @@ public class WaypointRouteController extends MyLocationController
         // re-added with the current origin.
         if (this.getLayer() != null) {
             this.driverWaypoint.setLocation(this.originWaypoint);
-            this.getLayer().addMarker(this.driverWaypoint, false);
+            this.getLayer().putPoint(this.driverWaypoint, false);
         }
     }
     
@@ -126,9 +126,9 @@ public class WaypointRouteController extends MyLocationController
      * still uses up its index, so later waypoints keep their positional type.
      */
     private void cancelAnimation() {
-        final MarkerLayer<LocationMarker> layer = this.getLayer();
+        final MapLayer<LocationMarker> layer = this.getLayer();
         if (layer != null) {
-            this.replaceLayer(layer);
+            this.removeWaypoints(layer);
             final List<Location2> waypoints = this.order.getWaypoints();
             if (waypoints != null) {
                 this.waypointList = new ArrayList<LocationMarker>(waypoints.size());
@@ -138,19 +138,19 @@ public class WaypointRouteController extends MyLocationController
                         // Waypoints beyond the known marker types reuse the last one
                         final LocationMarker locationMarker = new LocationMarker(this.stopTypes[Math.min(i, this.stopTypes.length - 1)], location2);
                         this.waypointList.add(locationMarker);
-                        layer.addMarker(locationMarker, false);
+                        layer.putPoint(locationMarker, false);
                     }
                 }
             }
         }
     }
     
-    private void replaceLayer(final MarkerLayer<LocationMarker> layer) {
+    private void removeWaypoints(final MapLayer<LocationMarker> layer) {
         // A null list means no waypoint markers are drawn. It is reset afterwards, so a second
         // call removes nothing.
         if (this.waypointList != null) {
             for (final LocationMarker locationMarker : this.waypointList) {
-                layer.removeMarker(locationMarker);
+                layer.removePoint(locationMarker);
             }
             this.waypointList = null;
         }

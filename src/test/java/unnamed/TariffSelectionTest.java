@@ -2,6 +2,11 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
 import org.junit.Test;
 
 public class TariffSelectionTest {
@@ -54,5 +59,23 @@ public class TariffSelectionTest {
 		assertEquals(Long.valueOf(850), a.value);
 		assertSame(b, MoneyUtils.combine(a, b));
 		assertEquals(Long.valueOf(500), FareCalculator.calculateFareWithOverrides(cheap, Currency.GBP, 0, 0).value);
+	}
+
+	@Test
+	public void aFixedRoutePriceOverridesTheMeteredFare() {
+		Tariff metered = tariff(true, true), fixed = tariff(true, true);
+		metered.tariffId = new OrderId(1);
+		fixed.tariffId = new OrderId(2);
+		FixedCost cost = new FixedCost();
+		cost.tariffId = new OrderId(2);
+		cost.cost = new Money(2000L, Currency.GBP);
+		Map<Tariff, Currency> fares = new HashMap<>();
+		fares.put(metered, Currency.GBP);
+		fares.put(fixed, Currency.GBP);
+		RoutePath route = new RoutePath(List.of(new RouteLeg(new RouteSummary(2500, 1800000), Collections.<LatLng2>emptyList())));
+		RouteResult result = new RouteResultMapper(fares).convert(new Pair<>(List.of(cost), route));
+		assertEquals(2500, result.info.distance);
+		assertEquals(Long.valueOf(2000), result.info.cost.value);
+		assertTrue(result.info.fixedCost);
 	}
 }

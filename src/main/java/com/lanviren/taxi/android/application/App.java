@@ -31,7 +31,7 @@ import unnamed.LoggerFactory;
 import unnamed.ProcessorConfig;
 import unnamed.ProcessorHolder;
 
-@ReportsCrashes(mode = ReportingInteractionMode.TOAST, reportType = HttpSender.Type.JSON)
+@ReportsCrashes(formKey = "", mode = ReportingInteractionMode.TOAST, reportType = HttpSender.Type.JSON)
 public abstract class App<TActor extends Actor, TChildManager extends ChildManager>
 		extends Application {
 
@@ -91,7 +91,7 @@ public abstract class App<TActor extends Actor, TChildManager extends ChildManag
 			ACRAConfiguration config = ACRA.getNewDefaultConfig(this);
 			config.setResToastText(R.string.Crash_Toast_Message);
 			config.setForceCloseDialogAfterToast(true);
-			ACRA.init(this, config);
+			ACRA.setConfig(config); ACRA.init(this);
 
 			// Crash reports go to the first configured server
 			String url = AppConfig.getInstance().getServerUrls()[0] + "api/log/" + settings.getAppId();

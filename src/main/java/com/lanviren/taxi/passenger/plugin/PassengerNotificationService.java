@@ -31,7 +31,7 @@ import unnamed.PaymentMethod;
 import unnamed.RunOrderView;
 import unnamed.Trip;
 import unnamed.TripEvent;
-import unnamed.TripListener;
+import unnamed.TripEventListener;
 
 /**
  * Posts passenger notifications for each order status change. It keeps notified order ids across
@@ -128,7 +128,7 @@ public class PassengerNotificationService extends BaseNotificationService {
   }
 
   public static boolean checkActive(PassengerNotificationService service) {
-    return service.isActive();
+    return !service.isStopping();
   }
 
   public static OrderExpiryTask getReminder(PassengerNotificationService service) {
@@ -139,7 +139,7 @@ public class PassengerNotificationService extends BaseNotificationService {
     return service.logger;
   }
 
-  protected TripListener updateForeground() {
+  protected TripEventListener updateForeground() {
     return new PassengerTripListener(this);
   }
 
@@ -157,17 +157,17 @@ public class PassengerNotificationService extends BaseNotificationService {
   }
 
   @Override
-  protected String getTimeText(long minutes) {
+  public String getTimeText(long minutes) {
     return getString(R.string.Notification_Ticker_FutureOrderSoon, minutes);
   }
 
   @Override
-  protected String getTitle() {
+  public String getTitle() {
     return getString(R.string.Notification_Title_FutureOrderSoon);
   }
 
   @Override
-  protected String getSavedString(String minutes) {
+  public String getSavedString(String minutes) {
     return getString(R.string.Notification_Text_FutureOrderSoon, minutes);
   }
 
@@ -371,7 +371,7 @@ public class PassengerNotificationService extends BaseNotificationService {
               getString(R.string.Notification_Title_OrderDriverSearching),
               getString(R.string.Notification_Message_OrderDriverSearching));
     } else if (getStatus() != 1) {
-      showStatus(true, true,
+      updateStatus(true, true,
               getString(R.string.Notification_Ticker_OrderDriverFound),
               getString(R.string.Notification_Title_OrderDriverFound),
               getString(R.string.Notification_Message_OrderDriverFound),

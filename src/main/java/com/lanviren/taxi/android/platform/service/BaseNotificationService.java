@@ -200,7 +200,7 @@ public abstract class BaseNotificationService<
      */
     public void showAlert(boolean sound, String ticker, String contentTitle, String contentText, Class... excludes) {
         // No alert while a view of one of the excluded classes is shown
-        for (Object view : getProcessorAccess().getLocationProvider().getActiveViews()) {
+        for (Object view : getProcessorAccess().getActiveViews()) {
             for (Class c : excludes) {
                 if (view.getClass().isAssignableFrom(c)) {
                     return;
@@ -286,7 +286,7 @@ public abstract class BaseNotificationService<
             }
             getNotificationStore().put(name, b.toString());
         } else {
-            getNotificationStore().remove(name);
+            getNotificationStore().remove2(name);
         }
     }
 

@@ -43,7 +43,7 @@ public abstract class ProcessorService<TActorListener extends ActorListener,
         super.onCreate();
 
         // Every acquire() here is paired with release() in onDestroy().
-        processorAccess = ((App<TActor, TChildManager>) App.from(this)).getProcessorAccess().acquire(this);
+        processorAccess = ((App<TActor, TChildManager>) App.<TActor, TChildManager>from(this)).getProcessorAccess().acquire(this);
 
         localizationManager = processorAccess.getActor().getLocalizationManager();
 
@@ -67,7 +67,7 @@ public abstract class ProcessorService<TActorListener extends ActorListener,
         // released.
         processorAccess.getActor().removeListener(actorListener);
         actorListener = null;
-        ((App<TActor, TChildManager>) App.from(this)).getProcessorAccess().release(this);
+        ((App<TActor, TChildManager>) App.<TActor, TChildManager>from(this)).getProcessorAccess().release(this);
         processorAccess = null;
         super.onDestroy();
     }

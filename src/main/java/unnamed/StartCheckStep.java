@@ -1,0 +1,81 @@
+package unnamed;
+
+/**
+ * The flow's start check: the user must be signed in and the profile ready before the main page
+ * opens. Without a session the sign-in page opens, then, while the check fails, the profile page.
+ * Leaving the sign-in page without signing in ends the flow.
+ */
+public class StartCheckStep extends FlowStep<FlowPresenter, Actor, ChildManager, Object> {
+
+    public StartCheckStep(FlowPresenter flow) {
+        super(flow);
+    }
+
+    public boolean check() {
+        return getFlow().getChildManager().getPassenger() != null && getFlow().isRunning();
+    }
+
+    @Override
+    protected void execute() {
+        if (check()) {
+            markDone();
+        } else if (getProcessor().getConnectionManager().getCredentials() == null) {
+            openSignIn();
+        } else {
+            openProfile();
+        }
+    }
+
+    /** Called when the pages of the check are done: the check is run once more for its outcome. */
+    public void finishCheck() {
+        check();
+        markDone();
+    }
+
+    private void openSignIn() {
+        final AuthPresenter auth = new AuthPresenter(getHolder(), null);
+        openPage(new PageFactory() {
+            @Override
+            public Controller2 createPage() {
+                return auth;
+            }
+
+            @Override
+            public void showPage(int id) {
+                logCall("showAuthPage", id, ActivityCallbacks.NEXT);
+                getFlow().getChildManager().openAuth(id, ActivityCallbacks.NEXT);
+            }
+        }).addListener(new FutureListener() {
+            @Override
+            public void onComplete(AsyncFuture future) {
+                if (!auth.isSignedIn()) {
+                    getFlow().closePage();
+                } else if (check()) {
+                    getFlow().finishStartCheck();
+                } else {
+                    openProfile();
+                }
+            }
+        });
+    }
+
+    private void openProfile() {
+        openPage(new PageFactory() {
+            @Override
+            public Controller2 createPage() {
+                return getFlow().createProfileStep();
+            }
+
+            @Override
+            public void showPage(int id) {
+                logCall("showUserInfoPage", id, ActivityCallbacks.NEXT);
+                getFlow().getChildManager().openUserInfo(id, ActivityCallbacks.NEXT);
+            }
+        }).addListener(new FutureListener() {
+            @Override
+            public void onComplete(AsyncFuture future) {
+                getFlow().finishStartCheck();
+            }
+        });
+    }
+}
