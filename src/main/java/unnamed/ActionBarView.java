@@ -1,4 +1,7 @@
 package unnamed;
 
+/**
+ * A screen with an action bar.
+ */
 public interface ActionBarView {
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Launches the add-card screen. The controller gets the presenter's wallet types and skip-button
  * choice.
  */
-class AddCreditCardAction implements ControllerLauncher {
+class AddCreditCardAction implements PageFactory {
    final WalletListPresenter presenter;
 
    AddCreditCardAction(WalletListPresenter presenter) {

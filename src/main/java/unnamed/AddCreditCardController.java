@@ -14,7 +14,7 @@ import java.util.TreeSet;
  * Add-card form controller: holds the entered fields, validates them, submits one attempt per
  * loaded merchant method and reports the combined outcome.
  */
-public class AddCreditCardController<TListener extends RouteView, TLocManager extends LocationManager, TActor extends DataService<TListener, TLocManager>, TChildManager extends ChildManager> extends BaseController implements CardFormPresenter {
+public class AddCreditCardController<TListener extends RouteView, TLocManager extends LocalizationManager, TActor extends Actor<TListener, TLocManager>, TChildManager extends ChildManager> extends BaseController implements CardFormPresenter {
 	AddCreditCardView view;
 	private String message;
 	private boolean messageIsError;

@@ -8,7 +8,7 @@ class AddressLoadListener implements RegionInfoListener {
     }
 
     @Override
-    public void onRouteLoaded(RegionInfo regionInfo) {
+    public void onRouteLoaded(RegionInfoEvent regionInfo) {
         // One-shot listener: it unregisters before retrying, so later region updates do not start
         // loading again.
         presenter.addressDataSource.removeListener(this);

@@ -20,6 +20,10 @@ public class AuthPresenter<TActor extends Actor, TChildManager extends ChildMana
 
     @Override
     protected void onViewAttached(AuthView view) {
+        if (signedIn) {
+            closePage();
+            return;
+        }
         view.setPhoneNumber(phone);
         view.setLoading(loading);
     }
@@ -144,16 +148,21 @@ public class AuthPresenter<TActor extends Actor, TChildManager extends ChildMana
             @Override
             public void onComplete(AsyncFuture<UpdateResult> future) {
                 setLoading(false);
-                onSignInResult(future.getNow());
+                onSignInResult(future.getNow() == null ? UpdateResult.RequestFailed : future.getNow());
             }
         });
     }
 
-    /** Signed in (or no code needed): the page is done. Anything else is shown as an error. */
+    /**
+     * Signed in (or no code needed): the page is done, closed now or when its screen is back from
+     * under the code page. Anything else is shown as an error.
+     */
     final void onSignInResult(UpdateResult result) {
         if (result == null || result == UpdateResult.Updated) {
             signedIn = true;
-            closePage();
+            if (hasView()) {
+                closePage();
+            }
         } else {
             showDialog("signInFailedDialog", DialogRequest.ALERT, getStrings().getPhoneVerificationTitle(), getStrings().getLoginErrorMessage(), Collections.singletonList(okButton), okButton);
         }

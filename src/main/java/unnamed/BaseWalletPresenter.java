@@ -121,9 +121,11 @@ public abstract class BaseWalletPresenter<TView extends WalletView> extends Wall
         return false;
     }
 
+    /** Opens the expired and refused items in a wallet of their own. */
     @Override
     public void onExpiredClicked() {
         logUserAction(true, "expiredClicked", new Object[0]);
+        openPage(new ExpiredItemsPage());
     }
 
     @Override
@@ -139,6 +141,18 @@ public abstract class BaseWalletPresenter<TView extends WalletView> extends Wall
             if (matches) return presenter;
         }
         return null;
+    }
+
+    final class ExpiredItemsPage implements PageFactory {
+        @Override
+        public Controller2 createPage() {
+            return new WalletPresenter(getHolder(), (List) getWalletTypes(), WalletItemMode.EDIT_EXPIRED);
+        }
+
+        @Override
+        public void showPage(int requestCode) {
+            ((OrderProcessor) getChildManager()).showWalletPage(requestCode, TransitionType.FROM_BOTTOM);
+        }
     }
 
     public static final class SelectionState {

@@ -6,9 +6,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Items kept sorted by compareItems; items that compare equal stay in the order they were first
- * added. Adding an item that is already queued takes it out through removeItem and sorts it in
- * again.
+ * Items waiting for a calculation, kept in the order of compareItems; items that compare equal
+ * stay in the order they were first added. Each added item is taken off the queue through
+ * removeItem, which puts it at its place in the list; a subclass that calculates items does that
+ * there. Adding an item again takes it off again, so it moves to its new place.
  */
 public class CalculationQueue<Item> {
     protected final Logger log = LoggerFactory.getLogger(this);
@@ -31,20 +32,18 @@ public class CalculationQueue<Item> {
         boolean added = !order.containsKey(item);
         if (added) {
             order.put(item, nextOrder++);
-        } else {
-            removeItem(item);
-            items.remove(item);
         }
-        int index = 0;
-        while (index < items.size() && compareItems(items.get(index), item) <= 0) {
-            index++;
-        }
-        items.add(index, item);
+        removeItem(item);
         return added;
     }
 
     protected void removeItem(Item item) {
         items.remove(item);
+        int index = 0;
+        while (index < items.size() && compareItems(items.get(index), item) <= 0) {
+            index++;
+        }
+        items.add(index, item);
     }
 
     public void clear() {

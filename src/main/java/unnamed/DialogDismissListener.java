@@ -14,7 +14,7 @@ class DialogDismissListener implements DialogInterface.OnDismissListener {
 
 	@Override
 	public void onDismiss(DialogInterface dialog_) {
-		dialog.getTitle();
+		dialog.detachOwner();
 		dialog.inflater = null;
 	}
 }

@@ -33,6 +33,10 @@ public class LocationSelection {
 		return GeoUtils.toLatLng(location);
 	}
 
+	public LatLng2 getLatLng() {
+		return getPosition();
+	}
+
 	public Float getAccuracy() {
 		return location == null ? null : location.accuracy;
 	}

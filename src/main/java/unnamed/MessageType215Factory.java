@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Type 215, which no message class reads: a GenericMessage keeps it.
+ * Type 215: JoinReferralRequest.
  */
 public class MessageType215Factory implements MessageFactory {
     @Override
     public Message create() {
-        return new GenericMessage(215);
+        return new JoinReferralRequest();
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Type 234, which no message class reads: a GenericMessage keeps it.
+ * Type 234: OrderCouponRequest.
  */
 public class MessageType234Factory implements MessageFactory {
     @Override
     public Message create() {
-        return new GenericMessage(234);
+        return new OrderCouponRequest();
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Type 306, which no message class reads: a GenericMessage keeps it.
+ * Type 306: RegionInfo.
  */
 public class MessageType306Factory implements MessageFactory {
     @Override
     public Message create() {
-        return new GenericMessage(306);
+        return new RegionInfo();
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Type 311, which no message class reads: a GenericMessage keeps it.
+ * Type 311: RegionInfoRequest.
  */
 public class MessageType311Factory implements MessageFactory {
     @Override
     public Message create() {
-        return new GenericMessage(311);
+        return new RegionInfoRequest();
     }
 }

@@ -23,6 +23,7 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> {
 	private Passenger userProfile;
 	private PassengerProperties userSettings;
 	private JoinReferralResponse joinResponse;
+	private String joinCode;
 	/** The search request the server accepted; createOrder books it. */
 	private EntityId preorderId;
 	/** Orders this client created; their trips are tracked. */
@@ -93,8 +94,55 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> {
 		return joinResponse;
 	}
 
+	/** The code of the last referral join asked for. */
 	public String getJoinCode() {
-		return joinResponse == null || joinResponse.referralId == null ? null : joinResponse.referralId.toString();
+		return joinCode;
+	}
+
+	/**
+	 * Joins the referral program of the code; completes with the server's answer, null when none
+	 * came.
+	 */
+	public AsyncFuture<JoinReferralResponse> joinReferral(String code) {
+		joinCode = code;
+		Request request = request(new JoinReferralRequest(code));
+		request.addListener(new FutureListener<Message>() {
+			@Override
+			public void onComplete(AsyncFuture<Message> future) {
+				if (future.getNow() instanceof JoinReferralResponse) {
+					joinResponse = (JoinReferralResponse) future.getNow();
+				}
+			}
+		});
+		return new TransformedFuture<Message, JoinReferralResponse>(request, new Converter<Message, JoinReferralResponse>() {
+			@Override
+			public JoinReferralResponse convert(Message reply) {
+				return reply instanceof JoinReferralResponse ? (JoinReferralResponse) reply : null;
+			}
+		});
+	}
+
+	/**
+	 * Puts the coupon on the order. True once the server sent back the order with the coupon on
+	 * it; the order is then applied as any server update.
+	 */
+	public AsyncFuture<Boolean> checkCoupon(EntityId orderId, final EntityId couponId) {
+		Request request = request(new OrderCouponRequest(orderId, couponId));
+		request.addListener(new FutureListener<Message>() {
+			@Override
+			public void onComplete(AsyncFuture<Message> future) {
+				if (future.getNow() instanceof Order) {
+					onOrder((Order) future.getNow());
+				}
+			}
+		});
+		return new TransformedFuture<Message, Boolean>(request, new Converter<Message, Boolean>() {
+			@Override
+			public Boolean convert(Message reply) {
+				return reply instanceof Order && ((Order) reply).orderDetails != null
+						&& EntityId.areEqual(couponId, ((Order) reply).orderDetails.couponId);
+			}
+		});
 	}
 
 	@Override
@@ -199,8 +247,8 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> {
 		} else if (message instanceof PassengerSession) {
 			session = new OrderSession((PassengerSession) message, getLocalizationManager());
 			userProfile = ((PassengerSession) message).passenger;
-			for (TripListener listener : allTripListeners()) {
-				listener.onSettingsUpdated();
+			for (TripEventListener listener : getListeners()) {
+				listener.onProfileUpdated();
 			}
 		} else if (message instanceof PassengerProperties) {
 			userSettings = (PassengerProperties) message;
@@ -232,19 +280,32 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> {
 			for (TripListener listener : allTripListeners()) {
 				listener.onTripAdded(trip);
 			}
+			for (TripEventListener listener : getListeners()) {
+				listener.onOrderAdded(trip);
+			}
 		} else {
 			previous = trip.getStatus();
 			trip.update(order);
 			for (TripListener listener : allTripListeners()) {
 				listener.onTripUpdated(trip);
 			}
+			for (TripEventListener listener : getListeners()) {
+				listener.onOrderUpdated(trip);
+			}
 		}
 		OrderStatus status = order.orderStatus;
 		if (status == previous) {
 			return;
 		}
-		if (status == null || status == OrderStatus.Disposed || BookingStates.isCancelled(status)) {
+		boolean removed = status == null || status == OrderStatus.Disposed || BookingStates.isCancelled(status);
+		if (removed) {
 			trips.remove(trip);
+		}
+		for (TripEventListener listener : getListeners()) {
+			listener.onTripChanged(trip);
+			if (removed || BookingStates.isFinished(status)) {
+				listener.onOrderReleased(trip);
+			}
 		}
 		for (TripListener listener : allTripListeners()) {
 			listener.onTripStatusChanged(trip);
@@ -254,7 +315,7 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> {
 				listener.onTripStarted(trip);
 			} else if (BookingStates.isFinished(status)) {
 				listener.onTripFinished(trip);
-			} else if (status == null || status == OrderStatus.Disposed || BookingStates.isCancelled(status)) {
+			} else if (removed) {
 				listener.onTripRemoved(trip);
 			}
 		}
@@ -279,6 +340,7 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> {
 		userProfile = null;
 		userSettings = null;
 		joinResponse = null;
+		joinCode = null;
 		preorderId = null;
 		for (TripListener listener : allTripListeners()) {
 			listener.onSessionReset();

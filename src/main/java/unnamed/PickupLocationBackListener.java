@@ -17,7 +17,7 @@ public class PickupLocationBackListener implements View.OnClickListener
     public void onClick(View v)
     {
         // Passes the back click straight to the pickup location controller.
-        activity.getController().goBack();
+        activity.getCallback().onRetryClicked();
     }
 
 }

@@ -15,6 +15,6 @@ public class PickupLocationCancelListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Passes the cancel click straight to the pickup location controller.
-        activity.getController().cancel();
+        activity.getCallback().onPreviousClicked();
     }
 }

@@ -17,6 +17,6 @@ public class PickupLocationConfirmListener implements View.OnClickListener
     public void onClick(View v)
     {
         // Passes the confirm click straight to the pickup location controller.
-        activity.getController().confirm();
+        activity.getCallback().onCancelClicked();
     }
 }

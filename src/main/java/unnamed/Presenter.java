@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -20,6 +21,7 @@ public abstract class Presenter<TActor extends Actor, TChildManager extends Chil
     private boolean reattached;
     private boolean active = true;
     private boolean interactive = true;
+    private final List<AsyncFuture> requests = new ArrayList<AsyncFuture>();
     protected final ActionButton okButton = new ActionButton(getStrings().ok(), ButtonStyle.PRIMARY);
     protected final ActionButton yesButton = new ActionButton(getStrings().yes(), ButtonStyle.PRIMARY);
     protected final ActionButton noButton = new ActionButton(getStrings().no(), ButtonStyle.SECONDARY);
@@ -115,6 +117,19 @@ public abstract class Presenter<TActor extends Actor, TChildManager extends Chil
     }
 
     protected void onAttach() {
+    }
+
+    /** Called once the page has finished and left the processor. */
+    protected void onDestroy() {
+    }
+
+    @Override
+    public void onSystemChange(SystemChangeType change) {
+        super.onSystemChange(change);
+        onSettingChanged(change);
+    }
+
+    protected void onSettingChanged(SystemChangeType key) {
     }
 
     protected void onDetach() {
@@ -258,6 +273,10 @@ public abstract class Presenter<TActor extends Actor, TChildManager extends Chil
         showMessage(tag, title, message);
     }
 
+    protected void showAlertDialog(String tag, String title, String message) {
+        showMessage(tag, title, message);
+    }
+
     protected void showErrorDialog(String tag, String title, String message) {
         showMessage(tag, title, message);
     }
@@ -333,6 +352,10 @@ public abstract class Presenter<TActor extends Actor, TChildManager extends Chil
         return page instanceof Presenter ? ((Presenter) page).getResultFuture() : null;
     }
 
+    public AsyncFuture startForResult(PageFactory factory) {
+        return openPage(factory);
+    }
+
     public AsyncFuture showPage(PageFactory factory) {
         return openPage(factory);
     }
@@ -378,6 +401,23 @@ public abstract class Presenter<TActor extends Actor, TChildManager extends Chil
         navigate();
     }
 
+    /** Leaves the page; cancelled, its result future is cancelled rather than given this page. */
+    protected void finishOrCancel(boolean cancel) {
+        if (cancel) {
+            resultFuture.cancel();
+        }
+        navigate();
+    }
+
+    protected void finishCanceled() {
+        finishOrCancel(true);
+    }
+
+    /** A request of the page, cancelled if still running when the page finishes. */
+    protected void trackRequest(AsyncFuture request) {
+        requests.add(request);
+    }
+
     protected boolean isFinishing() {
         return !isStarted();
     }
@@ -385,10 +425,17 @@ public abstract class Presenter<TActor extends Actor, TChildManager extends Chil
     @Override
     public void finish() {
         closeDialogs();
+        for (AsyncFuture request : requests) {
+            if (!request.isDone()) {
+                request.cancel();
+            }
+        }
+        requests.clear();
         super.finish();
         if (!resultFuture.isDone()) {
             resultFuture.set(this);
         }
+        onDestroy();
     }
 
     public void onFinish() {
@@ -409,6 +456,7 @@ public abstract class Presenter<TActor extends Actor, TChildManager extends Chil
     protected void traceAction(Object... call) { trace(call); }
     protected void traceUserAction(Object... call) { trace(call); }
     protected void traceUserEvent(Object... call) { trace(call); }
+    protected void logUserAction(Object... call) { trace(call); }
     protected void traceViewCall(Object... call) { trace(call); }
     protected void traceQuery(Object... call) { trace(call); }
     protected void traceUpdate(Object... call) { trace(call); }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.session.MediaSessionCompat$QueueItem;
+
 
 /**
  * Rebuilds queue items from a Parcel. newArray returns an array of the given size with every slot

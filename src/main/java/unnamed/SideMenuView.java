@@ -81,7 +81,7 @@ public class SideMenuView extends OptionsHandler<SideMenuPresenter> implements S
         editProfileView.findViewById(R.id.sidemenu_list_item_root).setOnClickListener(new SideMenuEditProfileClickListener(this));
 
         // Looked up on the activity rather than inside any inflated row.
-        newVersionView = (TextView) activity.findViewById(R.id.sidemenu_new_version_available);
+        newVersionView = (TextView) getActivity().findViewById(R.id.sidemenu_new_version_available);
     }
 
     @Override

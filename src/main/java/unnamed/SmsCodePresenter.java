@@ -43,8 +43,9 @@ public abstract class SmsCodePresenter<TResult, TActor extends Actor, TChildMana
         if (submitTask != null) {
             submitTask.cancel();
         }
+        result.cancel();
         if (!isFinishing()) {
-            finish();
+            closePage();
         }
     }
 
@@ -97,6 +98,7 @@ public abstract class SmsCodePresenter<TResult, TActor extends Actor, TChildMana
 
     public void onBackClicked() {
         traceUserAction(true, "backClicked");
+        result.cancel();
         close(true);
     }
 
@@ -105,12 +107,6 @@ public abstract class SmsCodePresenter<TResult, TActor extends Actor, TChildMana
         TransitionType transition = back ? exitAnimation : enterAnimation;
         setTransition(transition != null ? transition : back ? ActivityCallbacks.BACK_TRANSITION : ActivityCallbacks.DEFAULT_TRANSITION);
         closePage();
-    }
-
-    @Override
-    public void finish() {
-        super.finish();
-        result.cancel();
     }
 
     protected void clearCode() {

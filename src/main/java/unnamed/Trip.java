@@ -30,6 +30,13 @@ public class Trip implements SortableOrder {
 		return routeEntity;
 	}
 
+	/**
+	 * Whether the driver's position is known to the passenger.
+	 */
+	public boolean isDriverLocationShared() {
+		return routeEntity.getRoutePoint() != null;
+	}
+
 	void setDriverRoute(DriverRoute route) {
 		routeEntity.setMessage(route);
 	}

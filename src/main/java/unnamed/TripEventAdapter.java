@@ -134,4 +134,71 @@ public class TripEventAdapter implements TripEventListener {
 	public void onPaymentUpdateRemoved(PaymentUpdate update) {
 	}
 
+	@Override
+	public void onOrderAdded(Trip trip) {
+	}
+
+	@Override
+	public void onOrderUpdated(Trip trip) {
+	}
+
+	@Override
+	public void onOrderReleased(Trip trip) {
+	}
+
+	@Override
+	public void onTripChanged(Trip trip) {
+	}
+
+	@Override
+	public void onOrderDataChanged(OrderDetails details) {
+	}
+
+	@Override
+	public void onProfileUpdated() {
+	}
+
+	@Override
+	public void onDataLoaded() {
+	}
+
+	@Override
+	public void onDataCleared() {
+	}
+
+	@Override
+	public void onNewVersion(String version) {
+	}
+
+	@Override
+	public void onCardSelected(EntityId cardId) {
+	}
+
+	@Override
+	public void onWaypointsChanged(Collection<OfferItem> waypoints) {
+	}
+
+	@Override
+	public void onWrapperUpdated(OrderWrapper wrapper) {
+	}
+
+	@Override
+	public void onWrapperRemoved(OrderWrapper wrapper) {
+	}
+
+	@Override
+	public void onWalletItemUpdated(WalletItem item) {
+	}
+
+	@Override
+	public void onWalletItemRemoved(WalletItem item) {
+	}
+
+	@Override
+	public void onTransactionUpdated(WalletTransaction transaction) {
+	}
+
+	@Override
+	public void onTransactionRemoved(WalletTransaction transaction) {
+	}
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * Keeps wallet items in sorted order together with the selection and a working flag. Each change
  * is pushed to the view only when a view is attached.
  */
-public abstract class WalletListPresenter<TListener extends RouteView, TLocManager extends LocManager, TActor extends Actor<TListener, TLocManager>, TChildManager extends MarkerUpdateListener, TView extends WalletItemsView> extends BasePresenter implements WalletItemsPresenter<TView> {
+public abstract class WalletListPresenter<TListener extends RouteView, TLocManager extends LocalizationManager, TActor extends Actor<TListener, TLocManager>, TChildManager extends MarkerUpdateListener, TView extends WalletItemsView> extends BasePresenter implements WalletItemsPresenter<TView> {
    private boolean working;
    private WalletItem selectedItem;
    private boolean expiredVisible;
@@ -82,7 +82,7 @@ public abstract class WalletListPresenter<TListener extends RouteView, TLocManag
       // Only one item can be selected. A new selection replaces the old one, and the old one is
       // only logged.
       if(this.selectedItem != null) {
-         logger.d("Selected wallet item while another was selected. old selectedItem = " + this.selectedItem);
+         logger.debug("Selected wallet item while another was selected. old selectedItem = " + this.selectedItem);
       }
 
       this.selectedItem = this.getWalletItem(position);

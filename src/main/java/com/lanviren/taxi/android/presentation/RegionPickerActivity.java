@@ -59,6 +59,10 @@ public class RegionPickerActivity extends ProcessorActivity<Actor, ChildManager,
 
     @Override
     public void onBackPressed() {
-        getCallback().onBackClicked();
+        if (isActive()) {
+            getCallback().onBackClicked();
+        } else {
+            super.onBackPressed();
+        }
     }
 }

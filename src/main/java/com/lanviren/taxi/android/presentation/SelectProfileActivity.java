@@ -44,6 +44,10 @@ public class SelectProfileActivity extends ProcessorActivity<Actor, ChildManager
 
     @Override
     public void onBackPressed() {
-        getCallback().onBackClicked();
+        if (isActive()) {
+            getCallback().onBackClicked();
+        } else {
+            super.onBackPressed();
+        }
     }
 }

@@ -80,6 +80,10 @@ public class SignInStatusActivity extends ProcessorActivity<Actor, ChildManager,
 
     @Override
     public void onBackPressed() {
-        getCallback().onBackClicked();
+        if (isActive()) {
+            getCallback().onBackClicked();
+        } else {
+            super.onBackPressed();
+        }
     }
 }

@@ -66,6 +66,10 @@ public class SmsCodeActivity extends ProcessorActivity<Actor, ChildManager, SmsC
 
     @Override
     public void onBackPressed() {
-        getCallback().onBackClicked();
+        if (isActive()) {
+            getCallback().onBackClicked();
+        } else {
+            super.onBackPressed();
+        }
     }
 }

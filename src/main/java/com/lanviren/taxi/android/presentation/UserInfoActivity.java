@@ -191,6 +191,10 @@ public class UserInfoActivity<TActor extends Actor, TChildManager extends ChildM
 
     @Override
     public void onBackPressed() {
-        getCallback().onBackClicked();
+        if (isActive()) {
+            getCallback().onBackClicked();
+        } else {
+            super.onBackPressed();
+        }
     }
 }

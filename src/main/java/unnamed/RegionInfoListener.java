@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RegionInfoListener {
+    void onRouteLoaded(RegionInfoEvent event);
+}
