@@ -24,27 +24,6 @@ import java.util.concurrent.TimeUnit;
 import unnamed.*;
 
 final class Dispatch {
-    /** The server's messages as the app's registry makes them, plus the requests it has no code for yet. */
-    static final class Registry extends ProtocolRegistry {
-        Registry() {
-            factories.put(215, new MessageFactory() {
-                public Message create() {
-                    return new JoinReferralRequest(null);
-                }
-            });
-            factories.put(306, new MessageFactory() {
-                public Message create() {
-                    return new RegionInfo();
-                }
-            });
-            factories.put(311, new MessageFactory() {
-                public Message create() {
-                    return new RegionInfoRequest();
-                }
-            });
-        }
-    }
-
     static final class Refused extends Exception {
         Refused(String text) {
             super(text);
@@ -100,7 +79,7 @@ final class Dispatch {
     static final EntityId MERCHANT = new EntityId(2001);
     static final Map<String, Long> PROMO_CODES = Map.of("WELCOME", 500L, "RIDE5", 500L);
 
-    final Registry registry = new Registry();
+    final ProtocolRegistry registry = new ProtocolRegistry();
     private final DispatchServer server;
     private final Places places;
     private final Random random = new SecureRandom();
@@ -185,6 +164,8 @@ final class Dispatch {
         t.minimumAmount = minimum;
         t.paymentMethods = new ArrayList<PaymentMethod>(Arrays.asList(PaymentMethod.Cash, PaymentMethod.CreditCard, PaymentMethod.Terminal));
         t.futureBooking = true;
+        t.taximeterMode = TaximeterMode.TIME_AND_MILEAGE;
+        t.calculation = CalculationMode.AUTO;
         tariffs.add(t);
     }
 
@@ -432,7 +413,8 @@ final class Dispatch {
 
     private Message regionInfo(Location2 at) {
         RegionInfo info = new RegionInfo();
-        if (at != null && places.inArea(at.latitude, at.longitude)) {
+        info.serviceAvailable = at != null && places.inArea(at.latitude, at.longitude);
+        if (info.serviceAvailable) {
             Zone zone = new Zone();
             zone.id = new EntityId(501);
             zone.title = Places.CITY;
@@ -550,6 +532,7 @@ final class Dispatch {
         }
         Order order = make(222);
         order.orderId = newId();
+        order.passengerCompanyId = account.id;
         order.orderDetails = search.details;
         order.tariff = search.tariff;
         order.estimation = estimation(search.tariff, search.meters, null, search.route.get(0));

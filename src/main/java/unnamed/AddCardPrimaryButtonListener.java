@@ -16,6 +16,6 @@ public class AddCardPrimaryButtonListener extends ThrottledClickListener {
      */
     @Override
     public void onThrottledClick(View v) {
-        activity.getPresenter().editClicked();
+        activity.getCallback().editClicked();
     }
 }

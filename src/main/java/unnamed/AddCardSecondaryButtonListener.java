@@ -16,6 +16,6 @@ public class AddCardSecondaryButtonListener extends ThrottledClickListener {
      */
     @Override
     public void onThrottledClick(View v) {
-        activity.getPresenter().submitClicked();
+        activity.getCallback().submitClicked();
     }
 }

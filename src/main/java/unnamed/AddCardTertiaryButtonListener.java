@@ -16,6 +16,6 @@ public class AddCardTertiaryButtonListener extends ThrottledClickListener {
      */
     @Override
     public void onThrottledClick(View v) {
-        activity.getPresenter().cancelWorking();
+        activity.getCallback().cancelWorking();
     }
 }

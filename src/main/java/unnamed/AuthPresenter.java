@@ -9,9 +9,11 @@ import java.util.Collections;
 public class AuthPresenter<TActor extends Actor, TChildManager extends ChildManager> extends Presenter<TActor, TChildManager, AuthView> implements AuthCallback {
 
     private String phone;
+    private String pickedCountry;
     private boolean loading;
     private AsyncFuture<VerificationResponse> verificationTask;
     private boolean signedIn;
+    private boolean signInFailed;
 
     public AuthPresenter(ProcessorHolder<TActor, TChildManager> holder, String phone) {
         super(holder);
@@ -25,7 +27,13 @@ public class AuthPresenter<TActor extends Actor, TChildManager extends ChildMana
             return;
         }
         view.setPhoneNumber(phone);
+        if (pickedCountry != null) {
+            view.setCountryCode(pickedCountry);
+        }
         view.setLoading(loading);
+        if (signInFailed) {
+            showSignInFailed();
+        }
     }
 
     @Override
@@ -52,8 +60,11 @@ public class AuthPresenter<TActor extends Actor, TChildManager extends ChildMana
         }).addListener(new FutureListener() {
             @Override
             public void onComplete(AsyncFuture future) {
-                if (picker.selectedRegion != null && hasView()) {
-                    getView().setCountryCode(picker.selectedRegion);
+                if (picker.selectedRegion != null) {
+                    pickedCountry = picker.selectedRegion;
+                    if (hasView()) {
+                        getView().setCountryCode(pickedCountry);
+                    }
                 }
             }
         });
@@ -155,7 +166,7 @@ public class AuthPresenter<TActor extends Actor, TChildManager extends ChildMana
 
     /**
      * Signed in (or no code needed): the page is done, closed now or when its screen is back from
-     * under the code page. Anything else is shown as an error.
+     * under the code page. Anything else is shown as an error, at once or when the screen is back.
      */
     final void onSignInResult(UpdateResult result) {
         if (result == null || result == UpdateResult.Updated) {
@@ -163,9 +174,16 @@ public class AuthPresenter<TActor extends Actor, TChildManager extends ChildMana
             if (hasView()) {
                 closePage();
             }
+        } else if (hasView()) {
+            showSignInFailed();
         } else {
-            showDialog("signInFailedDialog", DialogRequest.ALERT, getStrings().getPhoneVerificationTitle(), getStrings().getLoginErrorMessage(), Collections.singletonList(okButton), okButton);
+            signInFailed = true;
         }
+    }
+
+    private void showSignInFailed() {
+        signInFailed = false;
+        showDialog("signInFailedDialog", DialogRequest.ALERT, getStrings().getPhoneVerificationTitle(), getStrings().getLoginErrorMessage(), Collections.singletonList(okButton), okButton);
     }
 
     public boolean isSignedIn() {

@@ -10,6 +10,6 @@ public class CardListListener implements PresenterCallback {
 
     @Override
     public void onRetry() {
-        ((ResultPresenter)activity.getPresenter()).onCancel();
+        ((ResultPresenter)activity.getCallback()).onCancel();
     }
 }

@@ -15,6 +15,6 @@ public class CardNumberFormatWatcher extends TextChangeWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Passes the text through StringUtils2.trimToNull, unlike CardNumberWatcher, which passes
         // the raw text.
-        activity.getPresenter().useItemById(StringUtils2.trimToNull(s.toString()));
+        activity.getCallback().useItemById(StringUtils2.trimToNull(s.toString()));
     }
 }

@@ -12,6 +12,6 @@ public class CardNumberWatcher extends TextChangeWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Sends the whole raw text on each change, regardless of the changed range.
-        activity.getPresenter().selectItemById(s.toString());
+        activity.getCallback().selectItemById(s.toString());
     }
 }

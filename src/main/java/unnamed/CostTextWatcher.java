@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.lanviren.taxi.android.presentation.BaseTripSummaryActivity;
 
 /**
- * Passes each edit of the trip cost field to the summary callback as the whole current text.
+ * Passes each edit of the trip cost field to the screen's summary text as the whole current text.
  */
 public class CostTextWatcher implements TextWatcher {
     final BaseTripSummaryActivity activity;
@@ -21,7 +21,7 @@ public class CostTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        ((TripSummaryCallback) activity.getCallback()).onCostChanged(s.toString());
+        activity.setSummaryText(s.toString());
     }
 
     @Override

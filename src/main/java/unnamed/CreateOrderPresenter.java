@@ -132,7 +132,7 @@ public class CreateOrderPresenter extends PassengerSideMenuPresenter<OrderSelect
     }
 
     @Override
-    public void onRouteLoaded(RouteLoaded routeChanged) {
+    public void onRouteLoaded(RegionInfoEvent routeChanged) {
         // One availability value drives the no-service banner, the pickup button and the places
         // button together.
         this.serviceAvailable = this.orderContext.getRegionInfoManager().isServiceAvailable();

@@ -16,6 +16,6 @@ class CreditCardItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         CreditCardViewHolder holder = (CreditCardViewHolder) v.getTag();
-        ((ResultPresenter) adapter.activity.getPresenter()).onResult(holder.card);
+        ((ResultPresenter) adapter.activity.getCallback()).onResult(holder.card);
     }
 }

@@ -12,6 +12,6 @@ public class CvvWatcher extends TextChangeWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Every edit, even partial input, is forwarded as the full text.
-        activity.getPresenter().editItemById(s.toString());
+        activity.getCallback().editItemById(s.toString());
     }
 }

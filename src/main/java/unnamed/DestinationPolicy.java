@@ -1,9 +1,11 @@
 package unnamed;
 
 /**
- * Whether an order in the region needs a destination before the driver search starts.
+ * Whether an order in the region needs a destination: it may have one, must have one before the
+ * driver search starts, or takes none (the dropoff field and its button are hidden).
  */
 public enum DestinationPolicy {
     Optional,
-    Required
+    Required,
+    Hidden
 }

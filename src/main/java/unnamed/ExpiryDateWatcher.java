@@ -12,6 +12,6 @@ public class ExpiryDateWatcher extends TextChangeWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Sends the whole current text on each change; start, before and count are ignored.
-        activity.getPresenter().resubmitItemById(s.toString());
+        activity.getCallback().resubmitItemById(s.toString());
     }
 }

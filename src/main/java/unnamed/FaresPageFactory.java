@@ -17,11 +17,11 @@ class FaresPageFactory implements PageLauncher {
    }
 
    public TaximeterSectionsPresenter createFaresPage() {
-      List tariffs = this.presenter.session.getPricedTariffs();
+      List tariffs = this.presenter.session.getAvailableTariffs();
       // Uses the pickup waypoint's segment. getRouteInfo() must be non-null when this page is
       // built.
-      Segment segment = this.presenter.session.getWaypoints().getItem(0).getSegment();
-      Measurement measurement = this.presenter.session.getRegionInfoManager().getRouteInfo().settings.measurement;
+      Segment segment = this.presenter.session.getRoute().getItem(0).getSegment();
+      Measurement measurement = this.presenter.session.getRegionInfoManager().getRegionInfo().routeOptions;
       return new TaximeterSectionsPresenter(this.presenter.getHolder(), tariffs, measurement, segment);
    }
 

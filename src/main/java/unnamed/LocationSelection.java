@@ -30,7 +30,7 @@ public class LocationSelection {
 	}
 
 	public LatLng2 getPosition() {
-		return GeoUtils.toLatLng(location);
+		return GeoUtils.toLatLng(getLocation());
 	}
 
 	public LatLng2 getLatLng() {
@@ -38,11 +38,11 @@ public class LocationSelection {
 	}
 
 	public Float getAccuracy() {
-		return location == null ? null : location.accuracy;
+		return getLocation() == null ? null : getLocation().accuracy;
 	}
 
 	public Address getAddress() {
-		return place;
+		return getPlace();
 	}
 
 	public Address getPlace() {
@@ -66,11 +66,11 @@ public class LocationSelection {
 	}
 
 	public String getName() {
-		return place == null ? null : place.name;
+		return getPlace() == null ? null : getPlace().name;
 	}
 
 	public String getStreetName() {
-		return place == null ? null : place.street;
+		return getPlace() == null ? null : getPlace().street;
 	}
 
 	public AsyncFuture<LocationSelection> getFuture() {
@@ -81,41 +81,41 @@ public class LocationSelection {
 	 * The waypoint to send with an order; null without a point.
 	 */
 	public Segment getSegment() {
-		return location == null ? null : new Segment(location, place);
+		return getLocation() == null ? null : new Segment(getLocation(), getPlace());
 	}
 
 	public boolean isSet() {
-		return location != null;
+		return getLocation() != null;
 	}
 
 	public boolean isEmpty() {
-		return location == null && addressText == null;
+		return getLocation() == null && addressText == null;
 	}
 
 	/**
 	 * Has a point and no geocoding left to wait for.
 	 */
 	public boolean isReady() {
-		return location != null && (future == null || future.isDone());
+		return getLocation() != null && (getFuture() == null || getFuture().isDone());
 	}
 
 	/**
 	 * Resolved to a street address with a house number.
 	 */
 	public boolean isComplete() {
-		return place != null && place.street != null && place.houseNumber != null;
+		return getPlace() != null && getPlace().street != null && getPlace().houseNumber != null;
 	}
 
 	/**
 	 * The same waypoint picked by its address: the address's own point replaces a located one.
 	 */
 	public LocationSelection toAddress() {
-		Location2 point = place != null ? GeoUtils.pointOf(place, 0) : location;
-		return new LocationSelection(point, place, AddressContext.AddressPoint, addressText, primaryLabel, secondaryLabel, null);
+		Location2 point = getPlace() != null ? GeoUtils.pointOf(getPlace(), 0) : getLocation();
+		return new LocationSelection(point, getPlace(), AddressContext.AddressPoint, addressText, primaryLabel, secondaryLabel, null);
 	}
 
 	@Override
 	public String toString() {
-		return "LocationSelection{" + addressContext + ", " + location + ", " + place + ", ready=" + isReady() + '}';
+		return "LocationSelection{" + getAddressContext() + ", " + getLocation() + ", " + getPlace() + ", ready=" + isReady() + '}';
 	}
 }

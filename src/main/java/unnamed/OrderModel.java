@@ -18,7 +18,6 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> {
 	private final PaymentConfig paymentConfig = new PaymentConfig();
 	private final OrderSettings settings = new OrderSettings();
 	private final List<Address> recentAddresses = new ArrayList<Address>();
-	private final String domain;
 	private OrderSession session;
 	private Passenger userProfile;
 	private PassengerProperties userSettings;
@@ -29,13 +28,11 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> {
 	/** Orders this client created; their trips are tracked. */
 	private final List<EntityId> createdOrders = new ArrayList<EntityId>();
 
+	/**
+	 * The app's domain is passed by the processor config; nothing in the model reads it.
+	 */
 	public OrderModel(String domain) {
 		super(new OrderResources("taxi"));
-		this.domain = domain;
-	}
-
-	public String getDomain() {
-		return domain;
 	}
 
 	public void addTripListener(TripListener listener) {

@@ -50,12 +50,12 @@ public class PassengerOrderTracker {
                 PassengerNotificationService.getLogger(service).error("Unexpected future order in list of active orders");
             else {
                 // The head of the active set is re-notified whichever active item changed.
-                PassengerNotificationService.notifyOrderChanged(service, (Trip) activeOrders.get(0));
+                PassengerNotificationService.notifyOrderChanged(service, (Trip) activeOrders.itemAt(0));
                 service.startNotification();
                 // Once no longer active, the item gets its own notice unless it is the head, then
                 // leaves the tracker.
                 if (!OrderStatusRules.isActive(status)) {
-                    if (item != activeOrders.get(0)) {
+                    if (item != activeOrders.itemAt(0)) {
                         PassengerNotificationService.notifyOrderChanged(service, item);
                     }
                     removeOrder(item);
@@ -111,7 +111,7 @@ public class PassengerOrderTracker {
     Trip findOrder(EntityId item) {
         // Searches active orders only; a pending order is never returned.
         if (activeOrders.size() > 0) {
-            for (Trip order : activeOrders) {
+            for (Trip order : (Iterable<Trip>) activeOrders) {
                 if (order.getId().equals(item))
                     return order;
             }

@@ -15,7 +15,7 @@ class PickupTimePageFactory implements PageLauncher {
    }
 
    public TimePickerPresenter createPickupTimePage() {
-      PickupTimeAvailability availability = new PickupTimeAvailability(this.presenter.session.getSegmentType(), this.presenter.session.getVehicleOptions());
+      PickupTimeAvailability availability = new PickupTimeAvailability(this.presenter.session.getVehicleClass(), this.presenter.session.getVehicleType());
       availability.addTariff(this.presenter.session.getSelectedTariff());
       // "Now" is offered unless the selected tariff, for this segment type and these options,
       // allows future orders only.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Actions of the recent order screen.
  */
-public interface RecentOrderPresenter extends ActivityCallback<CompanyDetailsView> {
+public interface RecentOrderPresenter extends ActivityCallback {
     void onCallClicked();
     void onBackClicked();
 }

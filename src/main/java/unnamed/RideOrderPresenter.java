@@ -23,7 +23,7 @@ public class RideOrderPresenter extends OrderCancelPresenter implements ContextL
    Money selectedWalletId;
    boolean showTripInfoSummary;
    final OrderContext session;
-   private DropoffMode addDropoffState;
+   private DestinationPolicy addDropoffState;
    private boolean visible;
    final SelectionSource rideList;
    private final ActionButton okButton;
@@ -41,10 +41,10 @@ public class RideOrderPresenter extends OrderCancelPresenter implements ContextL
 
 
    @Override
-   public void onRouteLoaded(RouteInfo routeInfo) {
+   public void onRouteLoaded(RegionInfoEvent routeInfo) {
       // The dropoff field is optional unless the route settings mark dropoff as Required.
-      this.addDropoffState = routeInfo.settings.dropoffMode;
-      this.dropoffAddressSelector.setOptional(this.addDropoffState != DropoffMode.Required);
+      this.addDropoffState = routeInfo.details.destinationPolicy;
+      this.dropoffAddressSelector.setOptional(this.addDropoffState != DestinationPolicy.Required);
       this.updateAddDropoffButton();
       this.updatePickupTimeButton();
       this.updatePickupTimeText();
@@ -187,7 +187,7 @@ public class RideOrderPresenter extends OrderCancelPresenter implements ContextL
       this.logAction(true, "addDropoffClicked", new Object[0]);
       // Removing before adding keeps the listener registered only once when the button is tapped
       // again.
-      if(this.addDropoffState != DropoffMode.Hidden) {
+      if(this.addDropoffState != DestinationPolicy.Hidden) {
          this.rideList.removeListener(this.addDropoffListener);
          this.showDropoffAddressPage();
          this.addDropoffListener.setActive(true);
@@ -710,7 +710,7 @@ public class RideOrderPresenter extends OrderCancelPresenter implements ContextL
       if(this.hasView()) {
          // The remove control is shown only when there is more than one waypoint.
          boolean hasStops = this.rideList.getCount() > 1;
-         this.dropoffAddressSelector.setRemoveVisible(hasStops);
+         this.dropoffAddressSelector.setHighlighted(hasStops);
          this.updateAddDropoffButton();
       }
    }
@@ -752,7 +752,7 @@ public class RideOrderPresenter extends OrderCancelPresenter implements ContextL
    private void updateAddDropoffButton() {
       if(this.hasView()) {
          // Visible only with a single waypoint, unless dropoff is Hidden.
-         boolean visible = this.rideList.getCount() == 1 && this.addDropoffState != DropoffMode.Hidden;
+         boolean visible = this.rideList.getCount() == 1 && this.addDropoffState != DestinationPolicy.Hidden;
          this.logViewCall("setVisibleAddDropoffButton", new Object[]{Boolean.valueOf(visible)});
          ((RideOrderView)this.getView()).setVisibleAddDropoffButton(visible);
       }
@@ -769,7 +769,7 @@ public class RideOrderPresenter extends OrderCancelPresenter implements ContextL
    private void updateCouponInfo() {
       if(this.hasView()) {
          LatLng2 location = this.session.getRoute().getItem(0).getLocation();
-         RouteInfo routeInfo = this.session.getRegionInfoManager().getRouteInfo();
+         RegionInfo routeInfo = this.session.getRegionInfoManager().getRegionInfo();
          boolean hasCoupons = false;
          String title = null;
          String description = null;

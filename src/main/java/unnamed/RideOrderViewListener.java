@@ -3,7 +3,7 @@ package unnamed;
 /**
  * User actions of the ride order (confirm booking) screen.
  */
-public interface RideOrderViewListener extends ActivityCallback<RideOrderView> {
+public interface RideOrderViewListener extends ActivityCallback {
     void onAddDropoffClicked();
     void onNotesClicked();
     void onDropoffAddressClicked();

@@ -14,6 +14,6 @@ public class SaveCardListener implements PresenterCallback {
      */
     @Override
     public void onRetry() {
-        activity.getPresenter().backClicked();
+        activity.getCallback().backClicked();
     }
 }

@@ -42,7 +42,7 @@ public class TaximeterSectionsPresenter extends BaseOrderPresenter<TariffListVie
         Collection<List<TariffItem>> sections = classes.values();
         // Keyed by tariffId. If two groups hold the same id, the group visited last wins, and
         // HashMap iteration order is unspecified.
-        Map<String, Boolean> oneRateMap = new HashMap<>();
+        Map<OrderId, Boolean> oneRateMap = new HashMap<>();
         for (List<TariffItem> tariffList : sections) {
             boolean isOneRate = RateFormatter.isOneRate(tariffList);
             for (Tariff tariff : tariffList) {

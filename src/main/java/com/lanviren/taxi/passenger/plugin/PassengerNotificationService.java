@@ -119,11 +119,11 @@ public class PassengerNotificationService extends BaseNotificationService {
     return service.notifiedOrders;
   }
 
-  public static List getAssignOrderIds(PassengerNotificationService service) {
+  public static List<EntityId> getAssignOrderIds(PassengerNotificationService service) {
     return service.assignOrderIds;
   }
 
-  public static List getSearchOrderIds(PassengerNotificationService service) {
+  public static List<EntityId> getSearchOrderIds(PassengerNotificationService service) {
     return service.searchOrderIds;
   }
 
@@ -331,7 +331,7 @@ public class PassengerNotificationService extends BaseNotificationService {
         // Only credit card orders show the formatted cost. Other payment methods show the finished
         // text.
         if (order.getPaymentMethods().contains(PaymentMethod.CreditCard)) {
-          String sub2PaxCredit = ((LocalizationManager)getLocalizationManager()).getCurrencyFormatter().format(order.getCost());
+          String sub2PaxCredit = ((LocalizationManager)getLocalizationManager()).getCurrencyFormatter().formatCurrencyValue(order.getCost());
           showStatus(true, true, getString(R.string.Notification_Ticker_OrderPayment, sub2PaxCredit),
                   getString(R.string.Notification_Title_OrderPayment),
                   getString(R.string.Notification_Message_OrderPayment, sub2PaxCredit));

@@ -1,0 +1,124 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import standin.DispatchServer;
+
+/** The app's connection code (MessageBus, WebSocketConnector, OrderModel) against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class StandInServerTest {
+    private static final String PHONE = "+441224000001";
+    private DispatchServer server;
+    private OrderModel model;
+    private ConnectionManager connection;
+
+    @Before
+    public void connect() throws Exception {
+        System.setProperty("standin.stepMillis", "150");
+        server = DispatchServer.start(0);
+        System.setProperty("app.serverUrls", server.getUrl());
+        PreferenceStore store = new PreferencesStorage(RuntimeEnvironment.getApplication());
+        model = new OrderModel("taxi");
+        connection = new ConnectionManager(store, model, "test");
+        connection.setMessageBus(new MessageBus(store, new MainThreadHandler(), new WebSocketConnector(), new ProtocolRegistry(), connection));
+        await(() -> connection.isConnected());
+    }
+
+    @After
+    public void disconnect() {
+        connection.getMessageBus().close();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        DispatchServer.stop();
+    }
+
+    private static void await(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 400 && !condition.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue(condition.call());
+    }
+
+    private Message call(Message message) throws Exception {
+        Request request = model.request(message);
+        await(request::isDone);
+        return request.getNow();
+    }
+
+    private static Segment at(double lat, double lon) {
+        return new Segment(new Location2(lat, lon, 0), null);
+    }
+
+    @Test
+    public void signInWithSmsCodeThenRideToCompletion() throws Exception {
+        AuthenticationPasswordRequest verify = new AuthenticationPasswordRequest(PHONE);
+        assertEquals(VerificationStatus.Sent, ((VerificationReply) call(verify)).status);
+        PassengerUpdateRequest signIn = new PassengerUpdateRequest();
+        signIn.passenger = new PassengerBase();
+        signIn.passenger.phone = PHONE;
+        signIn.code = "x";
+        assertEquals(UpdateResult.WrongPhoneCode, ((PassengerUpdateReply) call(signIn)).result);
+        signIn.code = server.getIssuedCode(PHONE);
+        PassengerUpdateReply reply = (PassengerUpdateReply) call(signIn);
+        assertEquals(UpdateResult.Updated, reply.result);
+        assertNotNull(reply.credentials);
+        await(() -> model.getUserProfile() != null);
+        assertEquals(PHONE, model.getUserProfile().phone);
+
+        final Trip[] finished = new Trip[1];
+        model.addTripListener(new TripEventAdapter() {
+            @Override
+            public void onTripFinished(Trip trip) {
+                finished[0] = trip;
+            }
+        });
+        OrderDetails details = new OrderDetails();
+        details.addWaypoint(at(57.1437, -2.0981));
+        details.addWaypoint(at(57.2019, -2.1978));
+        model.search(details);
+        AsyncFuture<Boolean> created;
+        for (int i = 0; (created = model.createOrder(new ArrayList<Driver>(), Measurement.Metric)).isDone() && i < 400; i++) {
+            Thread.sleep(25);
+        }
+        await(created::isDone);
+        assertTrue(created.getNow());
+        await(() -> finished[0] != null);
+        Order order = finished[0].getOrder();
+        assertEquals(OrderStatus.FinishedPaid, order.orderStatus);
+        assertEquals(order.estimation.cost.value, order.tripSummary.totalCost.value);
+        assertTrue(order.orderLog.events.size() >= 5);
+    }
+
+    @Test
+    public void malformedMessageIsAnsweredWithServerError() throws Exception {
+        Message truncated = new Message() {
+            @Override
+            public void writeTo(ProtoWriter writer, boolean flat, Class base) {
+                writer.writeInt(1, 263);
+                writer.writeRaw(new byte[]{0x12, 0x05});
+            }
+        };
+        assertTrue(call(truncated) instanceof ServerError);
+    }
+}
