@@ -80,7 +80,6 @@ final class Dispatch {
     static final Map<String, Long> PROMO_CODES = Map.of("WELCOME", 500L, "RIDE5", 500L);
 
     final ProtocolRegistry registry = new ProtocolRegistry();
-    private final DispatchServer server;
     private final Places places;
     private final Random random = new SecureRandom();
     private final long step = Long.getLong("standin.stepMillis", 2000);
@@ -94,15 +93,13 @@ final class Dispatch {
     private final List<Account> accounts = new ArrayList<Account>();
     private final Map<String, String[]> codes = new HashMap<String, String[]>();
     private final Map<EntityId, Search> searches = new HashMap<EntityId, Search>();
-    private final List<Ride> rides = new ArrayList<Ride>();
     private final Map<EntityId, Long> couponValues = new HashMap<EntityId, Long>();
     private final Map<String, String[]> cardTokens = new HashMap<String, String[]>();
     final List<Car> fleet = new ArrayList<Car>();
     final List<Tariff> tariffs = new ArrayList<Tariff>();
     final EntityId[] services = {new EntityId(1001), new EntityId(1002)};
 
-    Dispatch(DispatchServer server) {
-        this.server = server;
+    Dispatch() {
         places = new Places();
         tariff(1, "Economy", TariffRegion.ECONOMY, 250, 120, 500);
         tariff(2, "Business", TariffRegion.BUSINESS, 400, 180, 800);
@@ -544,7 +541,6 @@ final class Dispatch {
         order.orderLog.payments = new ArrayList<Payment>();
         ride.order = order;
         account.rides.add(ride);
-        rides.add(ride);
         log("Order " + order.orderId + " for " + account.phone + ", " + search.meters + " m, " + order.estimation.cost.value + " pence");
         later(0, () -> {
             setStatus(ride, OrderStatus.SearchAutomatic);
@@ -618,7 +614,9 @@ final class Dispatch {
         AcceptOfferResponse response = make(606);
         boolean ok = ride.order.orderStatus == OrderStatus.SearchAutomatic && p.proposalStatus == ProposalStatus.PENDING && car.ride == null;
         response.result = ok ? AcceptOfferResult.Succeeded : AcceptOfferResult.Failed;
-        if (ok) later(0, () -> assign(ride, car, p));
+        if (ok) later(0, () -> {
+            if (ride.order.orderStatus == OrderStatus.SearchAutomatic && car.ride == null) assign(ride, car, p);
+        });
         return response;
     }
 

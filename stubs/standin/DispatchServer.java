@@ -31,6 +31,8 @@ import io.netty.util.AttributeKey;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 import unnamed.Message;
 import unnamed.MessageEnvelope;
@@ -42,7 +44,7 @@ public final class DispatchServer {
     private static final AttributeKey<WebSocketServerHandshaker> HANDSHAKER = AttributeKey.valueOf("standin.handshaker");
     private static DispatchServer running;
 
-    final Dispatch dispatch = new Dispatch(this);
+    final Dispatch dispatch = new Dispatch();
     final HttpApi http = new HttpApi(dispatch);
     private final NioEventLoopGroup group = new NioEventLoopGroup(2);
     private Channel serverChannel;
@@ -84,6 +86,11 @@ public final class DispatchServer {
     /** The last SMS code issued to a phone, as the log shows it; null if none is pending. */
     public String getIssuedCode(String phone) {
         return dispatch.issuedCode(phone);
+    }
+
+    /** The crash report bodies posted to api/log/<appId>, oldest first. */
+    public List<String> getCrashReports() {
+        return new ArrayList<String>(http.crashReports);
     }
 
     private void bind(int port) {

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * What an error on a card is about: the card itself or the payment settings.
+ * What an error on a card is about: the card itself, the bank behind it or the payment settings.
  */
 public enum ErrorType {
     CardError,
+    BankError,
     SettingsError
 }

@@ -197,7 +197,7 @@ public abstract class FlowPresenter<TActor extends Actor, TChildManager extends 
     /**
      * The previous task is always disposed first, so at most one task is pending.
      */
-    void restartTask() {
+    void prepareTask() {
         cancelPendingTask();
         pendingTask = createTask();
     }

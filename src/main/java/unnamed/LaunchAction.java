@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Opens the flow's main page: the task prepared by restartTask, or a new one, shown by the flow.
+ * Opens the flow's main page: the task prepared by prepareTask, or a new one, shown by the flow.
  */
 class LaunchAction implements PageFactory {
 

@@ -10,7 +10,7 @@ public class LoadingFlowStep<T extends FlowPresenter> extends FlowStep<T, Actor,
 
     @Override
     protected void execute() {
-        getFlow().restartTask();
+        getFlow().prepareTask();
         markDone();
     }
 }

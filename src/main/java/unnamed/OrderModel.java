@@ -342,5 +342,8 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> {
 		for (TripListener listener : allTripListeners()) {
 			listener.onSessionReset();
 		}
+		for (TripEventListener listener : getListeners()) {
+			listener.reset();
+		}
 	}
 }

@@ -84,12 +84,18 @@ public class PassengerNavigator extends ActivityNavigator implements OrderProces
         return update(request);
     }
 
-    /** Sends the update; credentials in the reply are kept for the session's reconnects. */
+    /**
+     * Sends the update; credentials in the reply are kept for the session's reconnects. Null when
+     * no answer came (no connection).
+     */
     private AsyncFuture<UpdateResult> update(PassengerUpdateRequest request) {
         final Processor<OrderModel, OrderProcessor> processor = processor();
         return new TransformedFuture<Message, UpdateResult>(processor.getActor().request(request), new Converter<Message, UpdateResult>() {
             @Override
             public UpdateResult convert(Message reply) {
+                if (reply == null) {
+                    return null;
+                }
                 if (!(reply instanceof PassengerUpdateReply)) {
                     return UpdateResult.RequestFailed;
                 }

@@ -24,6 +24,18 @@ public class Segment extends Message {
 		return new Segment(location, address);
 	}
 
+	/**
+	 * The waypoint's address as one line: title, else name, else street, else the full address,
+	 * as the pickup time hint picks it; null without an address.
+	 */
+	public String getAddress() {
+		if (address == null) {
+			return null;
+		}
+		return address.title != null ? address.title : address.name != null ? address.name
+				: address.street != null ? address.street : address.fullAddress;
+	}
+
 	@Override
 	public int getMessageType() {
 		// Key 273 in ProtocolRegistry (MessageType273Factory).

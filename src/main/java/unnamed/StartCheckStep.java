@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The flow's start check: the user must be signed in and the profile ready before the main page
- * opens. Without a session the sign-in page opens, then, while the check fails, the profile page.
- * Leaving the sign-in page without signing in ends the flow.
+ * opens. Stored credentials sign in again; without them the sign-in page opens, then, while the
+ * check fails, the profile page. Leaving the sign-in page without signing in ends the flow.
  */
 public class StartCheckStep extends FlowStep<FlowPresenter, Actor, ChildManager, Object> {
 
@@ -21,9 +21,29 @@ public class StartCheckStep extends FlowStep<FlowPresenter, Actor, ChildManager,
             markDone();
         } else if (getProcessor().getConnectionManager().getCredentials() == null) {
             openSignIn();
+        } else if (getFlow().getChildManager().getPassenger() == null) {
+            resumeSession(getProcessor().getConnectionManager().getCredentials());
         } else {
             openProfile();
         }
+    }
+
+    /**
+     * Signs in again with the credentials of the last sign-in; refused ones are dropped. Without an
+     * answer (no connection) the credentials stay and the flow goes on.
+     */
+    private void resumeSession(String credentials) {
+        getFlow().getChildManager().signIn((OAuthProvider) null, credentials).addListener(new FutureListener<UpdateResult>() {
+            @Override
+            public void onComplete(AsyncFuture<UpdateResult> future) {
+                if (future.getNow() == null || future.getNow() == UpdateResult.Updated) {
+                    finishCheck();
+                } else {
+                    getProcessor().getConnectionManager().clearCredentials();
+                    openSignIn();
+                }
+            }
+        });
     }
 
     /** Called when the pages of the check are done: the check is run once more for its outcome. */

@@ -94,6 +94,14 @@ public class Trip implements SortableOrder {
 		return result;
 	}
 
+	/**
+	 * The drop-off (last) waypoint, or the pickup (first) one; null when the order has none.
+	 */
+	public Segment getRoutePoint(boolean dropoff) {
+		int count = getSegmentCount();
+		return count == 0 ? null : getSegment(dropoff ? count - 1 : 0);
+	}
+
 	public Location2 getPickup() {
 		return getSegmentCount() == 0 ? null : getSegment(0).location;
 	}

@@ -132,7 +132,7 @@ public class TripDetailsPresenter extends OrderCancelPresenter<TripDetailsView> 
 
     private void updatePaymentText() {
         if (getView() != null) {
-            String text = PaymentMethodsFormatter.format(getOrder().getPaymentMethods(), null, paymentCards, getStrings());
+            String text = PaymentMethodsFormatter.format(getOrder().getPaymentMethods(), null, paymentCards, getOrderInfo());
             logViewCall("setPaymentText", text);
             getView().setPaymentText(text);
         }

@@ -201,4 +201,7 @@ public class TripEventAdapter implements TripEventListener {
 	@Override
 	public void onTransactionRemoved(WalletTransaction transaction) {
 	}
+	@Override
+	public void reset() {
+	}
 }

@@ -8,6 +8,9 @@ import java.util.Collection;
  * passenger's data, payment methods and wallet.
  */
 public interface TripEventListener extends TripListener, ActorListener<TripEventListener> {
+	/** The session's data was dropped; the listener forgets what it gathered. */
+	void reset();
+
 	void onOrderAdded(Trip trip);
 
 	void onOrderUpdated(Trip trip);

@@ -106,7 +106,7 @@ public class TripSummaryPresenter extends BaseOrderPresenter<TripSummaryView> im
         logViewCall("setPaid", paid);
         view.setToolbarTitle(paid ? strings.finished() : strings.paymentRejected(), paid);
         view.setPaymentStatus(paid ? null : strings.paymentRejected(), paid ? null : PaymentStatus.ERROR);
-        view.setPaymentText(PaymentMethodsFormatter.format(trip.getPaymentMethods(), null, null, getStrings()));
+        view.setPaymentText(PaymentMethodsFormatter.format(trip.getPaymentMethods(), null, null, getOrderInfo()));
         view.setPaymentTextVisible(true);
         view.setPrimaryButton(true, true, getStrings().ok());
         view.setSecondaryButton(!paid, true, strings.tryAgain());

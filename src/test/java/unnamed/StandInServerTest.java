@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.net.URI;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
@@ -33,7 +34,8 @@ public class StandInServerTest {
     @Before
     public void connect() throws Exception {
         System.setProperty("standin.stepMillis", "150");
-        server = DispatchServer.start(0);
+        String url = System.getProperty("app.serverUrls");
+        server = DispatchServer.start(url == null ? 0 : URI.create(url).getPort());
         System.setProperty("app.serverUrls", server.getUrl());
         PreferenceStore store = new PreferencesStorage(RuntimeEnvironment.getApplication());
         model = new OrderModel("taxi");

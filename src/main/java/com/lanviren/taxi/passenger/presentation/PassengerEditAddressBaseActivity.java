@@ -223,7 +223,7 @@ public class PassengerEditAddressBaseActivity<TCallback extends AddressEntryCont
     }
 
     @Override
-    protected void onSaveInstanceState(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // Pairs with restoreEditMode in onCreate, so edit mode survives recreation.
         addressEditView.saveEditMode(outState);

@@ -258,7 +258,7 @@ public class PassengerTripSummaryActivity extends ProcessorActivity<OrderModel, 
     }
 
     @Override
-    protected void onSaveInstanceState(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
 
         // This key must match the one read in restoreState, character for character.

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * The payment methods of an order as one line, such as "Cash or Card". The card method is named
+ * by the chosen card when it is among the user's cards.
+ */
+public class PaymentMethodsFormatter {
+
+    /**
+     * Null for no methods.
+     */
+    public static String format(List<PaymentMethod> methods, EntityId selectedCard, Collection<OrderWrapper> cards, AppStrings2 strings) {
+        String text = null;
+        if (methods != null) {
+            for (PaymentMethod method : methods) {
+                String name = name(method, selectedCard, cards, strings);
+                text = text == null ? name : strings.joinWithOr(text, name);
+            }
+        }
+        return text;
+    }
+
+    private static String name(PaymentMethod method, EntityId selectedCard, Collection<OrderWrapper> cards, AppStrings2 strings) {
+        switch (method) {
+            case Cash:
+                return strings.cashLabel();
+            case Terminal:
+                return strings.terminalLabel();
+            case PayPal:
+                return strings.paypal();
+            default:
+                if (selectedCard != null && cards != null) {
+                    for (OrderWrapper card : cards) {
+                        if (EntityId.areEqual(card.getPickup(), selectedCard)) {
+                            return card.getCaption() + " " + card.getSubCaption();
+                        }
+                    }
+                }
+                return strings.cardLabel();
+        }
+    }
+}
