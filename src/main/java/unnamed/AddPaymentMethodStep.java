@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public class AddPaymentMethodStep extends PaymentStep {
-    public AddPaymentMethodStep(OrderNavigator navigator) {
+    public AddPaymentMethodStep(CreateOrderPresenter navigator) {
         super(navigator);
     }
 

@@ -53,8 +53,8 @@ public class AddressEntryPresenter<TView extends AddressEntryView> extends BaseO
         this.addressIndex = addressIndex;
         this.bottomAligned = bottomAligned;
 
-        CrashHandler crashHandler = getServices().getCrashHandler();
-        PlaceSearchClient placeSearchClient = getServices().getPlaceSearchClient();
+        CrashHandler crashHandler = getServices().getStorage();
+        PlaceSearchClient placeSearchClient = getServices().getRouter();
         Handler2 handler = getServices().getHandler();
         // This is called from the constructor, so an override runs before the subclass's own
         // fields are assigned. The base version returns null.

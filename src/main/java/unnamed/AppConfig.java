@@ -15,7 +15,6 @@ public class AppConfig {
     private static final String SERVER_URLS = "app.serverUrls";
 
     private final AppConfig2 values = new AppConfig2();
-    private String[] serverUrls;
     private EntityId sessionToken;
 
     protected AppConfig() {
@@ -26,17 +25,16 @@ public class AppConfig {
     }
 
     /**
-     * Each address ends with "/", so paths are appended directly.
+     * Each address ends with "/", so paths are appended directly. The setting is read on every
+     * call, so a changed setting applies to the next request.
      */
-    public synchronized String[] getServerUrls() {
-        if (serverUrls == null) {
-            String setting = readSetting(SERVER_URLS);
-            String[] urls = setting != null ? setting.split(",") : values.serverUrls;
-            serverUrls = new String[urls.length];
-            for (int i = 0; i < urls.length; i++) {
-                String url = urls[i].trim();
-                serverUrls[i] = url.endsWith("/") ? url : url + "/";
-            }
+    public String[] getServerUrls() {
+        String setting = readSetting(SERVER_URLS);
+        String[] urls = setting != null ? setting.split(",") : values.serverUrls;
+        String[] serverUrls = new String[urls.length];
+        for (int i = 0; i < urls.length; i++) {
+            String url = urls[i].trim();
+            serverUrls[i] = url.endsWith("/") ? url : url + "/";
         }
         return serverUrls;
     }

@@ -62,7 +62,7 @@ public class CancelBookingPresenter extends OrderCancelPresenter implements Conf
     }
 
     @Override
-    protected void bindWorkingView(WorkingView workingView) {
+    protected void onViewAttached(WorkingView workingView) {
         bindCancelView((CancelBookingView) workingView);
     }
 
@@ -72,9 +72,9 @@ public class CancelBookingPresenter extends OrderCancelPresenter implements Conf
     }
 
     protected void bindCancelView(CancelBookingView view) {
-        // This must stay super.bindWorkingView. The override in this class calls bindCancelView,
+        // This must stay super.onViewAttached. The override in this class calls bindCancelView,
         // so calling it here would recurse without end.
-        super.bindWorkingView((WorkingView) view);
+        super.onViewAttached((WorkingView) view);
         Trip trip = getOrder();
         RouteEntity route = trip.getRouteEntity();
         Estimation estimation = trip.getEstimation();

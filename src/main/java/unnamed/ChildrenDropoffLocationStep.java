@@ -3,7 +3,7 @@ package unnamed;
 class ChildrenDropoffLocationStep extends DropoffLocationStep {
     final ShowChildrenFlow flow;
 
-    ChildrenDropoffLocationStep(ShowChildrenFlow flow, OrderNavigator navigator) {
+    ChildrenDropoffLocationStep(ShowChildrenFlow flow, CreateOrderPresenter navigator) {
         super(navigator);
         this.flow = flow;
     }

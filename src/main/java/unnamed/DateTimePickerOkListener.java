@@ -16,7 +16,7 @@ public class DateTimePickerOkListener implements DialogInterface.OnClickListener
         // Does nothing when no callback is set. Otherwise it reports 0L, whichever button index
         // arrives.
         if (DateTimePickerDialog.getCallback(dialog) != null) {
-            DateTimePickerDialog.getCallback(dialog).onDateTimeSelected(0L);
+            DateTimePickerDialog.getCallback(dialog).onTimeSelected(0L);
         }
 
     }

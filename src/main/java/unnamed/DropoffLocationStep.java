@@ -1,7 +1,7 @@
 package unnamed;
 
 public class DropoffLocationStep extends PaymentStep {
-    public DropoffLocationStep(OrderNavigator navigator) {
+    public DropoffLocationStep(CreateOrderPresenter navigator) {
         super(navigator);
     }
 

@@ -47,13 +47,13 @@ public class HomePresenter extends Controller2 implements HomeActions {
 	boolean profileUpdated;
 
 	public HomePresenter(
-			ProcessorHolder<PassengerState, PassengerEvent> my,
+			ProcessorHolder<OrderModel, OrderProcessor> my,
 			CreateOrderPresenter navigator) {
 		super(my);
 		this.navigator = navigator;
 		bookingStore = navigator.getOrderFlow();
 		refreshListener = new BookingStateListener(this);
-		accountStore = (AccountStore) ((PassengerState)getState())
+		accountStore = (AccountStore) ((OrderModel)getState())
 			.getAccountStore();
 	}
 
@@ -101,12 +101,12 @@ public class HomePresenter extends Controller2 implements HomeActions {
 
 	@Override
 	protected void onAttach() {
-		((PassengerState)getState()).addListener((StateListener) refreshListener);
+		((OrderModel)getState()).addListener((StateListener) refreshListener);
 	}
 
 	@Override
 	protected void onDetach() {
-		((PassengerState)getState()).removeListener(refreshListener);
+		((OrderModel)getState()).removeListener(refreshListener);
 	}
 
 	//endregion
@@ -291,7 +291,7 @@ public class HomePresenter extends Controller2 implements HomeActions {
 				"showConfirmBookingPage",
 				stackIndex,
 				transition);
-			((PassengerEvent)getEvents()).showConfirmBookingPage(
+			((OrderProcessor)getEvents()).showConfirmBookingPage(
 				stackIndex,
 				transition);
 			break;
@@ -300,7 +300,7 @@ public class HomePresenter extends Controller2 implements HomeActions {
 				"showConfirmDriverPage",
 				stackIndex,
 				transition);
-			((PassengerEvent)getEvents()).showConfirmDriverPage(
+			((OrderProcessor)getEvents()).showConfirmDriverPage(
 				stackIndex,
 				transition);
 			break;
@@ -309,7 +309,7 @@ public class HomePresenter extends Controller2 implements HomeActions {
 				"showRunOrderPage",
 				stackIndex,
 				transition);
-			((PassengerEvent)getEvents()).showRunOrderPage(
+			((OrderProcessor)getEvents()).showRunOrderPage(
 				stackIndex,
 				transition);
 			break;
@@ -318,7 +318,7 @@ public class HomePresenter extends Controller2 implements HomeActions {
 				"showTripSummaryPage",
 				stackIndex,
 				transition);
-			((PassengerEvent)getEvents()).showTripSummaryPage(
+			((OrderProcessor)getEvents()).showTripSummaryPage(
 				stackIndex,
 				transition);
 			break;
@@ -402,7 +402,7 @@ public class HomePresenter extends Controller2 implements HomeActions {
 	final void updateProfile() {
 		if (getView() == null) return;
 		Passenger profile =
-			((PassengerState)getState()).getProfile();
+			((OrderModel)getState()).getProfile();
 		// Anonymous users, and a missing profile, get all-null fields.
 		if (profile != null && !isAnonymous()) {
 			String imageUrl =

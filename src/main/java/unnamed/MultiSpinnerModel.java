@@ -25,7 +25,7 @@ public class MultiSpinnerModel<T> {
 			if (selected == null) {
 				return null;
 			} else {
-				return converter.formatItems(selected);
+				return converter.format(selected);
 			}
 		}
 	}

@@ -63,6 +63,14 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> {
 		return userProfile;
 	}
 
+	public Passenger getProfile() {
+		return userProfile;
+	}
+
+	public EntityId getUserId() {
+		return userProfile == null ? null : userProfile.passengerId;
+	}
+
 	public PassengerProperties getUserSettings() {
 		return userSettings;
 	}

@@ -6,9 +6,9 @@ package unnamed;
  */
 public abstract class PaymentStep extends Step {
     protected Controller2 page;
-    protected OrderNavigator navigator;
+    protected CreateOrderPresenter navigator;
 
-    public PaymentStep(OrderNavigator navigator) {
+    public PaymentStep(CreateOrderPresenter navigator) {
         this.navigator = navigator;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class PickupTimeStep extends PaymentStep {
-    public PickupTimeStep(OrderNavigator navigator) {
+    public PickupTimeStep(CreateOrderPresenter navigator) {
         super(navigator);
     }
 

@@ -159,6 +159,24 @@ public abstract class Presenter<TActor extends Actor, TChildManager extends Chil
         return getProcessor().getChildManager();
     }
 
+    /** The session state (the actor) and the page navigator (the child manager) under their page names. */
+    public TActor getState() {
+        return getModel();
+    }
+
+    public TChildManager getEvents() {
+        return getChildManager();
+    }
+
+    /** The platform services the processor holds: handler, preferences, place search, crash handler. */
+    public Processor<TActor, TChildManager> getServices() {
+        return getProcessor();
+    }
+
+    public Processor<TActor, TChildManager> getEnvironment() {
+        return getServices();
+    }
+
     protected CoreLocale getLocale() {
         Processor<TActor, TChildManager> processor = getProcessor();
         if (processor != null && processor.getLocaleManager() != null) {

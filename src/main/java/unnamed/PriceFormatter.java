@@ -15,6 +15,10 @@ public class PriceFormatter {
         return money == null ? null : formatAmount(money) + " " + MoneyUtils.symbolOf(money.currency);
     }
 
+    public String format(Money money) {
+        return formatCurrencyValue(money);
+    }
+
     public String formatAmount(Money money) {
         return money == null ? null : numberFormat.formatNumber(MoneyUtils.amountOf(money));
     }

@@ -872,7 +872,7 @@ public class RideOrderPresenter extends OrderCancelPresenter implements ContextL
          List tariffs = this.session.getAvailableTariffs();
          if(tariffs != null) {
             AppStrings2 strings = this.getOrderInfo();
-            Currencies currencies = this.getCurrencyFormatter();
+            PriceFormatter currencies = this.getCurrencyFormatter();
             return TripInfoFormatter.format(tariffs, strings, currencies);
          } else {
             return null;

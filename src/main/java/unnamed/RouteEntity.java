@@ -51,6 +51,24 @@ public class RouteEntity extends MessageEntity<DriverRoute> {
         return d == null ? null : d.sourceId;
     }
 
+    public String getDriverName() {
+        Driver2 d = getModel();
+        return d == null ? null : d.name;
+    }
+
+    public String getDriverAvatarUrl() {
+        Driver2 d = getModel();
+        return d == null ? null : d.avatar;
+    }
+
+    public EntityId getDriverId() {
+        return getSourceId();
+    }
+
+    public Location2 getDriverLocation() {
+        return getRoutePoint();
+    }
+
     @Override
     public PassengerBase getHeader() {
         return getModel();

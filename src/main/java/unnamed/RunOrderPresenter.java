@@ -43,7 +43,7 @@ public class RunOrderPresenter extends OrderCancelPresenter implements RunOrderA
 		timeUpdater = new TripTimeUpdater(this, getServices().getHandler());
 		routePresenter = new WaypointRouteController(order);
 		mapMarkers = new FareRowPresenter(getOrder(), getServices(), false, true);
-		storage = getServices().getPreferences();
+		storage = getServices().getTransport();
 
 		cancelAction = new ActionButton(getStrings().getDismissLabel(), ButtonStyle.SECONDARY);
 		cancelNoFeeAction = new ActionButton(getOrderInfo().getCancelNoFeeLabel(), ButtonStyle.PRIMARY);
@@ -484,7 +484,7 @@ public class RunOrderPresenter extends OrderCancelPresenter implements RunOrderA
 	 * Key is the user id followed by the given suffix, so counts are kept per user.
 	 */
 	private String completedOrdersKey(String id) {
-		return ((PassengerState)getState()).getUserId().toString() + id;
+		return ((OrderModel)getState()).getUserId().toString() + id;
 	}
 
 	//region PageNavigation

@@ -25,9 +25,9 @@ public class SelectPaymentMethodPresenter extends BaseWalletPresenter<WalletView
         super(holder, null, WalletItemMode.SELECT);
         this.walletState = walletState;
 
-        Route route = walletState.getRoute();
+        RegionInfo route = walletState.getRegionInfoManager().getRegionInfo();
         // First zone of the route at construction. It does not follow later route changes.
-        cardSource = route.getZone(0).getLatLng();
+        cardSource = route.zones.get(0).getLatLng();
 
         // Removed again in onDestroy. A route load then refreshes every row.
         walletState.getRegionInfoManager().addAvailabilityListener(this);
@@ -36,7 +36,7 @@ public class SelectPaymentMethodPresenter extends BaseWalletPresenter<WalletView
     }
 
     @Override
-    public void onRouteLoaded(Route routeInfo) {
+    public void onRouteLoaded(RegionInfoEvent routeInfo) {
         //refresh all items when route loaded;
         int itemCount = getItemCount();
         // Redraws every row once the route has loaded.
@@ -48,7 +48,7 @@ public class SelectPaymentMethodPresenter extends BaseWalletPresenter<WalletView
     @Override
     protected void onItemAdded(WalletItem item) {
         RegionInfoManager routeManager = walletState.getRegionInfoManager();
-        Route route = routeManager.getRoute();
+        RegionInfo route = routeManager.getRegionInfo();
         // only coupons applicable to the current route are shown
         if (item.getType() == WalletItemType.COUPON && CouponValidator.isApplicable((CouponItem) item, cardSource, route, walletState.getVehicleClass(), walletState.getVehicleType())) {
             CouponItem coupon = (CouponItem) item;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public class SelectVehicleClassStep extends PaymentStep {
-    public SelectVehicleClassStep(OrderNavigator navigator) {
+    public SelectVehicleClassStep(CreateOrderPresenter navigator) {
         super(navigator);
     }
 

@@ -7,7 +7,7 @@ public class ShowChildrenFlow extends Flow {
      */
     private final Step startStep = new StartShowChildrenStep(this);
 
-    public ShowChildrenFlow(OrderNavigator navigator) {
+    public ShowChildrenFlow(CreateOrderPresenter navigator) {
         this.addStep(startStep);
         this.addStep(new SelectVehicleClassStep(navigator));
         this.addStep(new PickupTimeStep(navigator));

@@ -10,6 +10,8 @@ import java.util.List;
 public class Trip implements SortableOrder {
 	/** A search running longer than this is stale: no driver is likely to take it any more. */
 	static final long STALE_SEARCH_MS = 10 * 60 * 1000;
+	static final long NO_TAXI_DELAY_MS = 5 * 60 * 1000;
+	static final float NO_TAXI_DISTANCE_M = 300;
 
 	private Order order;
 	private boolean tracked;
@@ -247,6 +249,62 @@ public class Trip implements SortableOrder {
 	public Payment getPayment() {
 		List<Payment> payments = order.orderLog == null ? null : order.orderLog.payments;
 		return payments == null || payments.isEmpty() ? null : payments.get(payments.size() - 1);
+	}
+
+	/**
+	 * The driver and the driver's position, as the run-order screen reads them.
+	 */
+	public RouteEntity getOrderInfo() {
+		return routeEntity;
+	}
+
+	/**
+	 * The assigned driver's company as the driver's profile names it: its description and phone.
+	 */
+	public String getCompanyName() {
+		PassengerBase driver = routeEntity.getHeader();
+		return driver == null ? null : driver.description;
+	}
+
+	public String getCompanyPhone() {
+		PassengerBase driver = routeEntity.getHeader();
+		return driver == null ? null : driver.phone;
+	}
+
+	/**
+	 * When the driver is expected at the pickup (ms since the epoch), or null before an estimation names it.
+	 */
+	public Long getArrivalTime() {
+		Estimation e = order.estimation;
+		return e == null || e.arrivalTime == 0 ? null : e.arrivalTime;
+	}
+
+	/**
+	 * How long past the arrival time the passenger waits before "no taxi" may be chosen, in ms.
+	 */
+	public long getNoTaxiDelay() {
+		return NO_TAXI_DELAY_MS;
+	}
+
+	/**
+	 * How far (metres) the driver must be from the passenger and the pickup for "no taxi" to be offered.
+	 */
+	public float getNoTaxiDistance() {
+		return NO_TAXI_DISTANCE_M;
+	}
+
+	/**
+	 * A driver whose position the system doesn't track can't complete the ride: the passenger does.
+	 */
+	public boolean canPassengerComplete() {
+		return !isDriverLocationShared();
+	}
+
+	/**
+	 * The companies the order was sent to.
+	 */
+	public List<EntityId> getDestinationIds() {
+		return order.orderDetails == null ? null : order.orderDetails.companyIds;
 	}
 
 	@Override

@@ -27,7 +27,7 @@ class TripDetailsPageFactory implements PageFactory {
 			"showTripDetailsPage",
 			stackIndex,
 			TransitionType.FROM_BOTTOM);
-		((PassengerEvent)owner.getEvents()).showTripDetailsPage(
+		((OrderProcessor)owner.getEvents()).showTripDetailsPage(
 			stackIndex,
 			TransitionType.FROM_BOTTOM);
 	}

@@ -16,6 +16,19 @@ public class Zone extends Message {
 	public List<EntityId> serviceIds;
 	public List<Tariff> tariffs;
 
+	/**
+	 * The middle of the zone's polygon (the mean of its corners), or null without a polygon.
+	 */
+	public LatLng2 getLatLng() {
+		if (area == null || area.isEmpty()) return null;
+		double lat = 0, lon = 0;
+		for (LatLng2 point : area) {
+			lat += point.lat;
+			lon += point.lon;
+		}
+		return new LatLng2(lat / area.size(), lon / area.size());
+	}
+
 	@Override
 	public int getMessageType() {
 		// Key 259 in ProtocolRegistry (MessageType259Factory).

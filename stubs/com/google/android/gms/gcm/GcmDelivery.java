@@ -1,6 +1,6 @@
 // Stand-in for the Play services GCM service's downstream side (not served by any registry): it
 // hands a push message to the app as that service does, a RECEIVE broadcast to the app's package
-// carrying the message's data and its sender, sent with the SEND permission the receiver asks of it.
+// carrying the message's data and its sender.
 package com.google.android.gms.gcm;
 
 import android.content.Context;
@@ -16,6 +16,6 @@ public final class GcmDelivery {
         String packageName = context.getPackageName();
         Intent intent = new Intent("com.google.android.c2dm.intent.RECEIVE")
                 .addCategory(packageName).setPackage(packageName).putExtras(data).putExtra("from", from);
-        context.sendBroadcast(intent, "com.google.android.c2dm.permission.SEND");
+        context.sendBroadcast(intent);
     }
 }

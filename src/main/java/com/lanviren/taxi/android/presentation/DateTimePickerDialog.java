@@ -35,6 +35,12 @@ public class DateTimePickerDialog extends BaseDialogFragment implements DatePick
     private final DialogInterface.OnClickListener cancelListener = new DateTimePickerOkListener(this);
     private final DialogInterface.OnClickListener okListener = new DateTimePickerOkListener2(this);
 
+    /** Read by the button listeners, which live in another package. */
+    public static TimeSelectionListener getCallback(DateTimePickerDialog dialog) { return dialog.callback; }
+    public static DatePicker getDatePicker(DateTimePickerDialog dialog) { return dialog.datePicker; }
+    public static TimePicker getTimePicker(DateTimePickerDialog dialog) { return dialog.timePicker; }
+    public static Calendar getMinDate(DateTimePickerDialog dialog) { return dialog.minDate; }
+
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

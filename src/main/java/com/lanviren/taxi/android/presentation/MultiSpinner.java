@@ -38,11 +38,17 @@ public class MultiSpinner extends Spinner implements DialogInterface.OnCancelLis
         super(context, attrs, defStyle);
     }
 
+    /** Read by the dialog listeners, the model and the adapter, which live in another package. */
+    public static MultiSpinnerModel getModel(MultiSpinner spinner) { return spinner.model; }
+    public static String getPromptText(MultiSpinner spinner) { return spinner.promptText; }
+    public static String getSelectedText(MultiSpinner spinner) { return spinner.selectedText; }
+    public static int getSelectedPosition(MultiSpinner spinner) { return spinner.selectedPosition; }
+
     public List getSelectedItems() {
         // Returns null, not an empty list, while no model is set.
         if (model == null) return null;
 
-        return model.selectedItems;
+        return model.selected;
     }
 
     @Override
@@ -57,10 +63,10 @@ public class MultiSpinner extends Spinner implements DialogInterface.OnCancelLis
     @Override
     public boolean performClick() {
         if (model != null) {
-            CharSequence[] strings = model.getItemLabels();
+            CharSequence[] strings = model.getItemTexts();
             dialog = new AlertDialog.Builder(getContext())
                     .setTitle(getPrompt())
-                    .setMultiChoiceItems(strings, model.checkedItems, new MultiSpinnerChoiceListener(this))
+                    .setMultiChoiceItems(strings, model.checked, new MultiSpinnerChoiceListener(this))
                     .setPositiveButton(
                             android.R.string.ok,
                             new MultiSpinnerCancelListener(this)
@@ -85,7 +91,7 @@ public class MultiSpinner extends Spinner implements DialogInterface.OnCancelLis
     }
 
     private void resetSelection() {
-        model.reset();
+        model.updateSelectedItems();
         updateAdapter();
     }
 
@@ -94,7 +100,7 @@ public class MultiSpinner extends Spinner implements DialogInterface.OnCancelLis
         if (model == null) {
             modelString = "";
         } else {
-            modelString = model.getDisplayText();
+            modelString = model.getSelectedText();
         }
         // Single-entry adapter. The entry is empty while there is no model.
         SpinnerAdapter newAdapter = new MultiSpinnerAdapter(this, getContext(), R.layout.spinner_item, new String[]{modelString}, modelString);

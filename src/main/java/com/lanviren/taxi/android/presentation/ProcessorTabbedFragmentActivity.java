@@ -20,6 +20,11 @@ public abstract class ProcessorTabbedFragmentActivity<TActor extends Actor, TChi
     private ActionBar.Tab currentTab;
     private final ActionBar.TabListener tabListener = new ActionBarTabListener(this);
 
+    /** Read by the tab listener, which lives in another package. */
+    public static ActionBar.Tab getCurrentTab(ProcessorTabbedFragmentActivity activity) {
+        return activity.currentTab;
+    }
+
     @Override
     public void onStart() {
         super.onStart();
