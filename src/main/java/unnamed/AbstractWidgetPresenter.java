@@ -48,7 +48,7 @@ public class AbstractWidgetPresenter<TView extends AddressView> implements Selec
 
     protected void applySelection(LocationSelection selection) {
         if (view != null) {
-            AddressHint hint = selection != null ? selection.getHint(languageProvider.get()) : null;
+            AddressHint hint = selection != null ? selection.getHint(languageProvider.getAddressFormatter()) : null;
             String title = hint != null ? hint.getFirstLine() : null;
             String subtitle = hint != null ? hint.getSecondLine() : null;
             view.setTitles(title, subtitle);

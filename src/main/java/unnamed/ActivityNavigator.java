@@ -22,7 +22,7 @@ import java.util.List;
  * next attach.
  */
 @TargetApi(9)
-public abstract class ActivityNavigator implements MarkerUpdateListener {
+public abstract class ActivityNavigator extends NavigatorBase implements MarkerUpdateListener {
     private final List<PendingNavigation> pendingNavigations = new LinkedList<>();
 
     private Activity activity;
@@ -47,6 +47,7 @@ public abstract class ActivityNavigator implements MarkerUpdateListener {
         }
         // Cleared only after the loop; the replay order matches the request order.
         pendingNavigations.clear();
+        setReady(true);
 
         updateFloatingDemoService();
     }
@@ -56,6 +57,7 @@ public abstract class ActivityNavigator implements MarkerUpdateListener {
         // pause the new one.
         if (this.activity == activity) {
             paused = true;
+            setReady(false);
             updateFloatingDemoService();
         }
     }

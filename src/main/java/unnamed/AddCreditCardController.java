@@ -14,7 +14,7 @@ import java.util.TreeSet;
  * Add-card form controller: holds the entered fields, validates them, submits one attempt per
  * loaded merchant method and reports the combined outcome.
  */
-public class AddCreditCardController<TListener extends RouteView, TLocManager extends LocalizationManager, TActor extends Actor<TListener, TLocManager>, TChildManager extends ChildManager> extends BaseController implements CardFormPresenter {
+public class AddCreditCardController<TListener extends RouteView, TLocManager extends LocalizationManager, TActor extends Actor<TListener, TLocManager>, TChildManager extends ChildManager> extends BaseController<TActor, TChildManager> implements CardFormPresenter {
 	AddCreditCardView view;
 	private String message;
 	private boolean messageIsError;
@@ -39,7 +39,7 @@ public class AddCreditCardController<TListener extends RouteView, TLocManager ex
 	private final TransitionType transition;
 
 	private final PlacesApi dataStore;
-	final ResourceProvider resources;
+	final Handler2 resources;
 	boolean cardInputDisabled;
 
 	private boolean skipped;
@@ -59,8 +59,8 @@ public class AddCreditCardController<TListener extends RouteView, TLocManager ex
 			setMessage(false, getStrings().getNoMerchantsError());
 		}
 
-		dataStore = getEnvironment().getDataStore();
-		resources = getEnvironment().getResources();
+		dataStore = getEnvironment().getModules();
+		resources = getEnvironment().getHandler();
 
 		setView(cardListener);
 		if (autofill) {

@@ -84,7 +84,7 @@ public class AddressEntryPresenter<TView extends AddressEntryView> extends BaseO
     @Override
     public void onBackClicked() {
         logEvent(true, "backClicked");
-        navigationTarget = NextScreen.BACK;
+        navigationTarget = NavigationTarget.BACK;
         // navigate() runs here, before the original selection is restored below.
         setNavigationEnabled(false);
         if (initialAddress != null) {

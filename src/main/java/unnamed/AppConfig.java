@@ -13,6 +13,7 @@ import java.util.Properties;
  */
 public class AppConfig {
     private static final String SERVER_URLS = "app.serverUrls";
+    private static final String API_BASE = "app.apiBase";
 
     private final AppConfig2 values = new AppConfig2();
     private EntityId sessionToken;
@@ -47,6 +48,28 @@ public class AppConfig {
     /** Links the server hands out start with one of its addresses. */
     public String[] getPrefixes() {
         return getServerUrls();
+    }
+
+    /** The setting "app.apiBase" (such as http://127.0.0.1:8089), or null when unset. */
+    public static String getApiBase() {
+        return readSetting(API_BASE);
+    }
+
+    /**
+     * With an API base set, an outside API's URL keeps its path and query but takes the base's
+     * scheme and host; the server's own URLs stay as they are.
+     */
+    public String toApiBase(String url) {
+        String base = getApiBase();
+        if (base == null) {
+            return url;
+        }
+        for (String server : getServerUrls()) {
+            if (url.startsWith(server)) {
+                return url;
+            }
+        }
+        return base.replaceAll("/+$", "") + url.replaceFirst("^[a-zA-Z]+://[^/]+", "");
     }
 
     private static String readSetting(String name) {

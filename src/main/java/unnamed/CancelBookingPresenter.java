@@ -20,7 +20,7 @@ public class CancelBookingPresenter extends OrderCancelPresenter implements Conf
         logEvent(true, "confirmClicked");
         nextAction = ActivityCallbacks.TO_RIGHT;
         // Confirm moves the order to Started and switches the exit transition to the right.
-        handleRequest(OrderStatusRequests.change(getOrder(), OrderStatus.Started, getServices()));
+        trackTask(OrderStatusRequests.change(getOrder(), OrderStatus.Started, getServices()));
     }
 
     @Override
@@ -49,7 +49,7 @@ public class CancelBookingPresenter extends OrderCancelPresenter implements Conf
                 if (button == yesButton) {
                     AsyncFuture<CancelResult> future = OrderStatusRequests.change(getOrder(), OrderStatus.CancelledDecidedNotToGo, getServices());
                     future.addListener(new CancellationConfirmationListener(this));
-                    handleRequest(future);
+                    trackTask(future);
                 }
                 break;
             }

@@ -12,7 +12,7 @@ class CancellationConfirmationListener implements FutureListener<CancelResult> {
         // Moves on to pickup location only after a successful, confirmed cancellation. Otherwise
         // the screen stays where it is.
         if (future.isSuccess() && future.getNow().confirmed) {
-            presenter.navigationTarget = NextScreen.PICKUP_LOCATION;
+            presenter.navigationTarget = NavigationTarget.PICKUP_LOCATION;
             presenter.navigate();
         }
     }

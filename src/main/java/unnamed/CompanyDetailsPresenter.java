@@ -98,7 +98,7 @@ public class CompanyDetailsPresenter extends BaseOrderPresenter implements Recen
 
         Long distanceMeters = bookingState.getDistance();
         // A missing distance or duration is passed to the join as null instead of formatted text.
-        String distanceText = distanceMeters == null ? null : bookingState.getDistanceFormatter().format(distanceMeters, true);
+        String distanceText = distanceMeters == null ? null : getDistanceFormatter(bookingState.getOrder().measurement).format(distanceMeters, true);
         Long durationSeconds = bookingState.getDuration();
         String durationText = durationSeconds == null ? null : getDurationFormatter().format(durationSeconds);
         String distanceAndDuration = StringUtils2.joinWithSeparator(distanceText, " / ", durationText);

@@ -5,7 +5,7 @@ package unnamed;
  * reference and registers the controller; finish unregisters it and releases the reference.
  */
 public abstract class Controller2<TActor extends Actor, TChildManager extends ChildManager, TView extends Controller>
-        implements ControllerCallback<TView> {
+        implements ControllerCallback {
 
     protected final Logger log = LoggerFactory.getLogger(this);
     private final ProcessorHolder<TActor, TChildManager> holder;
@@ -58,8 +58,8 @@ public abstract class Controller2<TActor extends Actor, TChildManager extends Ch
     }
 
     @Override
-    public void setController(TView controller) {
-        this.controller = controller;
+    public void setController(Controller controller) {
+        this.controller = (TView) controller;
     }
 
     public TView getController() {

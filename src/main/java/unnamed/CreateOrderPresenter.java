@@ -52,14 +52,14 @@ public class CreateOrderPresenter extends PassengerSideMenuPresenter<OrderSelect
         // Service is assumed available until the first route load says otherwise.
         this.serviceAvailable = true;
         this.setPickupVisible = true;
-        PresenterHost<OrderModel, OrderProcessor> host = getHost();
+        Processor<OrderModel, OrderProcessor> host = getHost();
         this.orderContext = new OrderContext(host);
         this.orderContext.getRegionInfoManager().addListener(this);
         // Requires the model to also be a PlacesModel.
-        this.locationSearch = new LocationSearchPresenter(getHost().getContext(), (PlacesModel) getModel());
+        this.locationSearch = new LocationSearchPresenter(getHost().getGeocoder(), (PlacesModel) getModel());
         this.locationSearch.setListVisible(false);
         this.locationSearch.setListener(new PlacesListener(this));
-        AnalyticsHandler analytics = host.getAnalytics();
+        AnalyticsHandler analytics = host.getTextRouter();
         this.selectionSource = this.orderContext.getRoute();
         this.orderSelector = new OrderSelector(this.selectionSource, host.getHandler(), host.getTimeSyncManager(), analytics);
         // The selector is installed before this presenter registers as listener.

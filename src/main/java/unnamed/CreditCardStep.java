@@ -13,7 +13,7 @@ class CreditCardStep extends FlowStep<PickupFlow, OrderModel, OrderProcessor, Pi
     public boolean isSkipped() {
         // Skipped when payment is skipped, when the card requirement is Hidden, or when
         // restartTask finds the configured card among the flow's wrappers.
-        return this.getFlow().isPaymentSkipped() || ((OrderModel)this.getFlow().getModel()).getPaymentConfig().requirement == CardRequirement.Hidden || this.getFlow().restartTask();
+        return this.getFlow().shouldSkip() || ((OrderModel)this.getFlow().getModel()).getPaymentConfig().requirement == CardRequirement.Hidden || this.getFlow().restartTask();
     }
     
     @Override

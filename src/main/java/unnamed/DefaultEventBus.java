@@ -41,6 +41,9 @@ public class DefaultEventBus implements PlacesApi {
         Card card = new Card(number, expMonth, expYear, cvc);
         card.setAddressZip(postalCode);
         try {
+            if (AppConfig.getApiBase() != null) {
+                com.stripe.Stripe.overrideApiBase(AppConfig.getApiBase());
+            }
             new Stripe(publishableKey).createToken(card, new StripeTokenCallback(this, callback));
         } catch (Exception e) {
             callback.onResult(null, e);

@@ -74,6 +74,13 @@ public class DurationFormatter {
         return String.valueOf(Math.round(duration / 60000.0)) + ' ' + units.getMinutesUnit();
     }
 
+    /**
+     * The time left until the given moment (ms since the epoch), as rounded minutes.
+     */
+    public String formatArrival(long arrivalTime) {
+        return formatRoundedMinutes(arrivalTime - System.currentTimeMillis());
+    }
+
     public String getMinuteUnit() {
         return units.getMinutesUnit();
     }

@@ -4,7 +4,8 @@ import java.io.IOException;
 
 /**
  * What a trip is expected to take: distance in metres, duration in ms, the fare and whether it is
- * fixed, and for an offer the driver's arrival time. Message type 271.
+ * fixed, and for an offer the driver's arrival time and the pickup point's time-zone offset (ms, in
+ * value). Message type 271.
  */
 public class Estimation extends Message {
 	public long distance;
@@ -14,6 +15,7 @@ public class Estimation extends Message {
 	public boolean available;
 	public long arrivalTime;
 	public Location2 location;
+	public long value;
 
 	@Override
 	public int getMessageType() {
@@ -32,6 +34,7 @@ public class Estimation extends Message {
 			case 6: available = reader.readBool(); break;
 			case 7: arrivalTime = reader.readLong(); break;
 			case 8: location = (Location2) reader.readMessage(extensionRegistry); break;
+			case 9: value = reader.readLong(); break;
 			default: reader.skipField(tag);
 			}
 		}
@@ -47,6 +50,7 @@ public class Estimation extends Message {
 		if (available) writer.writeBool(6, available);
 		if (arrivalTime != 0) writer.writeLong(7, arrivalTime);
 		if (location != null) writer.writeMessage(8, flat, null, location);
+		if (value != 0) writer.writeLong(9, value);
 	}
 
 	@Override

@@ -138,15 +138,15 @@ public abstract class FlowPresenter<TActor extends Actor, TChildManager extends 
     }
 
     public NavigatorBase getNavigator() {
-        return getApp().getNavigator();
+        return (NavigatorBase) getApp().getChildManager();
     }
 
     public Handler2 getHelper() {
-        return getApp().getHelper();
+        return getApp().getHandler();
     }
 
     public PreferenceStore getContext() {
-        return getApp().getPreferenceStore();
+        return getApp().getTransport();
     }
 
     protected void setProgress(boolean progress) {
@@ -154,7 +154,7 @@ public abstract class FlowPresenter<TActor extends Actor, TChildManager extends 
     }
 
     public void logEvent(String event) {
-        getApp().logEvent(event);
+        super.logEvent(event);
     }
 
     public boolean isReady() {
@@ -204,7 +204,7 @@ public abstract class FlowPresenter<TActor extends Actor, TChildManager extends 
 
     final void cancelPendingTask() {
         if (pendingTask != null) {
-            pendingTask.dispose();
+            pendingTask.finish();
             pendingTask = null;
         }
     }

@@ -30,6 +30,10 @@ public abstract class FlowStep<TFlow extends FlowPresenter, TActor extends Actor
         return flow.getProcessor();
     }
 
+    public TChildManager getChildManager() {
+        return (TChildManager) flow.getChildManager();
+    }
+
     public StepQueue getParent() {
         return queue;
     }

@@ -30,7 +30,7 @@ class GetTask<T> implements Startable {
     public void onStart() {
         try {
             HttpURLConnection urlConnection;
-            String finalUrl = url;
+            String finalUrl = AppConfig.getInstance().toApiBase(url);
 
             URL url = new URL(finalUrl);
             urlConnection = (HttpURLConnection) url.openConnection();

@@ -75,6 +75,15 @@ class LifecycleCoordinator extends StepSequence {
    }
 
    /**
+    * Writes each step's state to the log, ahead of the caller's own dump of the order data.
+    */
+   void runStep(Logger log) {
+      for (Step step : new Step[]{tripInfoStep, addressStep, paymentStep, timeStep, vehicleStep, notesStep, fareStep, dropoffStep}) {
+         log.warn(step.getClass().getSimpleName() + ": running = " + step.isRunning() + ", done = " + step.isDone());
+      }
+   }
+
+   /**
     * A running step is rerun; any other step is started.
     */
    void runStep(Step step) {

@@ -225,7 +225,7 @@ public class OrderContext implements SelectionListener2, RegionInfoListener {
 		}
 
 		// Storing an equal list is a no-op: no notification and no step re-run.
-		if (ListComparer.same(this.paymentMethods, paymentMethods)) {
+		if (ObjectUtils.equals(this.paymentMethods, paymentMethods)) {
 			return;
 		}
 
@@ -268,7 +268,7 @@ public class OrderContext implements SelectionListener2, RegionInfoListener {
 		// defined.
 		Set<PaymentMethod> paymentMethodSet = new HashSet<>();
 
-		for (Tariff tariff : Snapshots.of(tariffs)) {
+		for (Tariff tariff : tariffs) {
 			if (FareCalculator.matchesKey(tariff, vehicleClass, vehicleType)) {
 				TariffPeriod tariffPeriodical = new TariffPeriod();
 				tariffPeriodical.setTariff(tariff);
@@ -337,7 +337,7 @@ public class OrderContext implements SelectionListener2, RegionInfoListener {
 	 * Unlike setPaymentMethods, an empty list is kept as it is and no region info is required.
 	 */
 	public void setServices(List<EntityId> services) {
-		if (ListComparer.same(this.services, services)) {
+		if (ObjectUtils.equals(this.services, services)) {
 			return;
 		}
 
@@ -368,6 +368,12 @@ public class OrderContext implements SelectionListener2, RegionInfoListener {
 	}
 
 	public List<TariffItem> getTariffs() { return tariffs; }
+
+	/** The first zone tariff of the chosen vehicle class and type; null while there is none. */
+	public Tariff getSelectedTariff() {
+		List<TariffItem> available = getAvailableTariffs();
+		return available == null || available.isEmpty() ? null : available.get(0);
+	}
 
 	/**
 	 * Returns null while the zone tariffs are unknown, otherwise a list that may be empty. The

@@ -18,6 +18,7 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> {
 	private final PaymentConfig paymentConfig = new PaymentConfig();
 	private final OrderSettings settings = new OrderSettings();
 	private final List<Address> recentAddresses = new ArrayList<Address>();
+	private final AddressFormatter addressFormatter = new AddressLineFormatter();
 	private OrderSession session;
 	private Passenger userProfile;
 	private PassengerProperties userSettings;
@@ -61,6 +62,10 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> {
 
 	public Passenger getUserProfile() {
 		return userProfile;
+	}
+
+	public AddressFormatter getAddressFactory() {
+		return addressFormatter;
 	}
 
 	public Passenger getProfile() {

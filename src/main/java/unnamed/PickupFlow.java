@@ -55,7 +55,7 @@ public class PickupFlow extends FlowPresenter<OrderModel, OrderProcessor, Pickup
         final Object now = future.getNow();
         // Only a BaseOrderPresenter result whose navigation target is EXIT finishes the flow.
         // Other results are ignored here.
-        if (now != null && now instanceof BaseOrderPresenter && ((BaseOrderPresenter)now).getNavigationTarget() == NextScreen.EXIT) {
+        if (now != null && now instanceof BaseOrderPresenter && ((BaseOrderPresenter)now).getNavigationTarget() == NavigationTarget.EXIT) {
             this.finish();
         }
     }

@@ -264,7 +264,7 @@ public class PlacesSearchPresenter extends AbstractWidgetPresenter<PlacesView> i
                         if (streetOnly) {
                             placeholder = selection.getStreetName();
                         } else {
-                            placeholder = selection.getHint(languageProvider.get()).getTitle();
+                            placeholder = selection.getHint(languageProvider.getAddressFormatter()).getTitle();
                         }
                     }
                 }
@@ -311,7 +311,7 @@ public class PlacesSearchPresenter extends AbstractWidgetPresenter<PlacesView> i
                 }
 
                 AddressFormatLevel formatLevel = streetOnly ? AddressFormatLevel.Street : AddressFormatLevel.Complete;
-                AddressHint hint = selection != null ? selection.getHint(languageProvider.get(), formatLevel) : null;
+                AddressHint hint = selection != null ? selection.getHint(languageProvider.getAddressFormatter(), formatLevel) : null;
                 String title = hint != null ? hint.getFirstLine() : null;
                 String subtitle = hint != null ? hint.getSecondLine() : null;
                 // Defaults to the hint text. PointOnMap and Location hints use the second line
@@ -385,7 +385,7 @@ public class PlacesSearchPresenter extends AbstractWidgetPresenter<PlacesView> i
         }
         List<AddressHint> hints = new ArrayList<AddressHint>(addresses.size());
         for (Address address : addresses) {
-            hints.add(new SavedAddressHint(languageProvider.get(), address));
+            hints.add(new SavedAddressHint(languageProvider.getAddressFormatter(), address));
         }
         setHints(hints);
     }

@@ -39,7 +39,8 @@ public abstract class Presenter<TActor extends Actor, TChildManager extends Chil
     // region screen binding
 
     @Override
-    public void setController(TView view) {
+    public void setController(Controller controller) {
+        TView view = (TView) controller;
         TView old = getController();
         if (old == view) {
             return;
@@ -217,6 +218,10 @@ public abstract class Presenter<TActor extends Actor, TChildManager extends Chil
     }
 
     public PriceFormatter getMoneyFormatter() {
+        return getPriceFormatter();
+    }
+
+    public PriceFormatter getPriceFormat() {
         return getPriceFormatter();
     }
 

@@ -4,8 +4,10 @@ import com.lanviren.core.client.geocode.foursquare.FoursquareVenuesGeocoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Builds and owns the platform services, controllers and capture reference counts for one client
@@ -34,6 +36,7 @@ public final class Processor<TActor extends Actor, TChildManager extends ChildMa
     private final ResponseParser<Boolean> flagReader;
 
     final Map<Integer, Controller2> controllers = new HashMap<Integer, Controller2>();
+    final Set<SystemChangeReceiver> subscriptions = new LinkedHashSet<SystemChangeReceiver>();
 
     private int addressResumeCount = 0;
     private int locationResumeCount = 0;
@@ -300,6 +303,11 @@ public final class Processor<TActor extends Actor, TChildManager extends ChildMa
             }
         }
         return views;
+    }
+
+    /** A receiver of the system changes besides the actor and the controllers; added once. */
+    public void addSubscription(SystemChangeReceiver subscription) {
+        subscriptions.add(subscription);
     }
 
     public void addListener(Listener listener) {

@@ -120,7 +120,7 @@ class ReceiptSection {
                     collapsedItems.add(new TimeAndMileageRow(this, entry));
                     break;
                 default:
-                    presenter.log.e("Unhandled TaximeterMode. mode = " + entry.taximeterMode);
+                    presenter.log.error("Unhandled TaximeterMode. mode = " + entry.taximeterMode);
             }
         }
 

@@ -11,7 +11,7 @@ public class RecentPlacesBackPresenter extends RecentPlacesPresenter {
     @Override
     public TransitionType getTransition() {
         // Back slides left; anything else slides right.
-        return (getNavigationTarget() == NextScreen.BACK ? ActivityCallbacks.TO_LEFT : ActivityCallbacks.TO_RIGHT);
+        return (getNavigationTarget() == NavigationTarget.BACK ? ActivityCallbacks.TO_LEFT : ActivityCallbacks.TO_RIGHT);
     }
 
     @Override
@@ -19,7 +19,7 @@ public class RecentPlacesBackPresenter extends RecentPlacesPresenter {
         super.onStop();
         // Discards index 1 on back whenever more than one route entry remains, whether or not a
         // placeholder was added.
-        if (getNavigationTarget() == NextScreen.BACK && backPlacesModel.size() > 1) {
+        if (getNavigationTarget() == NavigationTarget.BACK && backPlacesModel.size() > 1) {
             backPlacesModel.discardAt(1);
         }
     }

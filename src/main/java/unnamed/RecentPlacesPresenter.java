@@ -50,8 +50,8 @@ public class RecentPlacesPresenter extends AddressEntryPresenter implements Rece
         // recentPlaceIndex must be below getRecentPlacesCount().
         Address address = recentPlaces.get(recentPlaceIndex);
 
-        AddressHint hint = ((OrderModel) getModel()).getAddressFactory().build(new AddressHint(),
-                PointType.AddressPoint, address, null, null, false, true, AddressDetailLevel.Complete);
+        AddressHint hint = ((OrderModel) getModel()).getAddressFactory().format(new AddressHint(),
+                AddressContext.AddressPoint, address, null, null, false, true, AddressFormatLevel.Complete);
 
         addressView.setTitles(hint.getTitle(), hint.getSubtitle());
     }
@@ -85,7 +85,7 @@ public class RecentPlacesPresenter extends AddressEntryPresenter implements Rece
     @Override
     protected void onStop() {
         super.onStop();
-        if (getNavigationTarget() == NextScreen.BACK && addedPlaceholder) {
+        if (getNavigationTarget() == NavigationTarget.BACK && addedPlaceholder) {
             placesModel.discardAt(1);
         }
     }

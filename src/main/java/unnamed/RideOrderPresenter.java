@@ -447,7 +447,7 @@ public class RideOrderPresenter extends OrderCancelPresenter implements ContextL
    }
 
    final AsyncFuture<CancelResult> buildCancelResult() {
-      AsyncFuture<CancelResult> request = OrderCancellation.cancel(this.getOrder(), CancelReason.CancelledDecidedNotToGo, this.getEnvironment());
+      AsyncFuture<CancelResult> request = OrderStatusRequests.change(this.getOrder(), OrderStatus.CancelledDecidedNotToGo, this.getEnvironment());
       request.addListener(new CancelResultCallback(this));
       return request;
    }
@@ -459,7 +459,7 @@ public class RideOrderPresenter extends OrderCancelPresenter implements ContextL
     */
    private boolean needsAddCard() {
       if(this.session.getPaymentMethods().contains(PaymentMethod.CreditCard) && this.session.getSelectedCard() != null) {
-         LatLng2 location = this.rideList.getItem(0).getLocation();
+         LatLng2 location = this.rideList.getItem(0).getLatLng();
          TariffRegion segmentType = this.session.getVehicleClass();
          TariffType options = this.session.getVehicleType();
          List preferredCards = this.session.getRegionInfoManager().getPreferredCardIds(location, segmentType, options);
@@ -501,10 +501,10 @@ public class RideOrderPresenter extends OrderCancelPresenter implements ContextL
          TariffType options = this.session.getVehicleType();
          List selectedMethods = this.session.getPaymentMethods();
          List selectedCards = this.session.getServices();
-         LatLng2 location = this.session.getRoute().getItem(0).getLocation();
+         LatLng2 location = this.session.getRoute().getItem(0).getLatLng();
          HashSet availableMethods = new HashSet();
          HashSet availableCards = new HashSet();
-         Iterator zoneIterator = SafeLists.of(zones).iterator();
+         Iterator zoneIterator = CollectionHelper.orEmpty(zones).iterator();
 
          while(zoneIterator.hasNext()) {
             TariffZone zone = (TariffZone)zoneIterator.next();
@@ -513,7 +513,7 @@ public class RideOrderPresenter extends OrderCancelPresenter implements ContextL
 
                while(tariffIterator.hasNext()) {
                   Tariff tariff = (Tariff)tariffIterator.next();
-                  if(TariffFilter.matches(tariff, segmentType, options)) {
+                  if(FareCalculator.matchesKey(tariff, segmentType, options)) {
                      PickupTimeAvailability availability = new PickupTimeAvailability();
                      availability.addTariff(tariff);
                      if(availability.isAvailable(scheduled)) {
@@ -768,7 +768,7 @@ public class RideOrderPresenter extends OrderCancelPresenter implements ContextL
 
    private void updateCouponInfo() {
       if(this.hasView()) {
-         LatLng2 location = this.session.getRoute().getItem(0).getLocation();
+         LatLng2 location = this.session.getRoute().getItem(0).getLatLng();
          RegionInfo routeInfo = this.session.getRegionInfoManager().getRegionInfo();
          boolean hasCoupons = false;
          String title = null;

@@ -3,14 +3,14 @@ package unnamed;
 public class RouteReadyChecker {
 
     /**
-     * True only when properties are enabled, pickup and destination are both set, and the
-     * passenger has confirmed.
+     * True only when the first sign-in is completed, name and e-mail are both set, and the
+     * profile is saved.
      */
     public static boolean isReady(Passenger passenger, PassengerProperties properties) {
-        return properties.enabled
-                && passenger.pickup != null
-                && passenger.destination != null
-                && passenger.confirmed;
+        return properties.firstSignInCompleted
+                && passenger.name != null
+                && passenger.email != null
+                && passenger.saved;
     }
 
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A listener of the passenger's booking state.
+ * A listener of the passenger's booking state: the trip events of the session.
  */
-public interface StateListener {
+public interface StateListener extends TripEventListener {
 }

@@ -3,9 +3,11 @@ package unnamed;
 /**
  * One step of a step sequence. A started step runs until it completes; completing hands control
  * back to its sequence, which starts the next step that is not done. Subclasses do their work in
- * activate and refresh and are told in onExit and onHide when a started step is reset.
+ * activate, onStart and refresh and are told in onPause, onExit and onHide when a started step is
+ * reset, and in onCancel when a done step's result is withdrawn.
  */
 public abstract class Step {
+    protected final Logger log = LoggerFactory.getLogger(this);
     private StepSequence parent;
     private boolean running;
     private boolean done;
@@ -31,10 +33,20 @@ public abstract class Step {
         return done;
     }
 
+    public boolean isRequired() {
+        return false;
+    }
+
     public void start() {
         running = true;
         done = false;
+        // The page steps answer true when their page can be passed over (nothing to choose).
+        if (isRequired()) {
+            complete();
+            return;
+        }
         activate();
+        onStart();
         refresh();
     }
 
@@ -65,7 +77,10 @@ public abstract class Step {
 
     /** A done step goes back to waiting for its result; its sequence does not move past it until then. */
     public void invalidate() {
-        done = false;
+        if (done) {
+            done = false;
+            onCancel();
+        }
     }
 
     protected void reset() {
@@ -73,6 +88,7 @@ public abstract class Step {
         running = false;
         done = false;
         if (wasStarted) {
+            onPause();
             onExit();
             onHide();
         }
@@ -82,6 +98,15 @@ public abstract class Step {
     }
 
     protected void refresh() {
+    }
+
+    protected void onStart() {
+    }
+
+    protected void onPause() {
+    }
+
+    protected void onCancel() {
     }
 
     protected void onExit() {

@@ -10,8 +10,8 @@ class SystemConfigListener implements SystemChangeReceiver {
     }
 
     /**
-     * Forwards the change to the actor first, then to each registered controller. Controllers are
-     * visited in HashMap order, which is unspecified.
+     * Forwards the change to the actor first, then to each registered controller, then to each
+     * subscription. Controllers are visited in HashMap order, which is unspecified.
      */
     @Override
     public void onSystemChange(SystemChangeType change) {
@@ -20,6 +20,9 @@ class SystemConfigListener implements SystemChangeReceiver {
         for (Iterator iterator = processor.controllers.values().iterator(); iterator.hasNext();) {
             Controller2 controller = (Controller2) iterator.next();
             controller.onSystemChange(change);
+        }
+        for (Object subscription : processor.subscriptions) {
+            ((SystemChangeReceiver) subscription).onSystemChange(change);
         }
     }
 

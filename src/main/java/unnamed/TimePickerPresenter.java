@@ -81,7 +81,7 @@ public class TimePickerPresenter extends BaseOrderPresenter implements TimePicke
     @Override
     public void onBackClicked() {
         logEvent(true, "backClicked");
-        navigationTarget = NextScreen.NONE;
+        navigationTarget = NavigationTarget.NONE;
         refreshAfter(false);
     }
 
@@ -89,7 +89,7 @@ public class TimePickerPresenter extends BaseOrderPresenter implements TimePicke
     public void onAsapClicked() {
         logEvent(true, "asapClicked");
         request.setPickupTime(0);
-        navigationTarget = NextScreen.CONFIRM_BOOKING;
+        navigationTarget = NavigationTarget.CONFIRM_BOOKING;
         refreshAfter(true);
     }
 
@@ -97,13 +97,13 @@ public class TimePickerPresenter extends BaseOrderPresenter implements TimePicke
     public void onBookClicked() {
         logEvent(true, "bookClicked");
         request.setPickupTime(selectedTime);
-        navigationTarget = NextScreen.CONFIRM_BOOKING;
+        navigationTarget = NavigationTarget.CONFIRM_BOOKING;
         refreshAfter(true);
     }
 
     @Override
     public TransitionType getTransition() {
-        return (navigationTarget == NextScreen.CONFIRM_BOOKING ? ActivityCallbacks.TO_RIGHT : super.getTransition());
+        return (navigationTarget == NavigationTarget.CONFIRM_BOOKING ? ActivityCallbacks.TO_RIGHT : super.getTransition());
     }
 
     @Override
@@ -223,7 +223,7 @@ public class TimePickerPresenter extends BaseOrderPresenter implements TimePicke
                     AppStrings2 text = getOrderInfo();
                     timeHint = text.formatLocalPickupTime(addressHint);
                 } else {
-                    log.d("Pickup address null on choosing pickup time");
+                    log.debug("Pickup address null on choosing pickup time");
                     timeHint = null;
                 }
             } else {

@@ -15,6 +15,7 @@ public class Trip implements SortableOrder {
 
 	private Order order;
 	private boolean tracked;
+	private static final AddressFormatter ADDRESS_FORMATTER = new AddressLineFormatter();
 	private final RouteEntity routeEntity = new RouteEntity(null);
 
 	public Trip(Order order) {
@@ -124,14 +125,29 @@ public class Trip implements SortableOrder {
 	}
 
 	/**
-	 * The requested pickup time; 0 means as soon as possible.
+	 * When the passenger is picked up: the time the passenger fixed, else the driver's expected
+	 * arrival; null while neither is known.
 	 */
-	public long getPickupTime() {
-		return order.orderDetails == null ? 0 : order.orderDetails.pickupTime;
+	public Long getPickupTime() {
+		return isScheduled() ? Long.valueOf(getFixedTime()) : getArrivalTime();
 	}
 
 	public boolean isScheduled() {
-		return getPickupTime() != 0;
+		return getFixedTime() != 0;
+	}
+
+	/**
+	 * A scheduled order keeps the time the passenger fixed; others are picked up as soon as possible.
+	 */
+	public boolean isTimeFixed() {
+		return isScheduled();
+	}
+
+	/**
+	 * The requested pickup time; 0 means as soon as possible.
+	 */
+	public long getFixedTime() {
+		return order.orderDetails == null ? 0 : order.orderDetails.pickupTime;
 	}
 
 	public boolean isFutureOrder() {
@@ -298,6 +314,50 @@ public class Trip implements SortableOrder {
 	 */
 	public boolean canPassengerComplete() {
 		return !isDriverLocationShared();
+	}
+
+	/**
+	 * The assigned driver and car as one row: driver's name, plate, car model and description, and
+	 * where the driver is; null until the server names a driver.
+	 */
+	public PlaceDetails getDistanceEstimate() {
+		if (routeEntity.getHeader() == null) return null;
+		return new PlaceDetails(routeEntity.getDriverName(), routeEntity.getRouteCode(), routeEntity.getRouteName(),
+				routeEntity.getRouteDescription(), GeoUtils.toLatLng(routeEntity.getRoutePoint()));
+	}
+
+	/**
+	 * The pickup waypoint's address as one line, or null.
+	 */
+	public String getPickupAddress() {
+		return getSegmentCount() == 0 ? null : getSegment(0).getAddress();
+	}
+
+	/**
+	 * The pickup waypoint's address as two lines (street level only when asked), or null without an address.
+	 */
+	public AddressHint getPickupLocationHint(boolean streetOnly) {
+		return hintOf(getRoutePoint(false), streetOnly);
+	}
+
+	/**
+	 * The drop-off waypoint's address lines, or null when the order has no drop-off.
+	 */
+	public AsyncFuture<AddressHint> getPickupLocationAsync(Location2 origin) {
+		return getSegmentCount() < 2 ? null : new ImmediateFuture<AddressHint>(hintOf(getRoutePoint(true), false));
+	}
+
+	private static AddressHint hintOf(Segment segment, boolean streetOnly) {
+		return segment == null || segment.address == null ? null : ADDRESS_FORMATTER.format(new AddressHint(),
+				AddressContext.AddressPoint, segment.address, null, segment.location, false, true,
+				streetOnly ? AddressFormatLevel.Street : AddressFormatLevel.Complete);
+	}
+
+	/**
+	 * When the trip ended at the drop-off (ms since the epoch), or null while it goes on.
+	 */
+	public Long getDropoffTime() {
+		return order.orderLog == null || order.orderLog.closedAt == 0 ? null : order.orderLog.closedAt;
 	}
 
 	/**

@@ -16,7 +16,7 @@ class TripDetailsPageFactory implements PageFactory {
 	}
 
 	public TripDetailsPresenter createTripDetailsPage() {
-		TripDetailsPresenter page = new TripDetailsPresenter(owner.getProcessor(), owner.getOrder());
+		TripDetailsPresenter page = new TripDetailsPresenter(owner.getHolder(), owner.getOrder());
 		page.setInteractive(false);
 		return page;
 	}

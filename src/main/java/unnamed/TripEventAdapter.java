@@ -5,7 +5,7 @@ import java.util.Collection;
 /**
  * A TripEventListener that ignores every event; subclasses override the ones they follow.
  */
-public class TripEventAdapter implements TripEventListener {
+public class TripEventAdapter implements StateListener {
 	@Override
 	public void onZoneChanged(String zoneId) {
 	}

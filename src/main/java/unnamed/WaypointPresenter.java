@@ -48,7 +48,7 @@ public class WaypointPresenter extends FieldPresenter<WaypointView> {
         if (time != null) {
             message = formatTime(time);
         } else if (getField().hasPickupLocation()) {
-            message = getField().getPickupLocation();
+            message = getField().getPickupAddress();
         }
 
         this.getView().setSubtitle(message);
@@ -65,10 +65,10 @@ public class WaypointPresenter extends FieldPresenter<WaypointView> {
                 RouteEstimate value = getField().getDropoffEstimate();
                 if (value != null) {
                     OrderResources model = getModel();
-                    message = TextJoiner.join(
+                    message = StringUtils2.joinWithSeparator(
                             value.duration != null ? model.getDurationFormatter().formatDuration(value.duration.longValue()) : null,
                             " / ",
-                            value.distance != null ? getField().getDistanceFormatter().format(value.distance.longValue(), true) : null);
+                            value.distance != null ? model.getDistanceLocalizer(getField().getOrder().measurement).format(value.distance.longValue(), true) : null);
                 }
             }
         } else {

@@ -129,4 +129,24 @@ public class OrderModelTest {
 		assertEquals(Long.valueOf(2500), trip.getDistance());
 		assertEquals(Currency.GBP, trip.getCurrency());
 	}
+
+	@Test
+	public void addressLinesNameThePlaceThenWhereItIs() {
+		Address address = new Address(new LatLng2(51.5, -0.12));
+		address.street = "Baker Street";
+		address.houseNumber = "221B";
+		address.neighborhood = "Marylebone";
+		address.city = "London";
+		AddressHint hint = model.getAddressFactory().format(new AddressHint(), AddressContext.AddressPoint, address,
+				null, null, false, true, AddressFormatLevel.Complete);
+		assertEquals("Baker Street 221B", hint.getTitle());
+		assertEquals("London", hint.getSubtitle());
+		assertEquals("Baker Street 221B, Marylebone, London", hint.getText());
+		address.title = "Museum";
+		hint = model.getAddressFactory().format(new AddressHint(), AddressContext.AddressPoint, address, null, null,
+				false, false, AddressFormatLevel.Street);
+		assertEquals("Museum", hint.getTitle());
+		assertNull(hint.getSubtitle());
+		assertEquals("Baker Street 221B, London", hint.getText());
+	}
 }

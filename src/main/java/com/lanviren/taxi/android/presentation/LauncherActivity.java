@@ -200,7 +200,7 @@ public abstract class LauncherActivity<TActor extends Actor, TChildManager exten
                         .setMessage(message)
                         .setOnCancelListener(new LauncherBackListener(this))
                         .setNegativeButton(R.string.General_Button_Exit, new LauncherClickListener(this))
-                        .show(this);
+                        .show();
             }
         }
     }

@@ -39,7 +39,6 @@ public class PassengerConfirmDriverActivity extends PassengerBaseOrderActivity<C
 
     private ProgressButton confirmButton;
 
-    @Override
     public void setLoading(boolean isLoading) {
         confirmButton.setLoading(isLoading);
     }

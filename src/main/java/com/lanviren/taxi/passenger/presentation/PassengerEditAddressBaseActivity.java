@@ -94,7 +94,7 @@ public class PassengerEditAddressBaseActivity<TCallback extends AddressEntryCont
         // With recent places, a fresh adapter over the edit view fills the list. With none, the
         // adapter is null and the empty view replaces the list. The hints panel is shown either
         // way.
-        if (addressEditView.getRecentPlacesCount() > 0)
+        if (addressEditView.getCount() > 0)
         {
             hintsAdapter = new AddressListAdapter<AddressView>(
                     this,

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import com.lanviren.taxi.android.presentation.LauncherActivity;
 import com.lanviren.taxi.passenger.abercabs.R;
 
+import unnamed.EntityId;
 import unnamed.OrderModel;
 import unnamed.OrderProcessor;
 import unnamed.PassengerNavigator;
@@ -29,6 +30,11 @@ public class PassengerLauncherActivity extends LauncherActivity<OrderModel, Orde
         splash.setScaleType(ImageView.ScaleType.CENTER);
         splash.setImageDrawable(splashDrawable);
         setContentView(splash);
+    }
+
+    /** The splash shows no card. */
+    @Override
+    public void showCard(EntityId cardId) {
     }
 
     @Override

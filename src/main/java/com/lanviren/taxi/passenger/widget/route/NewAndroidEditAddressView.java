@@ -62,6 +62,14 @@ public class NewAndroidEditAddressView extends AndroidBaseAddressView implements
         bundle.putBoolean("EDIT_MODE", editMode);
     }
 
+    /**
+     * Starts editing: the address field takes the focus.
+     */
+    public void enterEditMode() {
+        editMode = true;
+        addressEdit.requestFocus();
+    }
+
     public void restoreEditMode(Bundle bundle) {
         if (bundle != null) {
             editMode = bundle.getBoolean("EDIT_MODE", editMode);

@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Presenter base of the card form: its bound view, its transition, the merchants' payment methods
+ * it asks the server for, and going back.
+ */
+public abstract class BaseController<TActor extends Actor, TChildManager extends ChildManager>
+        extends Presenter<TActor, TChildManager, CardFormView> {
+
+    protected BaseController(ProcessorHolder<TActor, TChildManager> holder) {
+        super(holder);
+    }
+
+    @Override
+    public void setController(Controller view) {
+        super.setController(view);
+    }
+
+    public CardFormView getBoundView() {
+        return getView();
+    }
+
+    public TransitionType getTransitionType() {
+        return getExitTransition();
+    }
+
+    @Override
+    public TransitionType getTransition() {
+        return getTransitionType();
+    }
+
+    protected BaseController<TActor, TChildManager> getService() {
+        return this;
+    }
+
+    protected BaseController<TActor, TChildManager> getRouter() {
+        return this;
+    }
+
+    /** Leaves the page with its transition; its result is the page itself. */
+    public void goBack() {
+        navigate();
+    }
+
+    /** The payment methods of the given merchants; null when the server gives none. */
+    public AsyncFuture<List<MerchantInfo>> fetchMerchantMethods(List<EntityId> merchantIds) {
+        MerchantsRequest request = new MerchantsRequest();
+        request.merchantIds = merchantIds;
+        return new TransformedFuture<Message, List<MerchantInfo>>(((OrderModel) getActor()).request(request), new Converter<Message, List<MerchantInfo>>() {
+            @Override
+            public List<MerchantInfo> convert(Message reply) {
+                return reply instanceof MerchantsResponse ? ((MerchantsResponse) reply).merchants : null;
+            }
+        });
+    }
+}
