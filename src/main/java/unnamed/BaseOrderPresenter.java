@@ -153,6 +153,12 @@ public class BaseOrderPresenter<TView extends ActivityCallbacks> extends Present
     public void onPaymentUpdateRemoved(PaymentUpdate update) {
     }
 
+    public void onTariffItemUpdated(TariffItem item) {
+    }
+
+    public void onTariffItemRemoved(TariffItem item) {
+    }
+
     protected AppStrings2 getOrderInfo() {
         // Strings come from the session captured at construction, not from a fresh lookup.
         return this.session.getStrings();

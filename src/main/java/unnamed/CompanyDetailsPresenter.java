@@ -31,8 +31,8 @@ public class CompanyDetailsPresenter extends BaseOrderPresenter implements Recen
     }
 
     @Override
-    public void onOrderUpdated(OrderWrapper orderWrapper) {
-        super.onOrderUpdated(orderWrapper);
+    public void onOrderWrapperAdded(OrderWrapper orderWrapper) {
+        super.onOrderWrapperAdded(orderWrapper);
         driverById.put(orderWrapper.getPickup(), orderWrapper);
     }
 
@@ -72,10 +72,10 @@ public class CompanyDetailsPresenter extends BaseOrderPresenter implements Recen
 
     protected void bindCompanyDetails(CompanyDetailsView view) {
         super.bindView(view);
-        firstRow.bindRow(view.getFirstRow());
-        secondRow.bindRow(view.getSecondRow());
-        paymentRow.bindRow(view.getPaymentRow());
-        noteRow.bindRow(view.getNoteRow());
+        firstRow.setView(view.getFirstRow());
+        secondRow.setView(view.getSecondRow());
+        paymentRow.setView(view.getPaymentRow());
+        noteRow.setView(view.getNoteRow());
 
         logEvent("setCompanyName", bookingState.getCompanyName());
         // The call button is offered only when the company phone is present.
@@ -100,7 +100,7 @@ public class CompanyDetailsPresenter extends BaseOrderPresenter implements Recen
         // A missing distance or duration is passed to the join as null instead of formatted text.
         String distanceText = distanceMeters == null ? null : getDistanceFormatter(bookingState.getOrder().measurement).format(distanceMeters, true);
         Long durationSeconds = bookingState.getDuration();
-        String durationText = durationSeconds == null ? null : getDurationFormatter().format(durationSeconds);
+        String durationText = durationSeconds == null ? null : getDurationFormatter().formatDuration(durationSeconds * 1000);
         String distanceAndDuration = StringUtils2.joinWithSeparator(distanceText, " / ", durationText);
         logEvent("setTotalDistanceAndDuration", distanceAndDuration);
         view.setDistanceAndDuration(distanceAndDuration);
@@ -110,8 +110,8 @@ public class CompanyDetailsPresenter extends BaseOrderPresenter implements Recen
         String statusText;
         // Cancelled orders and orders finished unpaid show only the status and hide payment
         // details.
-        if (OrderStatusHelper.isCancelled(status) || status == OrderStatus.FinishedUnpaid) {
-            statusText = StatusTextProvider.getText(status, getOrderInfo());
+        if (BookingStates.isCancelled(status) || status == OrderStatus.FinishedUnpaid) {
+            statusText = OrderStatusFormatter.format(status, getOrderInfo());
             showPaymentDetails = false;
         } else {
             Payment payment = bookingState.getPayment();
@@ -119,7 +119,7 @@ public class CompanyDetailsPresenter extends BaseOrderPresenter implements Recen
             // lookup may yield null.
             statusText = (payment != null
                     ? PaymentStatusHelper.getPaymentStatusText(payment.kind, payment.status, getLocalizedStrings(), driverById.get(payment.orderId))
-                    : StatusTextProvider.getText(status, getOrderInfo()));
+                    : OrderStatusFormatter.format(status, getOrderInfo()));
         }
         logEvent("setStatus", statusText != null, statusText, showPaymentDetails);
         view.setStatus(statusText, showPaymentDetails);
@@ -143,10 +143,10 @@ public class CompanyDetailsPresenter extends BaseOrderPresenter implements Recen
     protected void unbindCompanyDetails(CompanyDetailsView view) {
         // Rows are detached by binding null, after the base unbind has run.
         super.unbindView(view);
-        firstRow.bindRow(null);
-        secondRow.bindRow(null);
-        paymentRow.bindRow(null);
-        noteRow.bindRow(null);
+        firstRow.setView(null);
+        secondRow.setView(null);
+        paymentRow.setView(null);
+        noteRow.setView(null);
     }
 
 }

@@ -243,7 +243,7 @@ public class CreateOrderPresenter extends PassengerSideMenuPresenter<OrderSelect
         this.selectionSource.removeListener(this);
         this.orderSelector.release();
         this.orderContext.removeAvailabilityListener(this);
-        this.orderContext.release();
+        this.orderContext.stop();
         this.sideMenu.dispose();
         super.onDetach();
     }

@@ -19,8 +19,8 @@ class FaresPageCallback implements PageOpener<Controller2> {
             linkedList.addAll((Collection) group.getValue());
         }
         // Uses the location of the route's first point, so the route must have at least one point.
-        Segment location = this.presenter.regionModel.getRoute().getPoint(0).getLocation();
-        Measurement measurement = this.presenter.regionModel.getRegionInfoManager().getRegionInfo().regionSettings.measurementSystem;
+        Segment location = this.presenter.regionModel.getRoute().get(0).getSegment();
+        Measurement measurement = this.presenter.regionModel.getRegionInfoManager().getRegionInfo().routeOptions;
         return new TaximeterSectionsPresenter(this.presenter.getProcessorHolder(), linkedList, measurement, location);
     }
 

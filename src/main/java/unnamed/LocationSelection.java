@@ -102,6 +102,23 @@ public class LocationSelection {
 	/**
 	 * Resolved to a street address with a house number.
 	 */
+	/**
+	 * The two lines shown for the waypoint: its address as the formatter writes it under the primary
+	 * label, or without an address the labels themselves.
+	 */
+	public AddressHint getHint(AddressFormatter formatter, AddressFormatLevel formatLevel) {
+		if (getPlace() != null) {
+			return formatter.format(new AddressHint(), addressContext, getPlace(), primaryLabel, location, false, true, formatLevel);
+		}
+		AddressHint hint = new AddressHint();
+		hint.setFields(addressContext, primaryLabel, secondaryLabel, location, false, addressText);
+		return hint;
+	}
+
+	public AddressHint getHint(AddressFormatter formatter) {
+		return getHint(formatter, AddressFormatLevel.Complete);
+	}
+
 	public boolean isComplete() {
 		return getPlace() != null && getPlace().street != null && getPlace().houseNumber != null;
 	}

@@ -13,7 +13,7 @@ class OrderUpdateCallback implements FutureListener<Boolean> {
     @Override
     public void onComplete(AsyncFuture<Boolean> future) {
         // Cleared before either branch, so the request is dropped whatever the outcome.
-        presenter.pendingRequest = null;
+        presenter.pendingCheck = null;
         // A failed future and a successful false result both count as failure.
         if (future.isSuccess() && future.getNow()) {
             presenter.finish();

@@ -146,7 +146,7 @@ public class PassengerSelectVehicleClassController extends BaseOrderPresenter im
                 futureBookingText = strings.getFutureOrdersOnlyText();
                 break;
             case UNKNOWN:
-                this.logger.error("UNKNOWN future booking mode in tariff ( " + list.toString() + ") for vehicle class: " + key);
+                this.log.error("UNKNOWN future booking mode in tariff ( " + list.toString() + ") for vehicle class: " + key);
                 break;
         }
         String priceText;
@@ -158,7 +158,7 @@ public class PassengerSelectVehicleClassController extends BaseOrderPresenter im
                 sb.append(strings.formatPerHour(hourlyPriceRange.toString()));
                 // The distance part is added only when the highest per-km amount is above zero.
                 if (kmPriceRange.end > 0) {
-                    Measurement measurement = this.regionModel.getRegionInfoManager().getRegionInfo().regionSettings.measurementSystem;
+                    Measurement measurement = this.regionModel.getRegionInfoManager().getRegionInfo().routeOptions;
                     DistanceFormatter distanceFormatter = getDistanceFormatter(measurement);
                     if (measurement == Measurement.Imperial) {
                         double milesPerKilometer = DistanceFormatter.kilometersToMiles(1.0d);
@@ -231,7 +231,7 @@ public class PassengerSelectVehicleClassController extends BaseOrderPresenter im
     }
 
     @Override
-    protected void rebindView(Controller view) {
+    protected void onViewRestored(Controller view) {
         attachView((PassengerSelectVehicleClassView) view);
     }
 

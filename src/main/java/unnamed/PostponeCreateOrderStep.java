@@ -29,7 +29,7 @@ public class PostponeCreateOrderStep extends WizardStep {
 	public void cancelPostponed() {
 		if (postponeFuture != null) {
 			Throwable debugCause = new Throwable("Postponed future was canceled", new LoggedException());
-			log.debug(debugCause);
+			log.debug(debugCause.getMessage(), debugCause);
 			postponeFuture.cancel();
 		}
 	}

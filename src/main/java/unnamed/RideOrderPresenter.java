@@ -405,7 +405,7 @@ public class RideOrderPresenter extends OrderCancelPresenter implements ContextL
       this.coupons = new HashSet<>();
       this.priceCallback = new PendingTripCallback(this);
       RouteProvider routeProvider = new RouteProvider(this, (OrderModel)this.getModel());
-      this.priceProvider = new RouteFetcher(this.getEnvironment().getExecutor(), routeProvider);
+      this.priceProvider = new RouteFetcher(this.getEnvironment().getDistanceCalculator(), routeProvider);
       this.session = context;
       this.rideList = context.getRoute();
       this.session.setTimeZoneListener(new PickupTimeListener(this));

@@ -9,7 +9,7 @@ import java.util.LinkedList;
  * with the trip status. It also schedules the delayed refresh and the push-notification prompt on
  * the shared handler.
  */
-public class RunOrderPresenter extends OrderCancelPresenter implements RunOrderActions {
+public class RunOrderPresenter extends OrderCancelPresenter<RunOrderView> implements RunOrderActions {
 	private final FutureListener<StatusUpdateResult> cancelCallback = new OrderStatusCallback(this);
 	
 	private RefreshRunnable refreshTask = new RefreshRunnable(this);
@@ -53,28 +53,28 @@ public class RunOrderPresenter extends OrderCancelPresenter implements RunOrderA
 	}
 
 	@Override
-	public void setLocation(Location2 location) {
-		super.setLocation(location);
+	public void onLocationChanged(Location2 location) {
+		super.onLocationChanged(location);
 		routePresenter.setDriverWaypoint(location);
 		lastLocation = location;
 	}
 
 	@Override
-	public void onDriverLocationChanged(EntityId orderId, Location2 location) {
+	public void onEntityLocation(EntityId orderId, Location2 location) {
 		if (orderId.equals(getOrder().getOrderInfo().getDriverId()))
 			updateDriverLocationText();
 	}
 
 	@Override
-	public void onVisibilityChanged(boolean visible) {
-		super.onVisibilityChanged(visible);
+	public void setActive(boolean visible) {
+		super.setActive(visible);
 		if (visible) {
 			updateTimer();
 		}
 	}
 
 	@Override
-	public void onTripChanged(Trip updated) {
+	public void onTripUpdated(Trip updated) {
 		// Identity check, so only this presenter's own trip triggers the refresh. super still sees
 		// every trip.
 		if (updated == getOrder()) {
@@ -93,12 +93,12 @@ public class RunOrderPresenter extends OrderCancelPresenter implements RunOrderA
 				getServices().getHandler().removeCallbacks(pushTask);
 			}
 		}
-		super.onTripChanged(updated);
+		super.onTripUpdated(updated);
 	}
 
 	@Override
-	public void onPendingAdded(OrderWrapper order) {
-		super.onPendingAdded(order);
+	public void onOrderWrapperAdded(OrderWrapper order) {
+		super.onOrderWrapperAdded(order);
 		Integer prevCount = pendingCounts.get(order.getDestination());
 		if (prevCount == null)
 			prevCount = 0;
@@ -106,8 +106,8 @@ public class RunOrderPresenter extends OrderCancelPresenter implements RunOrderA
 	}
 
 	@Override
-	public void onPendingRemoved(OrderWrapper order) {
-		super.onPendingRemoved(order);
+	public void onOrderWrapperRemoved(OrderWrapper order) {
+		super.onOrderWrapperRemoved(order);
 		Integer prevCount = pendingCounts.get(order.getDestination());
 		pendingCounts.put(order.getDestination(), prevCount - 1);
 	}
@@ -142,8 +142,8 @@ public class RunOrderPresenter extends OrderCancelPresenter implements RunOrderA
 		return getResultFuture().isCancelled() ? ActivityCallbacks.DEFAULT_TRANSITION : super.getTransition();
 	}
 
-	protected void onUpdate(RunOrderView view) {
-		super.onUpdate(view);
+	protected void bindView(RunOrderView view) {
+		super.bindView(view);
 		mapMarkers.setView(view.getMap());
 		refreshState();
 		routePresenter.setLayerSource(view);
@@ -161,12 +161,12 @@ public class RunOrderPresenter extends OrderCancelPresenter implements RunOrderA
 	 * Stop the timer and detach the route and map from the view before the base class handles the
 	 * failure.
 	 */
-	protected void onOrderUpdateFailed(RunOrderView view) {
+	protected void unbindView(RunOrderView view) {
 		timeUpdater.stop();
 		routePresenter.setLayerSource(null);
 		mapMarkers.setView(null);
 		dismissDialog("orderStatusUpdateFailedDialog");
-		super.onOrderUpdateFailed(view);
+		super.unbindView(view);
 	}
 
 	@Override
@@ -188,7 +188,7 @@ public class RunOrderPresenter extends OrderCancelPresenter implements RunOrderA
 			// the status is Arrived or a no-contact status, and a pending count for one of the
 			// trip's destinations is above zero.
 			if (type == cancelNoFeeAction) {
-				long amount = order.getPricing().cancellationFee;
+				long amount = order.getSelectedTariff() != null ? order.getSelectedTariff().cancelPassengerFee : 0;
 				OrderStatus current = order.getStatus();
 				boolean timedOut =
 						current == OrderStatus.Arrived
@@ -377,7 +377,7 @@ public class RunOrderPresenter extends OrderCancelPresenter implements RunOrderA
 
 	private void showCancelWithFeeDialog() {
 		Trip order = getOrder();
-		long amount = order.getPricing().cancellationFee;
+		long amount = order.getSelectedTariff().cancelPassengerFee;
 		Currency currency = order.getCurrency();
 		String formatted =
 			getMoneyFormatter().format(
@@ -455,7 +455,17 @@ public class RunOrderPresenter extends OrderCancelPresenter implements RunOrderA
 
 	private boolean showDriverCantFindDialog() {
 	    AppStrings2 appStrings = getOrderInfo();
-	    return showAlertDialog("driverCanNotFindYouDialog", appStrings.getDriverCantFindTitle(), appStrings.getDriverCantFindMessage());
+	    showAlertDialog("driverCanNotFindYouDialog", appStrings.getDriverCantFindTitle(), appStrings.getDriverCantFindMessage());
+	    return hasView();
+	}
+
+	/**
+	 * A short vibration, as the screen's own alert, draws the passenger to the driver's question.
+	 */
+	private void alertUser() {
+		if (getView() instanceof android.content.Context) {
+			((android.os.Vibrator) ((android.content.Context) getView()).getSystemService(android.content.Context.VIBRATOR_SERVICE)).vibrate(300);
+		}
 	}
 
 	private void incrementCompletedOrders() {
@@ -498,9 +508,11 @@ public class RunOrderPresenter extends OrderCancelPresenter implements RunOrderA
 	}
 
 	final boolean showPushNotificationDialog() {
-		return showCustomDialog(
+		showCustomDialog(
 			"enablePushNotificationsDialog",
 			new PushNotificationDialogFactory(this));
+		// Without a view the dialog is kept and shown when the screen comes back.
+		return true;
 	}
 
 	//endregion

@@ -30,7 +30,7 @@ public class SelectPaymentMethodPresenter extends BaseWalletPresenter<WalletView
         cardSource = route.zones.get(0).getLatLng();
 
         // Removed again in onDestroy. A route load then refreshes every row.
-        walletState.getRegionInfoManager().addAvailabilityListener(this);
+        walletState.getRegionInfoManager().addListener(this);
 
         addItemPresenter(new SelectionCardPresenter(this));
     }
@@ -52,7 +52,7 @@ public class SelectPaymentMethodPresenter extends BaseWalletPresenter<WalletView
         // only coupons applicable to the current route are shown
         if (item.getType() == WalletItemType.COUPON && CouponValidator.isApplicable((CouponItem) item, cardSource, route, walletState.getVehicleClass(), walletState.getVehicleType())) {
             CouponItem coupon = (CouponItem) item;
-            boolean available = CouponValidator.isUsableIn(coupon, walletState, getModel().getPaymentSettings());
+            boolean available = CouponValidator.isUsableIn(coupon, walletState, ((OrderModel) getModel()).getPaymentConfig());
             // A usable coupon also counts as valid. The route check runs only when it is not
             // usable.
             boolean validForRoute = true;
@@ -126,7 +126,7 @@ public class SelectPaymentMethodPresenter extends BaseWalletPresenter<WalletView
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        walletState.getRegionInfoManager().removeAvailabilityListener(this);
+        walletState.getRegionInfoManager().removeListener(this);
     }
 
     private void selectItem(final PaymentCardItem paymentItem) {

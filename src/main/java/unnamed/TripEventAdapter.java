@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collection;
 
 /**
- * A TripEventListener that ignores every event; subclasses override the ones they follow.
+ * A booking-state listener (a TripEventListener) that ignores every event; subclasses override the ones they follow.
  */
 public class TripEventAdapter implements StateListener {
 	@Override

@@ -17,7 +17,7 @@ class TripTimeUpdater extends CountTimer {
 			? null
 			: (time < 0
 				? StringCapitalizer.capitalize(owner.getOrderInfo().getOverdueLabel())
-				: owner.getDurationFormatter().format(time)));
+				: owner.getDurationFormatter().formatDuration(time)));
 		owner.logViewCall("setTime", text);
 		((RunOrderView) owner.getView()).setTime(text);
 	}

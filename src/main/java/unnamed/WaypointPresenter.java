@@ -83,7 +83,7 @@ public class WaypointPresenter extends FieldPresenter<WaypointView> {
         } else {
             this.applyLocation((AddressHint)null);
             if (this.addressFuture == null) {
-                this.addressFuture = getField().getPickupLocationAsync(this.processor.getLocation());
+                this.addressFuture = getField().getPickupLocationAsync(this.processor.getConnectionManager().getLastLocation());
                 if (this.addressFuture != null) {
                     this.addressFuture.addListener(new WaypointLoadListener(this));
                 } else {
@@ -101,7 +101,7 @@ public class WaypointPresenter extends FieldPresenter<WaypointView> {
         if (this.getView() != null) {
             boolean hidden = address == null;
             this.getView().setDetail(!hidden ? address.getTitle() : null);
-            this.getView().setExtra(!hidden ? address.getDetail() : null);
+            this.getView().setExtra(!hidden ? address.getSubtitle() : null);
             this.getView().setCheckable(hidden);
         }
     }
