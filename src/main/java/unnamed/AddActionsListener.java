@@ -16,7 +16,7 @@ class AddActionsListener implements FutureListener<AddCreditCardController> {
       if(future.isSuccess()) {
          OrderWrapper result = future.getNow().order;
          if(result != null) {
-            this.presenter.handleResult(result);
+            this.presenter.onCreditCardBound(result);
          }
       }
 

@@ -17,10 +17,10 @@ class AddCardPageFactory implements PageLauncher {
    public AddCreditCardController createAddCardPage() {
       // The demo flag is set only for the DEMO server environment.
       boolean demo = ((OrderModel)this.presenter.getModel()).getSettings().environment == ServerEnvironment.DEMO;
-      AddCreditCardController<TripListener, OrderResources, OrderModel, OrderProcessor> page = new AddCardPage(this, this.presenter.getHolder(), this.presenter.session.getSupportedCardTypes(), false, (TransitionType)null, demo);
+      AddCreditCardController<TripListener, OrderResources, OrderModel, OrderProcessor> page = new AddCardPage(this, this.presenter.getHolder(), this.presenter.session.getCreditCardServices(), false, (TransitionType)null, demo);
       // Shown as a modal page. It is built non-standalone with no transition, and the page
       // supplies its own exit transition.
-      page.setModal(true);
+      page.setShowBackAsClose(true);
       return page;
    }
 

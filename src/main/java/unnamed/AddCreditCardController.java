@@ -14,7 +14,7 @@ import java.util.TreeSet;
  * Add-card form controller: holds the entered fields, validates them, submits one attempt per
  * loaded merchant method and reports the combined outcome.
  */
-public class AddCreditCardController<TListener extends RouteView, TLocManager extends LocalizationManager, TActor extends Actor<TListener, TLocManager>, TChildManager extends ChildManager> extends BaseController<TActor, TChildManager> implements CardFormPresenter {
+public class AddCreditCardController<TListener, TLocManager extends LocalizationManager, TActor extends Actor<? extends TListener, TLocManager>, TChildManager extends ChildManager> extends BaseController<TActor, TChildManager> implements CardFormPresenter {
 	AddCreditCardView view;
 	private String message;
 	private boolean messageIsError;
@@ -182,19 +182,10 @@ public class AddCreditCardController<TListener extends RouteView, TLocManager ex
 		view.onDetached();
 	}
 
-	@Override
-	protected void bindView(ActivityCallbacks callbacks) {
-		bindView((CardFormView) callbacks);
-	}
-
-	@Override
-	protected void bindView(Controller controller) {
-		bindView((CardFormView) controller);
-	}
-
 	/**
 	 * Pushes every piece of current state to the newly bound view.
 	 */
+	@Override
 	protected void bindView(CardFormView formView) {
 		super.bindView(formView);
 
@@ -527,7 +518,7 @@ public class AddCreditCardController<TListener extends RouteView, TLocManager ex
 	}
 
 	final void showCardAddedDialog() {
-		showDialog("cardAddedToNotAllCompaniesDialog", getStrings().getCardAddedTitle(), getStrings().getCardAddedMessage());
+		showDialog("cardAddedToNotAllCompaniesDialog", getStrings().getCardAddedTitle(), getStrings().cardValidationFailed());
 	}
 
 	/**

@@ -14,7 +14,7 @@ class AddCreditCardPageFactory implements PageFactory {
 
     public AddCreditCardController createCreditCardPage() {
         // Terms are shown only in the DEMO server environment.
-        boolean showTerms = presenter.getModel().getSettings().environment == ServerEnvironment.DEMO;
+        boolean showTerms = ((OrderModel) presenter.getModel()).getSettings().environment == ServerEnvironment.DEMO;
         // The page gets the order's zone services and a forward transition.
         return new AddCreditCardController<>(presenter.getProcessorHolder(), presenter.walletState.getZoneServices(), false, ActivityCallbacks.FORWARD, showTerms);
     }
@@ -23,7 +23,7 @@ class AddCreditCardPageFactory implements PageFactory {
     public void show(int requestCode) {
         // navigate and the processor get the same request code and transition.
         presenter.navigate("showAddCreditCardPage", requestCode, ActivityCallbacks.FORWARD);
-        presenter.getProcessor()
+        ((OrderProcessor) presenter.getChildManager())
             .showAddCreditCardPage(requestCode, ActivityCallbacks.FORWARD);
     }
 }

@@ -596,12 +596,15 @@ public interface AppStrings2 {
     default String promoExpiresIn(String a) { return expiresIn(a); }
     default String expiresIn(String a) { return null; }
 
+    default String getUnavailableSubtitle() { return chooseValidMethod(); }
     default String chooseValidMethod() { return chooseMethod(); }
     default String chooseMethod() { return null; }
 
+    default String getCashLabel() { return paymentMethodCash(); }
     default String paymentMethodCash() { return cashOption(); }
     default String cashOption() { return null; }
 
+    default String getCreditCardLabel() { return creditOrDebitCard(); }
     default String creditOrDebitCard() { return creditOrDebit(); }
     default String creditOrDebit() { return cardMethod(); }
     default String cardMethod() { return creditOrDebitCardOption(); }
@@ -610,6 +613,7 @@ public interface AppStrings2 {
     default String cardOrDebitOption() { return creditCard(); }
     default String creditCard() { return null; }
 
+    default String getTerminalLabel() { return payViaTerminalOption(); }
     default String payViaTerminalOption() { return payViaTerminalLabel(); }
     default String payViaTerminalLabel() { return payWithTerminal(); }
     default String payWithTerminal() { return terminalMethod(); }
@@ -617,6 +621,7 @@ public interface AppStrings2 {
     default String paymentMethodTerminal() { return terminalPaymentOption(); }
     default String terminalPaymentOption() { return null; }
 
+    default String getPayPalLabel() { return paypal(); }
     default String paypal() { return paypalOption(); }
     default String paypalOption() { return paypalMethod(); }
     default String paypalMethod() { return paymentMethodPaypal(); }
@@ -672,6 +677,7 @@ public interface AppStrings2 {
     default String seats(String a) { return placesCount(a); }
     default String placesCount(String a) { return null; }
 
+    default String getErrorMessage() { return couponApplyFailed(); }
     default String couponApplyFailed() { return couponFailed(); }
     default String couponFailed() { return discountFailed(); }
     default String discountFailed() { return null; }

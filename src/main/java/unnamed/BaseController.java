@@ -55,4 +55,20 @@ public abstract class BaseController<TActor extends Actor, TChildManager extends
             }
         });
     }
+
+    /** Adds the card at one merchant; the card the server answers with also goes to the wallet. Null when refused. */
+    public AsyncFuture<OrderWrapper> submitRequest(AddCardRequest request) {
+        return new TransformedFuture<Message, OrderWrapper>(((OrderModel) getActor()).request(request), new Converter<Message, OrderWrapper>() {
+            @Override
+            public OrderWrapper convert(Message reply) {
+                if (!(reply instanceof CreditCard)) {
+                    return null;
+                }
+                WalletDataStore.of(getActor()).onMessage(reply);
+                OrderWrapper card = new OrderWrapper();
+                card.setMessage((CreditCard) reply);
+                return card;
+            }
+        });
+    }
 }

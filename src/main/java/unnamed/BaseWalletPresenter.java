@@ -91,6 +91,11 @@ public abstract class BaseWalletPresenter<TView extends WalletView> extends Wall
         }
     }
 
+    /** The order screens' texts of the session's locale. */
+    public AppStrings2 getAppStrings() {
+        return ((OrderResources) getActor().getLocalizationManager()).getStrings();
+    }
+
     /** Ready once an item was used in SELECT mode. */
     public SelectionState getSelectionState() {
         return selectionState;

@@ -74,11 +74,12 @@ public abstract class Controller2<TActor extends Actor, TChildManager extends Ch
         return holder;
     }
 
+    /** Before initialize (while the controller is built) it is the running processor of the holder. */
     public Processor<TActor, TChildManager> getProcessor() {
-        return processor;
+        return processor != null ? processor : holder.getProcessor();
     }
 
     public TActor getActor() {
-        return processor.getActor();
+        return getProcessor().getActor();
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Promise resolved from a single calculateDistance call; its value is the travel duration.
  */
-class DistanceRequest extends DefaultPromise<BestFitValue> implements FutureListener<DistanceResult> {
+class DistanceRequest extends DefaultPromise<BestFitValue> implements FutureListener<Distance> {
 
-    private AsyncFuture<DistanceResult> pending;
+    private AsyncFuture<Distance> pending;
     final DistanceCalculator owner;
 
     private final Location2 origin;
@@ -26,17 +26,17 @@ class DistanceRequest extends DefaultPromise<BestFitValue> implements FutureList
     public DistanceRequest start() {
         // Repeated start calls reuse the first service request.
         if (pending == null) {
-            pending = owner.service.calculateDistance(GeoUtils.toLatLng(destination), GeoUtils.toLatLng(origin));
+            pending = owner.service.calcDistance(GeoUtils.toLatLng(destination), GeoUtils.toLatLng(origin));
             pending.addListener(this);
         }
         return this;
     }
 
     @Override
-    public void onComplete(AsyncFuture<DistanceResult> future) {
+    public void onComplete(AsyncFuture<Distance> future) {
         // A cancelled service request leaves the listener uncalled and sets no value here.
         if (!future.isCancelled()) {
-            DistanceResult m = future.getNow();
+            Distance m = future.getNow();
             if (m != null) {
                 Estimation args = new Estimation();
                 args.duration = m.duration;

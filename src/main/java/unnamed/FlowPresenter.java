@@ -138,7 +138,7 @@ public abstract class FlowPresenter<TActor extends Actor, TChildManager extends 
     }
 
     public NavigatorBase getNavigator() {
-        return (NavigatorBase) getApp().getChildManager();
+        return (NavigatorBase) getHolder().getProcessor().getChildManager();
     }
 
     public Handler2 getHelper() {

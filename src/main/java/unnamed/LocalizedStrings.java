@@ -206,6 +206,7 @@ public interface LocalizedStrings {
     default String connectingIn(String a) { return reconnectCountdown(a); }
     default String reconnectCountdown(String a) { return null; }
 
+    default String getNoMerchantsError() { return configurationError(); }
     default String configurationError() { return configError(); }
     default String configError() { return appConfigError(); }
     default String appConfigError() { return getAppConfigErrorMessage(); }
@@ -752,6 +753,7 @@ public interface LocalizedStrings {
     default String issuerCountryLabel() { return getIssuingBankCountry(); }
     default String getIssuingBankCountry() { return null; }
 
+    default String getSuccessMessage() { return cardAdded(); }
     default String cardAdded() { return cardAddedSuccessfully(); }
     default String cardAddedSuccessfully() { return getCardAddedMessage(); }
     default String getCardAddedMessage() { return cardAddedSuccess(); }
@@ -759,6 +761,7 @@ public interface LocalizedStrings {
     default String cardAddedMessage() { return getCardAddedSuccess(); }
     default String getCardAddedSuccess() { return null; }
 
+    default String getFailureMessage() { return validationErrorDot(); }
     default String validationErrorDot() { return verificationError(); }
     default String verificationError() { return validationErrorPeriod(); }
     default String validationErrorPeriod() { return getVerificationErrorTitle(); }
@@ -769,6 +772,7 @@ public interface LocalizedStrings {
     default String getValidationErrorMessage() { return processingError(); }
     default String processingError() { return null; }
 
+    default String getCardAddedTitle() { return validationError(); }
     default String validationError() { return validationErrorTitle(); }
     default String validationErrorTitle() { return getValidationErrorTitle(); }
     default String getValidationErrorTitle() { return validationErrorHeading(); }
@@ -784,6 +788,7 @@ public interface LocalizedStrings {
     default String cardNotValidated() { return cardValidationPartiallyFailed(); }
     default String cardValidationPartiallyFailed() { return null; }
 
+    default String getBraintreeErrorText() { return cardEncryptionError(); }
     default String cardEncryptionError() { return getCardEncryptionErrorMessage(); }
     default String getCardEncryptionErrorMessage() { return cardEncryptionErrorMessage(); }
     default String cardEncryptionErrorMessage() { return encryptionError(); }

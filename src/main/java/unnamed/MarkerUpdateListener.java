@@ -5,4 +5,6 @@ package unnamed;
  */
 public interface MarkerUpdateListener extends ChildManager {
     void update(int viewId, TransitionType transitionType);
+
+    default void openAddCreditCardPage(int viewId, TransitionType transitionType) { openAddCreditCard(viewId, transitionType); }
 }

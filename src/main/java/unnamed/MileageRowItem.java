@@ -13,7 +13,7 @@ class MileageRowItem extends ToggleRow {
 
     @Override
     protected String getTitle() {
-        return this.section.formatRate(this.section.presenter.getPriceFormatter(), item);
+        return this.section.formatRate(this.section.presenter.getPriceFormatter(), tariff);
     }
 
     @Override

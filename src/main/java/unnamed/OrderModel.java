@@ -272,6 +272,8 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> {
 			}
 		} else if (message instanceof JoinReferralResponse) {
 			joinResponse = (JoinReferralResponse) message;
+		} else if (message instanceof CreditCard || message instanceof Coupon) {
+			WalletDataStore.of(this).onMessage(message);
 		}
 	}
 

@@ -27,6 +27,9 @@ public interface OrderProcessor extends MarkerUpdateListener {
 
 	void showAddCreditCardPage(int controllerId, TransitionType transition);
 
+	@Override
+	default void openAddCreditCardPage(int controllerId, TransitionType transition) { showAddCreditCardPage(controllerId, transition); }
+
 	void showAddPaymentMethod(int controllerId, TransitionType transition);
 
 	void showJoinReferralStatusPage(int controllerId, TransitionType transition);

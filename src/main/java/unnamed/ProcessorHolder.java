@@ -43,6 +43,11 @@ public class ProcessorHolder<TActor extends Actor, TChildManager extends ChildMa
         }
     }
 
+    /** The running processor, without taking a hold; null when none runs. */
+    public Processor<TActor, TChildManager> getProcessor() {
+        return processor;
+    }
+
     public boolean isActive() {
         return processor != null;
     }

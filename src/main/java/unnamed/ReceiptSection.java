@@ -45,8 +45,8 @@ class ReceiptSection {
 
     public void bindHeader(InfoConsumer view) {
         RatePair rate = RateFormatter.build(entry, includeTaxes, presenter.getLocale());
-        view.writeInfo(rate.first, rate.second);
-        view.writeHeader(entry.title);
+        view.addKeyValue(rate.first, rate.second);
+        view.addLine(entry.title);
     }
 
     public void bindItem(int position, ItemWriter view) {
@@ -66,7 +66,7 @@ class ReceiptSection {
             AbstractSelectionItem item = collapsedItems.get(position);
             if (item.isEnabled() && item instanceof AutoRow) {
                 expanded = !expanded;
-                ((AutoRow)item).setExpanded(expanded);
+                ((AutoRow)item).setChecked(expanded);
                 if (expanded) {
                     // fixed price fares are loaded once, on first expansion
                     if (pendingItemsLoader == null) {
@@ -145,13 +145,13 @@ class ReceiptSection {
     }
 
     /**
-     * Requires pendingItemsLoader to be set. An invalid loader gives one default row. A valid
+     * Requires pendingItemsLoader to be set. A failed load gives one default row. Any other
      * loader gives one row per loaded fare (none for an empty list), or a single placeholder row
      * until the load arrives.
      */
     final void buildExpandedItems() {
         expandedItems.clear();
-        if (!pendingItemsLoader.isValid()) {
+        if (pendingItemsLoader.isFailed()) {
             expandedItems.add(new DefaultSelectionItem(this, entry));
         } else {
             if (loadedItems != null) {

@@ -24,6 +24,6 @@ class RegionPickerRoute implements PageFactory {
 	@Override
 	public void selectPage(int pageId) {
 		controller.logCall("showRegionPickerPage", pageId, TransitionType.FROM_BOTTOM);
-		controller.getPageNavigator().showPage(pageId, TransitionType.FROM_BOTTOM);
+		controller.getChildManager().openRegionPicker(pageId, TransitionType.FROM_BOTTOM);
 	}
 }

@@ -148,7 +148,7 @@ public class SelectPaymentMethodPresenter extends BaseWalletPresenter<WalletView
     }
 
     String paymentMethodLabel(PaymentMethod method) {
-        AppStrings strings = getAppStrings();
+        AppStrings2 strings = getAppStrings();
         String label;
         switch (method) {
             case Cash:

@@ -14,6 +14,6 @@ public class TariffPriceText {
                 lowest = tariff;
             }
         }
-        return lowest == null ? null : strings.fromPrefix(formatter.formatCurrencyValue(new Money(lowest.minimumAmount, lowest.currency)));
+        return lowest == null ? null : strings.fromLabel(formatter.formatCurrencyValue(new Money(lowest.minimumAmount, lowest.currency)));
     }
 }

@@ -217,6 +217,18 @@ public class Trip implements SortableOrder {
 		return order.tariff;
 	}
 
+	/** Whether the order's details carry the pickup's time zone offset. */
+	public boolean isPickupTimeZoneReady() {
+		return order.orderDetails != null && order.orderDetails.timezoneOffset != 0;
+	}
+
+	/** The tariff type the trip was booked with; no suffix. */
+	public Details getOptions() {
+		Details details = new Details();
+		details.tariffType = order.orderDetails == null ? null : order.orderDetails.tariffType;
+		return details;
+	}
+
 	public long getOrderTime() {
 		return order.orderLog == null ? 0 : order.orderLog.createdAt;
 	}

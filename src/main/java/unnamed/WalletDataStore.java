@@ -110,9 +110,11 @@ public class WalletDataStore {
         return null;
     }
 
-    /** Makes the card the default one at every merchant it is saved at. */
+    /** Makes the card the default one; the server answers with the card, the other cards follow as updates. */
     public AsyncFuture<Message> setDefault(OrderModel model, String cardId) {
-        return model.request(new SetDefaultCreditCardMessage(getCardDetails(cardId).getPickup()));
+        AsyncFuture<Message> request = model.request(new SetDefaultCreditCardMessage(getCardDetails(cardId).getPickup()));
+        request.addListener(new ReplyListener(this));
+        return request;
     }
 
     /** Deletes every copy of the card; each copy goes when the server confirms it. */
@@ -182,6 +184,21 @@ public class WalletDataStore {
         public void onComplete(AsyncFuture<Message> future) {
             if (future.isSuccess() && future.getNow() != null) {
                 store.removeCard(card);
+            }
+        }
+    }
+
+    static final class ReplyListener implements FutureListener<Message> {
+        final WalletDataStore store;
+
+        ReplyListener(WalletDataStore store) {
+            this.store = store;
+        }
+
+        @Override
+        public void onComplete(AsyncFuture<Message> future) {
+            if (future.isSuccess()) {
+                store.onMessage(future.getNow());
             }
         }
     }

@@ -33,7 +33,7 @@ class WalletPageFactory2 implements PageFactory {
     @Override
     public void show(int requestCode) {
         presenter.navigate("showWalletPage", requestCode, ActivityCallbacks.FORWARD);
-        presenter.getProcessor()
+        ((OrderProcessor) presenter.getChildManager())
             .showWalletPage(requestCode, ActivityCallbacks.FORWARD);
     }
 }
