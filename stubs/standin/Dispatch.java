@@ -45,6 +45,9 @@ import unnamed.Driver2;
 import unnamed.DriverRoute;
 import unnamed.EntityId;
 import unnamed.Estimation;
+import unnamed.FixedPriceFare;
+import unnamed.FixedPriceFaresRequest;
+import unnamed.FixedPriceFaresResult;
 import unnamed.JoinReferralRequest;
 import unnamed.JoinReferralResponse;
 import unnamed.JoinReferralStatus;
@@ -307,6 +310,7 @@ final class Dispatch {
         if (m instanceof DeleteCardMessage) return deleteCard(account, (DeleteCardMessage) m);
         if (m instanceof SetDefaultCreditCardMessage) return setDefaultCard(account, ((SetDefaultCreditCardMessage) m).cardId);
         if (m instanceof JoinReferralRequest) return joinReferral(account, ((JoinReferralRequest) m).code);
+        if (m instanceof FixedPriceFaresRequest) return fixedFares((FixedPriceFaresRequest) m);
         throw new Refused("Unsupported message type " + m.getMessageType());
     }
 
@@ -942,6 +946,23 @@ final class Dispatch {
         couponValues.put(c.couponId, PROMO_CODES.getOrDefault(code, 500L));
         account.coupons.add(c);
         return c;
+    }
+
+    /** The tariff's fares from the pickup point to the airport and the station, labelled by place name. */
+    private Message fixedFares(FixedPriceFaresRequest request) {
+        FixedPriceFaresResult result = new FixedPriceFaresResult();
+        result.fares = new ArrayList<FixedPriceFare>();
+        for (Tariff tariff : tariffs) {
+            if (!EntityId.areEqual(tariff.tariffId, request.tariffId) || request.pickup == null) continue;
+            for (Places.Place place : places.all) {
+                if (!place.name.contains("Airport") && !place.name.contains("Station")) continue;
+                FixedPriceFare fare = new FixedPriceFare();
+                fare.label = place.name;
+                fare.price = money(fare(tariff, Places.roadMeters(new double[]{request.pickup.lat, request.pickup.lon}, new double[]{place.lat, place.lon})));
+                result.fares.add(fare);
+            }
+        }
+        return result;
     }
 
     /** A promo code or another passenger's referral code; both give a coupon, a referral one to each side. */

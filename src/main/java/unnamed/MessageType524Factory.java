@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Type 524, which no message class reads: a GenericMessage keeps it.
+ * Type 524: FixedPriceFaresRequest.
  */
 public class MessageType524Factory implements MessageFactory {
     @Override
     public Message create() {
-        return new GenericMessage(524);
+        return new FixedPriceFaresRequest();
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Type 525, which no message class reads: a GenericMessage keeps it.
+ * Type 525: FixedPriceFaresResult.
  */
 public class MessageType525Factory implements MessageFactory {
     @Override
     public Message create() {
-        return new GenericMessage(525);
+        return new FixedPriceFaresResult();
     }
 }

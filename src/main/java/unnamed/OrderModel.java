@@ -155,6 +155,17 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> {
 		});
 	}
 
+	/** The fixed price fares the tariff offers from the pickup point; null when no answer came. */
+	public AsyncFuture<List<FixedPriceFare>> loadFixedPriceFares(LatLng2 pickup, LatLng2 destination, TariffRegion tariffRegion, TariffType tariffType, OrderId tariffId, OrderId orderId) {
+		Request request = request(new FixedPriceFaresRequest(pickup, destination, tariffRegion, tariffType, tariffId, orderId));
+		return new TransformedFuture<Message, List<FixedPriceFare>>(request, new Converter<Message, List<FixedPriceFare>>() {
+			@Override
+			public List<FixedPriceFare> convert(Message reply) {
+				return reply instanceof FixedPriceFaresResult ? ((FixedPriceFaresResult) reply).fares : null;
+			}
+		});
+	}
+
 	@Override
 	protected void onAttached() {
 	}
