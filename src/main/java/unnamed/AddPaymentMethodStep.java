@@ -12,15 +12,15 @@ public class AddPaymentMethodStep extends PaymentStep {
         // Returns true when credit card is not an available method, or when a credit card service
         // matches the navigator's target.
         OrderContext context = this.navigator.getOrderFlow();
-        return !PaymentMethodUtils.contains(context.getAvailablePaymentMethods(), PaymentMethod.CreditCard) ||
-                ItemMatcher.findFirstMatching(context.getCreditCardServices(), this.navigator.getMatchTarget()) != null;
+        return !context.getAvailablePaymentMethods().contains(PaymentMethod.CreditCard) ||
+                ItemMatcher.findFirstMatching(context.getCreditCardServices(), this.navigator.getSelectedAddresses()) != null;
     }
 
     @Override
     protected Controller2 createPage() {
         List<EntityId> zoneIds = this.getContext().getZoneServices();
         // Balance payment is offered only when the account store value is ServerEnvironment.DEMO.
-        boolean includeBalancePayment = ((OrderModel)this.navigator.getActor()).getAccountStore().value ==
+        boolean includeBalancePayment = ((OrderModel)this.navigator.getActor()).getSettings().environment ==
                 ServerEnvironment.DEMO;
         // The page opens without reload and with no transition.
         return new AddPaymentMethodPage(this, this.getHolder(), zoneIds, false, null,

@@ -71,8 +71,8 @@ public class AddressEntryPresenter<TView extends AddressEntryView> extends BaseO
     }
 
     @Override
-    public void onAddressChanged(Address address, Location2 location) {
-        super.onAddressChanged(address, location);
+    public void onAddressResolved(Address address, Location2 location) {
+        super.onAddressResolved(address, location);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class AddressTextWatcher implements TextWatcher, View.OnFocusChangeListen
         // Every change sends the whole current text as the query. The change is dropped when no
         // list callback is set.
         if (NewAndroidEditAddressView.getListCallback(view) != null) {
-            NewAndroidEditAddressView.getListCallback(view).onQueryChanged(s.toString());
+            NewAndroidEditAddressView.getListCallback(view).setQuery(s.toString());
         }
     }
 
@@ -44,14 +44,14 @@ public class AddressTextWatcher implements TextWatcher, View.OnFocusChangeListen
     public void onFocusChange(View v, boolean hasFocus) {
         // The cancel view is visible only while the field has focus.
         NewAndroidEditAddressView.getCancelView(view).setVisibility(hasFocus ? View.VISIBLE : View.GONE);
-        NewAndroidEditAddressView.getListCallback(view).onFocusChanged(hasFocus);
+        NewAndroidEditAddressView.getListCallback(view).setShown(hasFocus);
 
     }
 
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_DONE) {
-            NewAndroidEditAddressView.getListCallback(view).onEditorDone();
+            NewAndroidEditAddressView.getListCallback(view).reset();
         }
         // Returning false leaves the event unconsumed, so the default editor action still runs
         // after Done.

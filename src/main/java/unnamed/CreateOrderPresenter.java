@@ -9,7 +9,7 @@ import java.util.Set;
  */
 public class CreateOrderPresenter extends PassengerSideMenuPresenter<OrderSelectionView>
         implements SelectionListener2, AvailabilityListener, RouteListener,
-        OrderSelectionContract {
+        OrderSelectionContract, SystemCheckConfig {
 
     /**
      * Set when the child flow is shown. While true, hiding the children keeps the selector's state
@@ -40,7 +40,7 @@ public class CreateOrderPresenter extends PassengerSideMenuPresenter<OrderSelect
     private boolean setPickupVisible;
     private boolean serviceAvailable;
     /**
-     * False until onPickupTimezoneReady reports true. It is one of the four conditions in
+     * False until onAvailabilityChanged reports true. It is one of the four conditions in
      * canSetPickup.
      */
     private boolean pickupTimezoneReady;
@@ -65,17 +65,12 @@ public class CreateOrderPresenter extends PassengerSideMenuPresenter<OrderSelect
         // The selector is installed before this presenter registers as listener.
         this.selectionSource.setSelector(this.orderSelector);
         this.selectionSource.addListener(this);
-        this.orderContext.setListener(this);
+        this.orderContext.addAvailabilityListener(this);
         this.placePresenter = new CheckablePlacePresenter(this.selectionSource, (PlacesModel) getModel());
         this.showChildrenFlow = new ShowChildrenFlow(this);
         this.showChildrenFlow.setListener(new DestinationInputListener(this));
         setSideMenu(new HomePresenter(pr, this));
         locationProviders = new LocationProviderList<>(pr, this);
-    }
-
-    @Override
-    public Controller2 getParentController() {
-        return super.getParentController();
     }
 
     public Set<OrderWrapper> getSelectedAddresses() {
@@ -141,7 +136,7 @@ public class CreateOrderPresenter extends PassengerSideMenuPresenter<OrderSelect
         this.updateSetPickupButton();
         this.setPlacesVisible(this.serviceAvailable);
         // The places list shows only when the loaded route details contain items.
-        this.locationSearch.setListVisible(isNotEmpty(routeChanged.details.items));
+        this.locationSearch.setListVisible(!routeChanged.details.zones.isEmpty());
     }
 
     @Override
@@ -150,12 +145,12 @@ public class CreateOrderPresenter extends PassengerSideMenuPresenter<OrderSelect
         // clears the area.
         if (index == 0) {
             this.updateSetPickupButton();
-            this.locationSearch.setSearchArea(step != null ? step.getPosition() : null, step != null ? step.getAccuracy() : null);
+            this.locationSearch.search(step != null ? step.getPosition() : null, step != null ? step.getAccuracy() : null);
         }
     }
 
     @Override
-    public void onPickupTimezoneReady(boolean pickupTimezoneReady) {
+    public void onAvailabilityChanged(boolean pickupTimezoneReady) {
         this.pickupTimezoneReady = pickupTimezoneReady;
         this.updateSetPickupButton();
     }
@@ -209,7 +204,7 @@ public class CreateOrderPresenter extends PassengerSideMenuPresenter<OrderSelect
         this.updateSetPickupButton();
         this.setSetPickupVisible(true);
         this.setPlacesVisible(false);
-        this.resetState();
+        this.resetPickup();
         this.futureOrders.clear();
         super.onSessionReset();
     }
@@ -229,7 +224,7 @@ public class CreateOrderPresenter extends PassengerSideMenuPresenter<OrderSelect
     @Override
     protected void onAttach() {
         super.onAttach();
-        getHost().addSubscription(this.sideMenu.getSubscription());
+        this.sideMenu.initialize();
         // Register location providers
         getHost().addSubscription(locationProviders.getSubscription());
     }
@@ -244,7 +239,7 @@ public class CreateOrderPresenter extends PassengerSideMenuPresenter<OrderSelect
         this.orderSelector.release();
         this.orderContext.removeAvailabilityListener(this);
         this.orderContext.stop();
-        this.sideMenu.dispose();
+        this.sideMenu.finish();
         super.onDetach();
     }
 
@@ -350,7 +345,7 @@ public class CreateOrderPresenter extends PassengerSideMenuPresenter<OrderSelect
                     return;
             }
         } else if (log.isDebugEnabled()) {
-            boolean regionInfoChecked = this.orderContext.getRegionInfoManager().isChecked();
+            boolean regionInfoChecked = this.orderContext.getRegionInfoManager().isReady();
             log.debug("Unable start next create order steps cause region info is not ready or pickupTimezone not ready or service unavailable; pickupTimezoneReady = "
                     + this.pickupTimezoneReady + "; regionInfoChecked = " + regionInfoChecked + "; serviceAvailable = " + this.serviceAvailable, new LoggedException());
         }
@@ -359,7 +354,7 @@ public class CreateOrderPresenter extends PassengerSideMenuPresenter<OrderSelect
     private boolean canSetPickup() {
         // All four must hold. A GEOCODING readiness blocks pickup even when everything else is
         // ready.
-        return serviceAvailable && this.orderContext.getRegionInfoManager().isChecked() &&
+        return serviceAvailable && this.orderContext.getRegionInfoManager().isReady() &&
                 pickupTimezoneReady && this.orderContext.getRouteReadiness() != RouteReadiness.GEOCODING;
     }
 

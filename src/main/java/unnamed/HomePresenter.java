@@ -145,7 +145,7 @@ public class HomePresenter extends Controller2 implements HomeActions {
 		return result;
 	}
 
-	private void onPageResult(AsyncFuture<BaseOrderPresenter> events) {
+	void onPageResult(AsyncFuture<BaseOrderPresenter> events) {
 		// The transition is taken from the page that just closed, before setState builds the next
 		// one.
 		this.transition = currentPage.getTransition();
@@ -281,7 +281,7 @@ public class HomePresenter extends Controller2 implements HomeActions {
 		return result;
 	}
 
-	private void showPageAt(int stackIndex) {
+	void showPageAt(int stackIndex) {
 		// Falls back to the default transition when none was taken from the previous page.
 		if (transition == null)
 			transition = ActivityCallbacks.DEFAULT_TRANSITION;

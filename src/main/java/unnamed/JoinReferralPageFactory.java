@@ -24,7 +24,7 @@ class JoinReferralPageFactory implements PageFactory {
     public void show(int requestCode) {
         // navigate and the processor get the same request code and forward transition.
         presenter.navigate("showJoinReferralStatusPage", requestCode, ActivityCallbacks.FORWARD);
-        presenter.getProcessor()
+        presenter.getChildManager()
             .showJoinReferralStatusPage(requestCode, ActivityCallbacks.FORWARD);
     }
 }

@@ -10,11 +10,6 @@ public class JoinReferralPresenter extends BaseOrderPresenter<JoinReferralView> 
     private String error;
 
     @Override
-    protected void bindView(JoinReferralView view) {
-        bindView((JoinReferralView)view);
-    }
-
-    @Override
     protected void bindController(Controller controllerView) {
         bindView((JoinReferralView) controllerView);
     }

@@ -26,7 +26,7 @@ public class JoinReferralStatusPresenter extends BaseOrderPresenter implements J
     public JoinReferralStatusPresenter(ProcessorHolder holder) {
         super(holder);
 
-        OrderModel model = getModel();
+        OrderModel model = (OrderModel) getModel();
         joinCode = model.getJoinCode();
         result = model.getJoinResponse();
         couponCardPresenter = new CouponCardPresenter();

@@ -17,6 +17,6 @@ public class NewAddressClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        view.handleClick();
+        view.finishEditing();
     }
 }

@@ -21,7 +21,7 @@ class OrderListStep implements PageFactory
     public void showPage(final int n) {
         // The logged call leaves out the FROM_BOTTOM transition that is still passed to the
         // processor.
-        this.owner.logCall("showOrderListPage", n);
+        this.owner.logNavigation("showOrderListPage", n);
         ((OrderProcessor)this.owner.getChildManager()).showOrderListPage(n, TransitionType.FROM_BOTTOM);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * View side of order selection: resource-id titles, row accessors and toggles for the navigation
  * and progress controls.
  */
-public interface OrderSelectionView extends ActivityCallbacks, ViewLifecycle, PageProvider {
+public interface OrderSelectionView extends ActivityCallbacks, ViewLifecycle, PageProvider, SystemCheckView {
     void setTitleRes(int resId);
 
     void setSubtitleRes(int resId);

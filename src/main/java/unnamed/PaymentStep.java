@@ -35,7 +35,7 @@ public abstract class PaymentStep extends Step {
     }
 
     protected AsyncFuture<Controller2> createLoadingSource() {
-        return this.getPageOwner().load(new PaymentStepPageProvider(this));
+        return ((Presenter) this.getPageOwner()).openPage(new PaymentStepPageProvider(this));
     }
 
     /**

@@ -16,6 +16,6 @@ class PaymentStepPageProvider implements PageSource<Controller2> {
 
     @Override
     public void show(int index) {
-        this.step.showPage(index, (OrderProcessor) this.step.navigator.getProcessor());
+        this.step.showPage(index, (OrderProcessor) this.step.navigator.getChildManager());
     }
 }

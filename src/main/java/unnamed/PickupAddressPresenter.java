@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Map page for choosing the pickup point. It edits only route step 0.
  */
-public class PickupAddressPresenter extends AddressEntryPresenter<PickupAddressView> implements AddressEntryContract<PickupAddressView> {
+public class PickupAddressPresenter extends AddressEntryPresenter<PickupAddressView> implements AddressEntryContract<PickupAddressView>, SystemCheckConfig {
     private PickupAddressButtonState pickupAddressState;
     final SelectionSource orderList;
     final int orderIndex;

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Map view for the pickup page that also supplies the marker layer.
  */
-public interface PickupAddressView extends MapContainer, LayerSource<LocationMarker>, AddressEntryView {
+public interface PickupAddressView extends MapContainer, LayerSource<LocationMarker>, AddressEntryView, SystemCheckView {
 }

@@ -47,7 +47,7 @@ public class PlacesAdapter extends BaseAdapter {
         if (convertView == null) {
             view = (PlacesItemWidget) inflater.inflate(R.layout.places_item_widget, null);
         }
-        PlacesWidget.getPresenter(widget).bindItem(position, view);
+        PlacesWidget.getPresenter(widget).bindRow(position, view);
         return view;
     }
 }

@@ -17,6 +17,6 @@ public class PlacesItemClickListener implements AdapterView.OnItemClickListener 
      * The tapped list position is used directly as the hint index. The row id is ignored.
      */
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        PlacesWidget.getPresenter(widget).selectHint(position);
+        PlacesWidget.getPresenter(widget).onRowClick(position);
     }
 }

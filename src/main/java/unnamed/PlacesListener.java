@@ -12,14 +12,14 @@ class PlacesListener implements LocationListener {
     }
 
     @Override
-    public void onPlacesCountChanged(int count) {
+    public void onCountChanged(int count) {
         presenter.placesCount = count;
         presenter.updatePlacesCount();
     }
 
     @Override
-    public void onPlaceSelected(Address address) {
-        LocationSelection step = presenter.selectionSource.createStepFromPlace(address);
+    public void onAddressSelected(Address address) {
+        LocationSelection step = presenter.selectionSource.createStep(address);
         // The picked place replaces pickup step 0. The toggle then flips the list, collapsing it
         // when it was expanded.
         presenter.selectionSource.setStep(0, step);
@@ -27,7 +27,7 @@ class PlacesListener implements LocationListener {
     }
 
     @Override
-    public void onWorkingChanged(boolean isWorking) {
+    public void onSearchingChanged(boolean isWorking) {
         if (presenter.getView() != null) {
             presenter.logCall("setPlacesButtonWorking", isWorking);
             ((OrderSelectionView) presenter.getView()).setBackVisible(isWorking);

@@ -32,5 +32,7 @@ public interface PlacesView extends AddressView {
 
     void clearFocus();
 
+    void finishEditing();
+
     void setEnabled(boolean enabled);
 }

@@ -253,7 +253,7 @@ public abstract class Presenter<TActor extends Actor, TChildManager extends Chil
 
     // region dialogs
 
-    protected void showDialog(String tag, DialogRequest request, String title, String message, List<ActionButton> buttons, ActionButton cancel) {
+    public void showDialog(String tag, DialogRequest request, String title, String message, List<ActionButton> buttons, ActionButton cancel) {
         TView view = getView();
         if (view == null) {
             return;

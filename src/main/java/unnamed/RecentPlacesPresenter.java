@@ -41,7 +41,7 @@ public class RecentPlacesPresenter extends AddressEntryPresenter implements Rece
     public int getRecentPlacesCount() {
         logQuery("getRecentPlacesCount");
         // Returns 0 before the presenter is ready or when there are no recent addresses.
-        return !isReady() || recentPlaces == null ? 0 : recentPlaces.size();
+        return !isStarted() || recentPlaces == null ? 0 : recentPlaces.size();
     }
 
     @Override

@@ -24,7 +24,7 @@ class ShowUserInfoStep implements PageFactory
     @Override
     public void showPage(final int n) {
         // The logged call carries the same transition that is passed to the processor.
-        this.owner.logCall("showUserInfoPage", n, TransitionType.FROM_BOTTOM);
+        this.owner.logNavigation("showUserInfoPage", n, TransitionType.FROM_BOTTOM);
         ((OrderProcessor)this.owner.getChildManager()).showUserInfoPage(n, TransitionType.FROM_BOTTOM);
     }
 }

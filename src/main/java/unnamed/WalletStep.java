@@ -21,7 +21,7 @@ class WalletStep implements PageFactory
     
     @Override
     public void showPage(final int n) {
-        this.owner.logCall("showWalletPage", n, TransitionType.FROM_BOTTOM);
+        this.owner.logNavigation("showWalletPage", n, TransitionType.FROM_BOTTOM);
         ((OrderProcessor)this.owner.getChildManager()).showWalletPage(n, TransitionType.FROM_BOTTOM);
     }
 }

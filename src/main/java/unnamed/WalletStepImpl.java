@@ -14,7 +14,7 @@ class WalletStepImpl extends WalletPresenter {
     }
 
     @Override
-    public TransitionType getCloseTransition() {
+    public TransitionType getTransition() {
         return TransitionType.TO_BOTTOM;
     }
 }

@@ -29,12 +29,12 @@ public class PlacesItemWidget extends AndroidBaseAddressView
     }
 
     @Override
-    public void setIconVisible(boolean visible) {
+    public void setHighlighted(boolean visible) {
         icon.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override
-    public void setDistance(String distanceString) {
+    public void setDistanceText(String distanceString) {
         distance.setText(distanceString);
     }
 

@@ -53,7 +53,7 @@ public class PlacesWidget extends FrameLayout
     }
 
     @Override
-    public void setPresenter(LocationAdapter presenter) {
+    public void setAdapter(LocationAdapter presenter) {
         this.presenter = presenter;
         if(list != null) {
             // The adapter is created internally. The presenter only decides whether it is
@@ -63,7 +63,7 @@ public class PlacesWidget extends FrameLayout
     }
 
     @Override
-    public void setShown(boolean shown) {
+    public void setListVisible(boolean shown) {
         // The method acts only when visibility would change. Hiding uses INVISIBLE, which keeps
         // the panel's layout space.
         if (getVisibility() == View.VISIBLE != shown) {
@@ -76,7 +76,7 @@ public class PlacesWidget extends FrameLayout
     }
 
     @Override
-    public void setEmpty(boolean empty) {
+    public void setSearching(boolean empty) {
         this.empty = empty;
         if(list != null) {
             // empty=true shows the progress bar and false shows the "no places" label. The
@@ -107,8 +107,8 @@ public class PlacesWidget extends FrameLayout
 
         // Values set before inflation are replayed here, since both setters skip view work while
         // list is null.
-        setPresenter(presenter);
-        setEmpty(empty);
+        setAdapter(presenter);
+        setSearching(empty);
     }
 
     public static LocationAdapter getPresenter(PlacesWidget widget) {

@@ -30,7 +30,7 @@ public class TwoSectionsWidget extends LinearLayout
     }
 
     @Override
-    public void setRowVisible(boolean visible) {
+    public void setVisible(boolean visible) {
         // GONE also frees the row's layout space.
         setVisibility(visible ? View.VISIBLE : View.GONE);
     }
@@ -46,7 +46,7 @@ public class TwoSectionsWidget extends LinearLayout
     }
 
     @Override
-    public void setSubTitle(String text) {
+    public void setSubtitle(String text) {
         if(subTitle != null) {
             subTitle.setText(text);
             subTitle.setVisibility(visibilityFor(text));
@@ -54,13 +54,13 @@ public class TwoSectionsWidget extends LinearLayout
     }
 
     @Override
-    public void setInfoLine1(String text) {
+    public void setDetail(String text) {
         infoLine1.setText(text);
         infoLine1.setVisibility(visibilityFor(text));
     }
 
     @Override
-    public void setInfoLine2(String text) {
+    public void setExtra(String text) {
         if(infoLine2 != null) {
             infoLine2.setText(text);
             infoLine2.setVisibility(visibilityFor(text));
