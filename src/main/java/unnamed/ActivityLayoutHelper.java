@@ -2,6 +2,10 @@ package unnamed;
 
 import android.app.Activity;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+
+import com.lanviren.taxi.passenger.abercabs.R;
 
 /**
  * The screen setup of ActivityHelper under the names the screens call: the content goes into the
@@ -22,5 +26,17 @@ public class ActivityLayoutHelper extends ActivityHelper {
 
     public static void setupActionBar(AppCompatActivity activity) {
         setupToolbar(activity);
+    }
+
+    /** The toolbar's navigation button shows iconId and goes back. */
+    public static void setupBackNavigation(final AppCompatActivity activity, int iconId) {
+        Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbar);
+        toolbar.setNavigationIcon(iconId);
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                activity.onBackPressed();
+            }
+        });
     }
 }

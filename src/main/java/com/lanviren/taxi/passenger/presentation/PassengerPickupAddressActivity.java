@@ -87,14 +87,7 @@ public class PassengerPickupAddressActivity extends ProcessorActivity<OrderModel
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pickup_address);
         ActivityLayoutHelper.setup(this);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        toolbar.setNavigationIcon(R.drawable.ic_header_back_arrow_a);
-        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                onBackPressed();
-            }
-        });
+        ActivityLayoutHelper.setupBackNavigation(this, R.drawable.ic_header_back_arrow_a);
 
         mapFragment = (TaxiMapFragment) getSupportFragmentManager().findFragmentById(R.id.map_fragment);
         addressField = (NewAndroidEditAddressView) findViewById(R.id.pickup_address_field);

@@ -1,7 +1,6 @@
 package com.lanviren.taxi.passenger.presentation.vehicle;
 
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
@@ -64,14 +63,7 @@ public class PassengerFaresActivity extends ProcessorActivity<OrderModel, OrderP
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fares);
         ActivityLayoutHelper.setup(this);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        toolbar.setNavigationIcon(R.drawable.ic_header_close_a);
-        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                onBackPressed();
-            }
-        });
+        ActivityLayoutHelper.setupBackNavigation(this, R.drawable.ic_header_close_a);
 
         adapter = new FaresAdapter(this);
         ListView list = (ListView) findViewById(R.id.fares_list);
