@@ -159,6 +159,77 @@ public class BaseOrderPresenter<TView extends ActivityCallbacks> extends Present
     public void onTariffItemRemoved(TariffItem item) {
     }
 
+    // Hooks of the parts of an order screen and of the passenger's wallet; the wallet's changes
+    // reach them while the page is attached.
+
+    protected void onOrderViewAttached(OrderScreenView view) {
+    }
+
+    protected void onOrderViewDetached(OrderScreenView view) {
+    }
+
+    protected void onContentViewAttached(ContentView view) {
+    }
+
+    protected void onContentViewDetached(ContentView view) {
+    }
+
+    public void onPaymentCardAdded(OrderWrapper card) {
+    }
+
+    public void onPaymentCardRemoved(OrderWrapper card) {
+    }
+
+    public void onCouponAdded(Coupon coupon) {
+    }
+
+    public void onCouponRemoved(Coupon coupon) {
+    }
+
+    public void onCouponChanged(CouponItem item) {
+    }
+
+    public void onReferralChanged(ReferralItem item) {
+    }
+
+    /** A wallet item that appeared or changed (present) or went away. */
+    void onWalletItem(WalletItem item, boolean present) {
+        if (item instanceof OrderWrapper) {
+            if (present) {
+                onPaymentCardAdded((OrderWrapper) item);
+            } else {
+                onPaymentCardRemoved((OrderWrapper) item);
+            }
+        } else if (item instanceof WalletDataStore.CouponEntry) {
+            onCouponChanged((CouponItem) item);
+            Coupon coupon = ((WalletDataStore.CouponEntry) item).coupon;
+            if (present && item.isValid()) {
+                onCouponAdded(coupon);
+            } else {
+                onCouponRemoved(coupon);
+            }
+        } else if (item instanceof ReferralItem) {
+            onReferralChanged((ReferralItem) item);
+        }
+    }
+
+    private final WalletDataStore.Listener walletListener = new WalletDataStore.Listener() {
+        @Override
+        public void onItemAdded(WalletItem item) {
+            onWalletItem(item, true);
+        }
+
+        @Override
+        public void onItemUpdated(WalletItem item) {
+            onWalletItem(item, true);
+        }
+
+        @Override
+        public void onItemRemoved(WalletItem item) {
+            onWalletItem(item, false);
+        }
+    };
+
     protected AppStrings2 getOrderInfo() {
         // Strings come from the session captured at construction, not from a fresh lookup.
         return this.session.getStrings();
@@ -170,11 +241,17 @@ public class BaseOrderPresenter<TView extends ActivityCallbacks> extends Present
         // Added here and removed in onDetach, so trip callbacks arrive only between attach and
         // detach.
         getModel().addTripListener((TripListener) this);
+        WalletDataStore wallet = WalletDataStore.of(getModel());
+        wallet.addListener(walletListener);
+        for (WalletItem item : wallet.getItems()) {
+            onWalletItem(item, true);
+        }
     }
 
     @Override
     protected void onDetach() {
         super.onDetach();
         getModel().removeTripListener(this);
+        WalletDataStore.of(getModel()).removeListener(walletListener);
     }
 }

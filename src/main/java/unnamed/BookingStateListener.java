@@ -66,7 +66,7 @@ class BookingStateListener extends TripEventAdapter
         this.owner.updateWalletCount();
         // A usable wrapper is added and an unusable one removed. The payment method is refreshed
         // only when the set actually changed.
-        if (wrapper.isUsable() ? this.owner.paymentMethods.add(wrapper) : this.owner.paymentMethods.remove(wrapper)) {
+        if (wrapper.isAccepted() ? this.owner.paymentMethods.add(wrapper) : this.owner.paymentMethods.remove(wrapper)) {
             this.owner.updatePaymentMethod();
         }
     }

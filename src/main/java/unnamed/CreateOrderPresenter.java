@@ -225,6 +225,7 @@ public class CreateOrderPresenter extends PassengerSideMenuPresenter<OrderSelect
     protected void onAttach() {
         super.onAttach();
         this.sideMenu.initialize();
+        this.sideMenu.start();
         // Register location providers
         getHost().addSubscription(locationProviders.getSubscription());
     }

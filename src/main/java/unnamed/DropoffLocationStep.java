@@ -8,7 +8,7 @@ public class DropoffLocationStep extends PaymentStep {
     @Override
     public boolean isRequired() {
         // Returns true for every requirement other than Required.
-        return this.getContext().getRegionInfoManager().getRequirement() != LocationRequirement.Required;
+        return this.getContext().getRegionInfoManager().getDestinationPolicy() != DestinationPolicy.Required;
     }
 
     @Override

@@ -12,7 +12,7 @@ import java.util.Set;
  * Picks which booking page to show from the active trips and the booking stage. It also feeds the
  * home counters.
  */
-public class HomePresenter extends Controller2 implements HomeActions {
+public class HomePresenter extends Presenter<OrderModel, OrderProcessor, SideMenuScreen> implements HomeActions {
 
 	static final Comparator<Trip> TRIP_COMPARATOR = new TripOrderComparator();
 	
@@ -119,8 +119,8 @@ public class HomePresenter extends Controller2 implements HomeActions {
 		if (this.state != state) {
 			this.state = state;
 			if (state == BookingStage.PICKUP_LOCATION)
-				navigator.resetBooking();
-			final Controller2 oldPage =
+				navigator.resetPickup();
+			final Presenter oldPage =
 				navigator.getCurrentPage();
 			if (oldPage == null) {
 				showCurrentPage();
@@ -246,26 +246,26 @@ public class HomePresenter extends Controller2 implements HomeActions {
 		case CONFIRM_BOOKING:
 			result =
 				new RideOrderPresenter(
-					getProcessor(),
+					getHolder(),
 					bookingStore,
 					activeTrip);
 			break;
 		case CONFIRM_DRIVER:
 			result =
 				new CancelBookingPresenter(
-					getProcessor(),
+					getHolder(),
 					activeTrip);
 			break;
 		case RUN_ORDER:
 			result =
 				new RunOrderPresenter(
-					getProcessor(),
+					getHolder(),
 					activeTrip);
 			break;
 		case TRIP_SUMMARY:
 			result =
 				new TripSummaryPresenter(
-					getProcessor(),
+					getHolder(),
 					activeTrip);
 			break;
 		case EXIT:
@@ -385,10 +385,10 @@ public class HomePresenter extends Controller2 implements HomeActions {
 		String name;
 		if (!paymentMethods.isEmpty()) {
 			name =
-				PaymentMethodFormatter.format(
+				PaymentMethodsFormatter.format(
 					Collections.singletonList(
 						PaymentMethod.CreditCard),
-					accounts,
+					accounts != null ? accounts.get(0) : null,
 					paymentMethods,
 					accountStore.getAppStrings());
 		} else {
@@ -407,7 +407,7 @@ public class HomePresenter extends Controller2 implements HomeActions {
 		if (profile != null && !isAnonymous()) {
 			String imageUrl =
 				UrlUtils.addDefaultPrefix(
-					profile.photo);
+					profile.avatar);
 			logViewCall("updateProfile",
 				profile.name,
 				profile.phone,

@@ -19,7 +19,9 @@ public class ListHost {
     }
 
     /** What the rows read from the order list presenter. */
-    public interface Orders {
+    public interface Orders extends OrderListPresenter {
+        OrderItem getOrderAt(int section, int index);
+
         int getCount();
 
         int getSizeAt(int section);

@@ -84,6 +84,12 @@ public class OrderCancelPresenter<TView extends WorkingView & ActivityCallbacks>
         this.finish();
     }
 
+    /** Forgets the cancelled order and clears the working flag, so a new order can be made. */
+    protected void resetState() {
+        this.order = null;
+        setWorking(false);
+    }
+
     protected void finishIfDismissed(boolean dismissed) {
         if (dismissed) this.finish();
     }

@@ -323,6 +323,11 @@ public class OrderContext implements SelectionListener2, RegionInfoListener {
 		return new ArrayList<>(creditServices);
 	}
 
+	/** The passenger's default card. */
+	public EntityId getSelectedCard() {
+		return client.getActor().getPaymentConfig().cardId;
+	}
+
 	public List<EntityId> getZoneServices() {
 		return zoneServices;
 	}

@@ -12,7 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * the presenters, and the requests that book an order. A server Order updates its trip and tells
  * the listeners what changed.
  */
-public class OrderModel extends Actor<TripEventListener, OrderResources> {
+public class OrderModel extends Actor<TripEventListener, OrderResources> implements AccountStore {
 	private final List<TripListener> tripListeners = new CopyOnWriteArrayList<TripListener>();
 	private final TripCollection trips = new TripCollection();
 	private final PaymentConfig paymentConfig = new PaymentConfig();
@@ -49,6 +49,36 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> {
 		List<TripListener> all = new ArrayList<TripListener>(tripListeners);
 		all.addAll(getListeners());
 		return all;
+	}
+
+	/** The coupons that the passenger's orders use now; another order cannot take them. */
+	public List<EntityId> getCouponContext() {
+		List<EntityId> inUse = new ArrayList<EntityId>();
+		for (int i = 0; i < trips.size(); i++) {
+			Trip trip = trips.get(i);
+			if (trip.getAppliedCouponId() != null && BookingStates.isActive(trip.getStatus())) {
+				inUse.add(trip.getAppliedCouponId());
+			}
+		}
+		return inUse;
+	}
+
+	/** A listener that joins once the session's data is here hears onDataLoaded at once. */
+	@Override
+	public void addListener(TripEventListener listener) {
+		super.addListener(listener);
+		if (session != null) {
+			listener.onDataLoaded();
+		}
+	}
+
+	public AccountStore getAccountStore() {
+		return this;
+	}
+
+	@Override
+	public AppStrings2 getAppStrings() {
+		return getResources().getStrings();
 	}
 
 	public TripCollection getTrips() {
@@ -270,6 +300,7 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> {
 			userProfile = ((PassengerSession) message).passenger;
 			for (TripEventListener listener : getListeners()) {
 				listener.onProfileUpdated();
+				listener.onDataLoaded();
 			}
 		} else if (message instanceof PassengerProperties) {
 			userSettings = (PassengerProperties) message;

@@ -36,6 +36,8 @@ public interface OrderProcessor extends MarkerUpdateListener {
 
 	void showOrderListPage(int controllerId, TransitionType transition);
 
+	void showRecentOrderPage(int controllerId, TransitionType transition);
+
 	void showUserInfoPage(int controllerId, TransitionType transition);
 
 	void showConfirmBookingPage(int controllerId, TransitionType transition);

@@ -7,11 +7,13 @@ import com.lanviren.taxi.android.application.App;
 import com.lanviren.taxi.android.presentation.CreditCardListActivity;
 import com.lanviren.taxi.passenger.presentation.PassengerAddCreditCardActivity;
 import com.lanviren.taxi.passenger.presentation.PassengerConfirmBookingActivity;
+import com.lanviren.taxi.passenger.presentation.PassengerNotesActivity;
 import com.lanviren.taxi.passenger.presentation.PassengerConfirmDriverActivity;
 import com.lanviren.taxi.passenger.presentation.PassengerDropoffAddressActivity;
 import com.lanviren.taxi.passenger.presentation.PassengerPickupAddressActivity;
 import com.lanviren.taxi.passenger.presentation.PassengerPickupLocationActivity;
 import com.lanviren.taxi.passenger.presentation.PassengerPickupTimeActivity;
+import com.lanviren.taxi.passenger.presentation.PassengerOrderListActivity;
 import com.lanviren.taxi.passenger.presentation.PassengerRecentOrderActivity;
 import com.lanviren.taxi.passenger.presentation.PassengerRunOrderActivity;
 import com.lanviren.taxi.passenger.presentation.PassengerSignInStatusActivity;
@@ -169,7 +171,7 @@ public class PassengerNavigator extends ActivityNavigator implements OrderProces
 
     @Override
     public void showNotesPage(int controllerId, TransitionType transition) {
-        startActivityOrQueue(PassengerConfirmBookingActivity.class, controllerId, transition);
+        startActivityOrQueue(PassengerNotesActivity.class, controllerId, transition);
     }
 
     @Override
@@ -194,6 +196,11 @@ public class PassengerNavigator extends ActivityNavigator implements OrderProces
 
     @Override
     public void showOrderListPage(int controllerId, TransitionType transition) {
+        startActivityOrQueue(PassengerOrderListActivity.class, controllerId, transition);
+    }
+
+    @Override
+    public void showRecentOrderPage(int controllerId, TransitionType transition) {
         startActivityOrQueue(PassengerRecentOrderActivity.class, controllerId, transition);
     }
 

@@ -43,7 +43,7 @@ public abstract class PaymentStep extends Step {
      * can skip its own finish.
      */
     protected boolean applyPageResult(Controller2 controller, boolean skipped) {
-        controller.setEnabled(!skipped);
+        ((Presenter) controller).setInteractive(!skipped);
 
         if (skipped) {
             this.finish();

@@ -40,20 +40,20 @@ public class PickupAddressPresenter extends AddressEntryPresenter<PickupAddressV
     }
 
     @Override
-    protected void onViewAttached(PickupAddressView view) {
+    protected void bindView(PickupAddressView view) {
         // Providers and the layer source get the view before super. The selection callback is
         // wired last, and detach undoes these steps in roughly reverse order.
         locationProviders.setView(view);
         pickupAddressState.setLayerSource(view);
-        super.onViewAttached(view);
+        super.bindView(view);
         selectOrderAction.setCallback(pickupAddressState);
     }
 
     @Override
-    protected void onViewDetached(PickupAddressView view) {
+    protected void unbindView(PickupAddressView view) {
         locationProviders.setView(null);
         selectOrderAction.setCallback(null);
-        super.onViewDetached(view);
+        super.unbindView(view);
         pickupAddressState.setLayerSource(null);
     }
 

@@ -9,6 +9,7 @@ public class PlaceFieldPresenter extends AbstractWidgetPresenter<PlaceFieldView>
     private boolean highlighted;
     private boolean editable = true;
     private boolean enabled = true;
+    private boolean optional = true;
 
     private final AppStrings2 settings;
 
@@ -27,8 +28,14 @@ public class PlaceFieldPresenter extends AbstractWidgetPresenter<PlaceFieldView>
     public void setHighlighted(boolean highlighted) {
         this.highlighted = highlighted;
         if (getView() != null) {
-            getView().setHighlighted(this.highlighted);
+            getView().setHighlighted(this.highlighted && this.optional);
         }
+    }
+
+    /** A field that may not be left empty offers no remove control. */
+    public void setOptional(boolean optional) {
+        this.optional = optional;
+        setHighlighted(highlighted);
     }
 
     public void setEditable(boolean editable) {
@@ -54,7 +61,7 @@ public class PlaceFieldPresenter extends AbstractWidgetPresenter<PlaceFieldView>
             view.setEditable(editable);
             view.setEnabled(enabled);
             view.setText(index == 0 ? settings.getFromLabel() : settings.getToLabel());
-            view.setHighlighted(highlighted);
+            view.setHighlighted(highlighted && optional);
             view.setSelection(selection);
         }
     }

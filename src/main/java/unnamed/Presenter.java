@@ -32,8 +32,19 @@ public abstract class Presenter<TActor extends Actor, TChildManager extends Chil
     protected final ActionButton laterButton = new ActionButton(getStrings().no(), ButtonStyle.SECONDARY);
     protected final ActionButton cancelAction = cancelButton;
 
+    private Presenter currentPage;
+
     protected Presenter(ProcessorHolder<TActor, TChildManager> holder) {
         super(holder);
+        // Cancelling the result from outside closes the page.
+        resultFuture.addListener(new FutureListener<Object>() {
+            @Override
+            public void onComplete(AsyncFuture<Object> future) {
+                if (future.isCancelled()) {
+                    navigate();
+                }
+            }
+        });
     }
 
     // region screen binding
@@ -55,6 +66,7 @@ public abstract class Presenter<TActor extends Actor, TChildManager extends Chil
             bindController(view);
             onViewAttached(view);
             bindView(view);
+            onRefresh(view);
             if (reattached) {
                 onViewRestored(view);
             }
@@ -70,6 +82,15 @@ public abstract class Presenter<TActor extends Actor, TChildManager extends Chil
 
     TView getView() {
         return getController();
+    }
+
+    /** Hands this presenter the view it fills, such as a part of its parent's screen. */
+    public void setView(Controller view) {
+        setController(view);
+    }
+
+    /** Fills a view that has just been attached. */
+    protected void onRefresh(TView view) {
     }
 
     protected boolean hasView() {
@@ -134,6 +155,11 @@ public abstract class Presenter<TActor extends Actor, TChildManager extends Chil
     }
 
     protected void onDetach() {
+    }
+
+    /** No session yet: the user has not signed in. */
+    protected boolean isAnonymous() {
+        return getModel().getSession() == null;
     }
 
     // endregion
@@ -215,6 +241,10 @@ public abstract class Presenter<TActor extends Actor, TChildManager extends Chil
 
     public PriceFormatter getPriceFormatter() {
         return getFormatter().getPriceFormatter();
+    }
+
+    public PriceFormatter getCurrencyFormatter() {
+        return getPriceFormatter();
     }
 
     public PriceFormatter getMoneyFormatter() {
@@ -370,9 +400,20 @@ public abstract class Presenter<TActor extends Actor, TChildManager extends Chil
     /** Registers the page a factory builds with the processor and shows its screen; returns the page's result. */
     public AsyncFuture openPage(PageFactory factory) {
         Controller2 page = factory.createPage();
+        if (page == null) {
+            return null;
+        }
         page.initialize();
+        if (page instanceof Presenter) {
+            currentPage = (Presenter) page;
+        }
         factory.showPage(page.getId());
         return page instanceof Presenter ? ((Presenter) page).getResultFuture() : null;
+    }
+
+    /** The last page opened here while it is still open. */
+    public Presenter getCurrentPage() {
+        return currentPage != null && !currentPage.getResultFuture().isDone() ? currentPage : null;
     }
 
     public AsyncFuture startForResult(PageFactory factory) {
@@ -426,10 +467,10 @@ public abstract class Presenter<TActor extends Actor, TChildManager extends Chil
 
     /** Leaves the page; cancelled, its result future is cancelled rather than given this page. */
     protected void finishOrCancel(boolean cancel) {
-        if (cancel) {
-            resultFuture.cancel();
+        // A cancelled result closes the page through its listener.
+        if (!cancel || !resultFuture.cancel()) {
+            navigate();
         }
-        navigate();
     }
 
     protected void finishCanceled() {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Context;
+import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
+
 import com.lanviren.core.client.geocode.foursquare.FoursquareVenuesGeocoder;
 
 import java.util.ArrayList;
@@ -303,6 +308,26 @@ public final class Processor<TActor extends Actor, TChildManager extends ChildMa
             }
         }
         return views;
+    }
+
+    /** Asks for the soft keyboard on the started screens, shown as their window comes forward. */
+    public void showKeyboard() {
+        for (Controller view : getActiveViews()) {
+            if (view instanceof Activity) {
+                ((Activity) view).getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
+            }
+        }
+    }
+
+    /** Hides the soft keyboard from the windows of the started screens. */
+    public void hideKeyboard() {
+        for (Controller view : getActiveViews()) {
+            if (view instanceof Activity) {
+                Activity activity = (Activity) view;
+                ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
+                        .hideSoftInputFromWindow(activity.getWindow().getDecorView().getWindowToken(), 0);
+            }
+        }
     }
 
     /** A receiver of the system changes besides the actor and the controllers; added once. */

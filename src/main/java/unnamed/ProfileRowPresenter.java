@@ -14,7 +14,7 @@ public class ProfileRowPresenter extends FieldPresenter<FareRowView> {
         if (field == null) {
             view.setVisible(false);
         } else {
-            Money value = AddressLocationResolver.getActiveLocation(field);
+            Money value = LocationResolver.getActiveLocation(field);
             view.setVisible(true);
             if (value != null) {
                 view.setTitle(getSettings().getRoundedText());

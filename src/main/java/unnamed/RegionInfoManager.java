@@ -112,6 +112,41 @@ public class RegionInfoManager {
         return services;
     }
 
+    /**
+     * The services of the zones around the location whose matching tariff takes cards: where a
+     * card should be saved. A new list the caller may change; null without region info.
+     */
+    public List<EntityId> getPreferredCardIds(LatLng2 location, TariffRegion vehicleClass, TariffType vehicleType) {
+        if (regionInfo == null) {
+            return null;
+        }
+        List<EntityId> ids = new ArrayList<>();
+        for (Zone zone : regionInfo.zones) {
+            if (zone.serviceIds == null || zone.tariffs == null || !GeoUtils.contains(location, zone.area)) {
+                continue;
+            }
+            for (Tariff tariff : zone.tariffs) {
+                if (FareCalculator.matchesKey(tariff, vehicleClass, vehicleType) && tariff.paymentMethods.contains(PaymentMethod.CreditCard)) {
+                    ids.addAll(zone.serviceIds);
+                    break;
+                }
+            }
+        }
+        return ids;
+    }
+
+    /** Some zone of the region has tariffs to choose from. */
+    public boolean hasFares() {
+        if (regionInfo != null) {
+            for (Zone zone : regionInfo.zones) {
+                if (zone.tariffs != null && !zone.tariffs.isEmpty()) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     private Zone findZone(Location2 location) {
         for (Zone zone : regionInfo.zones) {
             if (GeoUtils.contains(location, zone.area)) {

@@ -332,7 +332,7 @@ public class RideOrderPresenter extends OrderCancelPresenter implements ContextL
    }
 
    @Override
-   protected void showCanceledMessage(String title, String message) {
+   protected void showOrderCanceledDialog(String title, String message) {
       this.resetState();
       this.showDialog("orderCanceledDialog", DialogRequest.ALERT, title, message, Arrays.asList(new ActionButton[]{this.okButton, this.closeButton}), this.closeButton);
    }
@@ -468,7 +468,7 @@ public class RideOrderPresenter extends OrderCancelPresenter implements ContextL
 
             while(iterator.hasNext() && !preferredCards.isEmpty()) {
                OrderWrapper card = (OrderWrapper)iterator.next();
-               EntityId cardId = card.getCardId();
+               EntityId cardId = card.getDestination();
                // Removes from the list returned by getPreferredCardIds itself.
                preferredCards.remove(cardId);
             }
@@ -493,7 +493,7 @@ public class RideOrderPresenter extends OrderCancelPresenter implements ContextL
     * tariff allows CreditCard.
     */
    private void updateSelectedPayments() {
-      List zones = this.session.getRegionInfoManager().getTariffZones();
+      List zones = this.session.getRegionInfoManager().getZones();
       // Nothing changes until tariff zones are known.
       if(zones != null) {
          boolean scheduled = this.session.hasPickupTime();
@@ -507,7 +507,7 @@ public class RideOrderPresenter extends OrderCancelPresenter implements ContextL
          Iterator zoneIterator = CollectionHelper.orEmpty(zones).iterator();
 
          while(zoneIterator.hasNext()) {
-            TariffZone zone = (TariffZone)zoneIterator.next();
+            Zone zone = (Zone)zoneIterator.next();
             if(GeoUtils.contains(location, zone.area)) {
                Iterator tariffIterator = zone.tariffs.iterator();
 
@@ -624,8 +624,8 @@ public class RideOrderPresenter extends OrderCancelPresenter implements ContextL
             Iterator iterator = tariffs.iterator();
 
             while(iterator.hasNext()) {
-               PricedTariff tariff = (PricedTariff)iterator.next();
-               fares.put(tariff, tariff.estimate);
+               TariffItem tariff = (TariffItem)iterator.next();
+               fares.put(tariff, tariff.currency);
             }
 
             this.pendingPriceRefresh = this.priceProvider.loadRoute(this.session.getVehicleClass(), this.session.getVehicleType(), segments, fares);
@@ -734,9 +734,9 @@ public class RideOrderPresenter extends OrderCancelPresenter implements ContextL
             List timestamps = this.session.getPickupTimestamps();
             AppStrings2 strings = this.getOrderInfo();
             if(timestamps.size() == 0) {
-               this.showDialog("nonExistentPickupTimeDialog", DialogRequest.ALERT, strings.nonExistentPickupTimeTitle(), strings.nonExistentPickupTimeMessage(), ListUtils.of(new ActionButton[]{this.pickupTimeButton, this.closeButton}), this.closeButton);
+               this.showDialog("nonExistentPickupTimeDialog", DialogRequest.ALERT, strings.nonExistentPickupTimeTitle(), strings.nonExistentPickupTimeMessage(), ListUtils.listOf(new ActionButton[]{this.pickupTimeButton, this.closeButton}), this.closeButton);
             } else {
-               this.showDialog("doublePickupTimeDialog", DialogRequest.ACTION_LIST, strings.doublePickupTimeTitle(), strings.doublePickupTimeMessage(), ListUtils.of(new ActionButton[]{this.firstTimeButton, this.secondTimeButton, this.closeButton}), this.closeButton);
+               this.showDialog("doublePickupTimeDialog", DialogRequest.ACTION_LIST, strings.doublePickupTimeTitle(), strings.doublePickupTimeMessage(), ListUtils.listOf(new ActionButton[]{this.firstTimeButton, this.secondTimeButton, this.closeButton}), this.closeButton);
             }
 
             valid = false;
@@ -873,7 +873,7 @@ public class RideOrderPresenter extends OrderCancelPresenter implements ContextL
          if(tariffs != null) {
             AppStrings2 strings = this.getOrderInfo();
             PriceFormatter currencies = this.getCurrencyFormatter();
-            return TripInfoFormatter.format(tariffs, strings, currencies);
+            return TariffPriceText.format(tariffs, strings, currencies);
          } else {
             return null;
          }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.lanviren.taxi.passenger.presentation.PassengerRunOrderActivity;
 
 /**
- * Click handler that forwards every click to the presenter's onSecondaryButtonClick; the clicked
+ * Click handler that forwards every click to the presenter's onConfirmClicked; the clicked
  * view is not used.
  */
 public class RunOrderSecondaryClickListener implements View.OnClickListener
@@ -20,6 +20,6 @@ public class RunOrderSecondaryClickListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        activity.getPresenter().onSecondaryButtonClick();
+        activity.getCallback().onConfirmClicked();
     }
 }

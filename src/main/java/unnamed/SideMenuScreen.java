@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * The side menu's rows: the profile, the trips and wallet counts, the default payment method and
- * the new-version notice.
+ * the new-version notice. It is a part of its activity's screen, which shows its dialogs.
  */
-public interface SideMenuScreen extends SideMenu {
+public interface SideMenuScreen extends SideMenu, ActivityCallbacks {
     void setProfile(String name, String phoneNumber, String avatarUrl, boolean newUser);
 
     void setWalletCounts(int totalActive, int activePayout);

@@ -200,4 +200,25 @@ public class SideMenuView extends OptionsHandler<SideMenuPresenter> implements S
         toolbar.setNavigationIcon(new BitmapDrawable(resources, result));
     }
 
+    // The side menu is a part of its activity's screen: events, dialogs and finishing go to the activity.
+
+    @Override
+    public void handleEvent(SystemChangeType changeType) {
+        ((ActivityCallbacks) getActivity()).handleEvent(changeType);
+    }
+
+    @Override
+    public void finishWithTransition(boolean isForward, TransitionType transitionType) {
+        ((ActivityCallbacks) getActivity()).finishWithTransition(isForward, transitionType);
+    }
+
+    @Override
+    public void showMessage(SettableFuture<String> asyncResult) {
+        ((ActivityCallbacks) getActivity()).showMessage(asyncResult);
+    }
+
+    @Override
+    public AlertDialogView createDialog(DialogRequest request) {
+        return ((ActivityCallbacks) getActivity()).createDialog(request);
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.text.DateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -377,6 +379,33 @@ public class Trip implements SortableOrder {
 	 */
 	public List<EntityId> getDestinationIds() {
 		return order.orderDetails == null ? null : order.orderDetails.companyIds;
+	}
+
+	/** The pickup time as lists show it: the time of day, with the date when withDate is set. */
+	public TimeText getStartTime(boolean withDate) {
+		Long time = getPickupTime();
+		DateFormat format = withDate ? DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT) : DateFormat.getTimeInstance(DateFormat.SHORT);
+		return new TimeText(time == null ? null : format.format(new Date(time)));
+	}
+
+	/** When the ride should end: the pickup time plus the estimated duration; null while either is unknown. */
+	public String getEndTime() {
+		Long time = getPickupTime();
+		Long duration = getDuration();
+		return time == null || duration == null ? null : DateFormat.getTimeInstance(DateFormat.SHORT).format(new Date(time + duration * 1000));
+	}
+
+	/** A time as text; null when there is no time. */
+	public static class TimeText {
+		private final String text;
+
+		TimeText(String text) {
+			this.text = text;
+		}
+
+		public String getText() {
+			return text;
+		}
 	}
 
 	@Override

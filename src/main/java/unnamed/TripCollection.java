@@ -30,6 +30,10 @@ public class TripCollection {
 		trips.clear();
 	}
 
+	public Trip get(int index) {
+		return trips.get(index);
+	}
+
 	public int size() {
 		return trips.size();
 	}
