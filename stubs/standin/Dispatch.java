@@ -45,6 +45,8 @@ import unnamed.Driver2;
 import unnamed.DriverRoute;
 import unnamed.EntityId;
 import unnamed.Estimation;
+import unnamed.FixedCost;
+import unnamed.FixedCostResult;
 import unnamed.FixedPriceFare;
 import unnamed.FixedPriceFaresRequest;
 import unnamed.FixedPriceFaresResult;
@@ -950,6 +952,7 @@ final class Dispatch {
 
     /** The tariff's fares from the pickup point to the airport and the station, labelled by place name. */
     private Message fixedFares(FixedPriceFaresRequest request) {
+        if (request.tariffId == null) return routeCosts(request);
         FixedPriceFaresResult result = new FixedPriceFaresResult();
         result.fares = new ArrayList<FixedPriceFare>();
         for (Tariff tariff : tariffs) {
@@ -961,6 +964,20 @@ final class Dispatch {
                 fare.price = money(fare(tariff, Places.roadMeters(new double[]{request.pickup.lat, request.pickup.lon}, new double[]{place.lat, place.lon})));
                 result.fares.add(fare);
             }
+        }
+        return result;
+    }
+
+    /** Without a tariff the request asks for a route's fixed costs: one per tariff that charges a fixed cost. */
+    private Message routeCosts(FixedPriceFaresRequest request) {
+        FixedCostResult result = new FixedCostResult();
+        result.costs = new ArrayList<FixedCost>();
+        for (Tariff tariff : tariffs) {
+            if (tariff.calculation != CalculationMode.AUTO_FIXED_COST || request.pickup == null || request.destination == null) continue;
+            FixedCost cost = make(214);
+            cost.tariffId = tariff.tariffId;
+            cost.cost = money(fare(tariff, Places.roadMeters(new double[]{request.pickup.lat, request.pickup.lon}, new double[]{request.destination.lat, request.destination.lon})));
+            result.costs.add(cost);
         }
         return result;
     }

@@ -53,7 +53,7 @@ class ChannelConnection extends ChannelInboundHandlerAdapter implements Connecti
                     }
                 }
                 if (request != null) {
-                    request.complete(((MessageEnvelope) message).message);
+                    callback.onReply(request, ((MessageEnvelope) message).message);
                 } else {
                     callback.onMessage(this, message);
                 }
@@ -77,7 +77,7 @@ class ChannelConnection extends ChannelInboundHandlerAdapter implements Connecti
             requests.clear();
         }
         for (Request request : pending) {
-            request.complete(null);
+            callback.onReply(request, null);
         }
         super.channelInactive(ctx);
     }

@@ -11,5 +11,10 @@ public interface ConnectionCallback {
 
     void onMessage(Connection connection, Message message);
 
+    /** Completes a request with its reply (null when the connection is gone); by default on the connection's thread. */
+    default void onReply(Request request, Message reply) {
+        request.complete(reply);
+    }
+
     void detach(Connection connection);
 }

@@ -174,6 +174,17 @@ public class MessageBus implements ConnectionCallback {
         });
     }
 
+    /** Replies complete on the handler's thread too, so their listeners may touch the screens. */
+    @Override
+    public void onReply(final Request request, final Message reply) {
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                request.complete(reply);
+            }
+        });
+    }
+
     @Override
     public void detach(final Connection connection) {
         handler.post(new Runnable() {

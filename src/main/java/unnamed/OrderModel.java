@@ -12,7 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * the presenters, and the requests that book an order. A server Order updates its trip and tells
  * the listeners what changed.
  */
-public class OrderModel extends Actor<TripEventListener, OrderResources> implements AccountStore {
+public class OrderModel extends Actor<TripEventListener, OrderResources> implements AccountStore, PlacesModel {
 	private final List<TripListener> tripListeners = new CopyOnWriteArrayList<TripListener>();
 	private final TripCollection trips = new TripCollection();
 	private final PaymentConfig paymentConfig = new PaymentConfig();
@@ -92,6 +92,11 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> impleme
 
 	public Passenger getUserProfile() {
 		return userProfile;
+	}
+
+	@Override
+	public AddressFormatter getAddressFormatter() {
+		return addressFormatter;
 	}
 
 	public AddressFormatter getAddressFactory() {

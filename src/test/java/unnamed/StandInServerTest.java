@@ -99,9 +99,12 @@ public class StandInServerTest {
         details.addWaypoint(at(57.1437, -2.0981));
         details.addWaypoint(at(57.2019, -2.1978));
         model.search(details);
-        AsyncFuture<Boolean> created;
-        for (int i = 0; (created = model.createOrder(new ArrayList<Driver>(), Measurement.Metric)).isDone() && i < 400; i++) {
+        // Refused at once until the server has answered the search.
+        AsyncFuture<Boolean> created = model.createOrder(new ArrayList<Driver>(), Measurement.Metric);
+        for (int i = 0; created.isDone() && i < 400; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
+            created = model.createOrder(new ArrayList<Driver>(), Measurement.Metric);
         }
         await(created::isDone);
         assertTrue(created.getNow());

@@ -36,6 +36,8 @@ public class StartApp {
         dir.mkdirs();
         Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName("com.lanviren.taxi.passenger.presentation.PassengerLauncherActivity");
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(RuntimeEnvironment.getApplication(), launcher);
+        // The Facebook SDK binds Play services' advertising id service, which this host does not have.
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
         Activity activity = Robolectric.buildActivity(launcher, intent).setup().get();
         for (int screen = 1; activity != null && screen <= 10; screen++) {
             Intent next = waitForNextActivity(activity);
