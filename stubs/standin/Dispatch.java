@@ -396,8 +396,8 @@ final class Dispatch {
             sessions.put(channel, account);
             account.channel = channel;
             log("Signed in " + account.phone + " as passenger " + account.id);
-            final Account signedIn = account;
-            later(0, () -> pushSession(signedIn));
+            // The session goes out before the reply, so the client knows its passenger when signed in.
+            pushSession(account);
             return result(UpdateResult.Updated, account.credentials);
         }
         if (data != null) {

@@ -201,6 +201,21 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> impleme
 		});
 	}
 
+	/** The device's location and the address found for it reach the trip listeners. */
+	@Override
+	public void onLocation(Location2 location) {
+		for (TripListener listener : allTripListeners()) {
+			listener.onLocationChanged(location);
+		}
+	}
+
+	@Override
+	public void onAddress(Address address, Location2 location) {
+		for (TripListener listener : allTripListeners()) {
+			listener.onAddressResolved(address, location);
+		}
+	}
+
 	@Override
 	protected void onAttached() {
 	}

@@ -18,10 +18,21 @@ public abstract class PagePresenter<TActor extends Actor, TChildManager extends 
         super(holder);
     }
 
-    /** Sends the changed passenger data, with the phone code when the phone was verified. */
+    /**
+     * Sends the changed passenger data, with the phone code when the phone was verified. Once the
+     * server has saved it the page is done and closes forward; otherwise it stays open.
+     */
     public AsyncFuture<UpdateResult> savePassenger(PassengerBase data, String code) {
         AsyncFuture<UpdateResult> task = getChildManager().updatePassenger(data, code);
         trackTasks(task);
+        task.addListener(new FutureListener<UpdateResult>() {
+            @Override
+            public void onComplete(AsyncFuture<UpdateResult> future) {
+                if (future.getNow() == UpdateResult.Updated && !isFinishing()) {
+                    finish(true);
+                }
+            }
+        });
         return task;
     }
 

@@ -21,6 +21,7 @@ import com.lanviren.taxi.passenger.presentation.PassengerTripDetailsActivity;
 import com.lanviren.taxi.passenger.presentation.PassengerTripSummaryActivity;
 import com.lanviren.taxi.passenger.presentation.PassengerUserInfoActivity;
 import com.lanviren.taxi.passenger.presentation.vehicle.PassengerFaresActivity;
+import com.lanviren.taxi.passenger.presentation.vehicle.PassengerSelectVehicleClassActivity;
 import com.lanviren.taxi.passenger.presentation.wallet.PassengerWalletActivity;
 
 /**
@@ -166,7 +167,7 @@ public class PassengerNavigator extends ActivityNavigator implements OrderProces
 
     @Override
     public void showSelectVehicleClass(int controllerId, TransitionType transition) {
-        showFaresPage(controllerId, transition);
+        startActivityOrQueue(PassengerSelectVehicleClassActivity.class, controllerId, transition);
     }
 
     @Override

@@ -11,8 +11,10 @@ public class StartCheckStep extends FlowStep<FlowPresenter, Actor, ChildManager,
         super(flow);
     }
 
+    /** Signed in with a profile that has a name. */
     public boolean check() {
-        return getFlow().getChildManager().getPassenger() != null && getFlow().isRunning();
+        PassengerBase passenger = getFlow().getChildManager().getPassenger();
+        return passenger != null && passenger.name != null && getFlow().isRunning();
     }
 
     @Override

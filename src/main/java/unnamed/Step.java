@@ -50,9 +50,14 @@ public abstract class Step {
         refresh();
     }
 
-    /** Starts the step unless it already runs or is done. */
+    /**
+     * Moves the step on: a running step is done, and one not started starts once the steps before
+     * it in its sequence are done.
+     */
     public void advance() {
-        if (!running && !done) {
+        if (running && !done) {
+            complete();
+        } else if (!running && !done && (parent == null || parent.isDoneBefore(this))) {
             start();
         }
     }

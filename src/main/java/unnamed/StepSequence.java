@@ -27,6 +27,29 @@ public abstract class StepSequence extends Step {
         proceed();
     }
 
+    /** Every step before the given one is done. */
+    boolean isDoneBefore(Step step) {
+        for (Step before : steps) {
+            if (before == step) {
+                return true;
+            }
+            if (!before.isDone()) {
+                return false;
+            }
+        }
+        return false;
+    }
+
+    /** A running sequence moves on by proceeding with its steps. */
+    @Override
+    public void advance() {
+        if (isRunning()) {
+            proceed();
+        } else {
+            super.advance();
+        }
+    }
+
     /** Starts the first step that is not done; a running one is left to complete. */
     public void proceed() {
         for (Step step : steps) {
