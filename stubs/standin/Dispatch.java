@@ -242,6 +242,7 @@ final class Dispatch {
         t.perKilometerAmount = perKm;
         t.minimumAmount = minimum;
         t.paymentMethods = new ArrayList<PaymentMethod>(Arrays.asList(PaymentMethod.Cash, PaymentMethod.CreditCard, PaymentMethod.Terminal));
+        t.asapBooking = true;
         t.futureBooking = true;
         t.taximeterMode = TaximeterMode.TIME_AND_MILEAGE;
         t.calculation = CalculationMode.AUTO;
@@ -745,6 +746,8 @@ final class Dispatch {
         car.ride = ride;
         ride.car = car;
         ride.order.orderDetails.companyIds = new ArrayList<EntityId>(Arrays.asList(car.service));
+        // The order's estimate now names the car: where it is and when it reaches the pickup.
+        ride.order.estimation = estimation(ride.search.tariff, ride.search.meters, car, ride.search.route.get(0));
         ride.leg = Arrays.asList(new double[]{car.lat, car.lon}, ride.search.route.get(0));
         ride.legStep = 0;
         log("Order " + ride.order.orderId + " assigned to " + car.name + " (" + car.plate + ")");

@@ -245,6 +245,11 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> impleme
 	 */
 	public void search(OrderDetails details) {
 		preorderId = null;
+		for (TripListener listener : allTripListeners()) {
+			if (listener instanceof TripEventListener) {
+				((TripEventListener) listener).onOrderDataChanged(details);
+			}
+		}
 		final Request request = request(details);
 		request.addListener(new FutureListener<Message>() {
 			@Override
@@ -252,6 +257,13 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> impleme
 				Message reply = future.getNow();
 				if (reply instanceof ObjectCreatedResponse) {
 					preorderId = ((ObjectCreatedResponse) reply).objectId;
+					// No message carries offers before an order exists: the search's answer
+					// ends the round of offers with none.
+					for (TripListener listener : allTripListeners()) {
+						if (listener instanceof TripEventListener) {
+							((TripEventListener) listener).onWaypointsChanged(new ArrayList<OfferItem>());
+						}
+					}
 				}
 			}
 		});
@@ -351,8 +363,10 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> impleme
 			trip = new Trip(order);
 			trip.setTracked(createdOrders.contains(order.orderId));
 			trips.add(trip);
+			// A new trip is counted, then its content is told as its first update.
 			for (TripListener listener : allTripListeners()) {
 				listener.onTripAdded(trip);
+				listener.onTripUpdated(trip);
 			}
 			for (TripEventListener listener : getListeners()) {
 				listener.onOrderAdded(trip);

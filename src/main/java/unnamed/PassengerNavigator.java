@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.lanviren.taxi.android.application.App;
-import com.lanviren.taxi.android.presentation.CreditCardListActivity;
 import com.lanviren.taxi.passenger.presentation.PassengerAddCreditCardActivity;
 import com.lanviren.taxi.passenger.presentation.PassengerConfirmBookingActivity;
 import com.lanviren.taxi.passenger.presentation.PassengerNotesActivity;
@@ -187,7 +186,7 @@ public class PassengerNavigator extends ActivityNavigator implements OrderProces
 
     @Override
     public void showAddPaymentMethod(int controllerId, TransitionType transition) {
-        startActivityOrQueue(CreditCardListActivity.class, controllerId, transition);
+        startActivityOrQueue(PassengerAddCreditCardActivity.class, controllerId, transition);
     }
 
     @Override

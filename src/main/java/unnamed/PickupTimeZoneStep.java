@@ -41,6 +41,7 @@ public class PickupTimeZoneStep extends ContextStep {
 		} else if (!isRequestPending()) {
 			if (pickupTimeZoneId != null) {
 				complete();
+				context2.notifyAvailabilityListeners();
 			} else {
 				log.error(
 					"Close points on PickupTimeZoneStep, but pickupTimeZoneOffset == null");

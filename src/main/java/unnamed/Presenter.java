@@ -450,10 +450,6 @@ public abstract class Presenter<TActor extends Actor, TChildManager extends Chil
 
     /** Closes the screen with this page's transition and ends the page. */
     protected void navigate() {
-        TView view = getView();
-        if (view != null) {
-            view.finishWithTransition(true, getTransition());
-        }
         finish();
     }
 
@@ -486,8 +482,13 @@ public abstract class Presenter<TActor extends Actor, TChildManager extends Chil
         return !isStarted();
     }
 
+    /** Ends the page; a started page closes its screen with its transition. */
     @Override
     public void finish() {
+        TView view = getView();
+        if (view != null && isStarted()) {
+            view.finishWithTransition(true, getTransition());
+        }
         closeDialogs();
         for (AsyncFuture request : requests) {
             if (!request.isDone()) {

@@ -43,11 +43,14 @@ public class RegionInfoManager {
 
     /**
      * Asks for the region info of a new pickup location unless one of the known zones holds it.
-     * True when the region info is asked for again, so the pickup address starts over.
+     * True when the known region info already covers the location; false while it is asked for.
      */
     public boolean updateLocation(Location2 location) {
-        if (location == null || (regionInfo != null && findZone(location) != null)) {
+        if (location == null) {
             return false;
+        }
+        if (regionInfo != null && findZone(location) != null) {
+            return true;
         }
         if (pending != null) {
             pending.cancel();
@@ -68,7 +71,7 @@ public class RegionInfoManager {
                 }
             }
         });
-        return true;
+        return false;
     }
 
     public void stop() {

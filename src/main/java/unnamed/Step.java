@@ -62,8 +62,16 @@ public abstract class Step {
         }
     }
 
-    /** Runs the step's work again, as after a change of its input. */
+    /**
+     * Runs the step's work again, as after a change of its input. A done step leaves its old
+     * result first, and the steps after it wait for the new one.
+     */
     public void rerun() {
+        if (done) {
+            done = false;
+            onExit();
+            invalidateFollowing();
+        }
         refresh();
     }
 
@@ -80,11 +88,22 @@ public abstract class Step {
         complete();
     }
 
-    /** A done step goes back to waiting for its result; its sequence does not move past it until then. */
+    /**
+     * A done step goes back to waiting for its result, and so do the steps after it; its sequence
+     * does not move past it until then, and starts it again when it is next in turn.
+     */
     public void invalidate() {
         if (done) {
             done = false;
+            running = false;
             onCancel();
+            invalidateFollowing();
+        }
+    }
+
+    private void invalidateFollowing() {
+        for (Step step = next(); step != null; step = step.next()) {
+            step.invalidate();
         }
     }
 
