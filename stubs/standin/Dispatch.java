@@ -359,6 +359,11 @@ final class Dispatch {
         return true;
     }
 
+    synchronized String referralCode(String phone) {
+        Account account = byPhone(phone);
+        return account == null ? null : account.referralId.toString();
+    }
+
     private Account byPhone(String phone) {
         for (Account a : accounts) if (phone.equals(a.phone)) return a;
         return null;

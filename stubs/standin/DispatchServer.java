@@ -88,6 +88,11 @@ public final class DispatchServer {
         return dispatch.issuedCode(phone);
     }
 
+    /** The referral code that the passenger with this phone shares with friends; null if unknown. */
+    public String getReferralCode(String phone) {
+        return dispatch.referralCode(phone);
+    }
+
     /** The crash report bodies posted to api/log/<appId>, oldest first. */
     public List<String> getCrashReports() {
         return new ArrayList<String>(http.crashReports);

@@ -67,6 +67,16 @@ public class ConnectionManager implements ConnectionObserver {
 
     public void setConnected(boolean connected) {
         this.connected = connected;
+        if (stateListener != null) {
+            stateListener.onStateChanged(connected, null);
+        }
+    }
+
+    private DialogStateController.Listener stateListener;
+
+    /** Told each time the connection comes or goes; null stops it. */
+    public void setStateListener(DialogStateController.Listener stateListener) {
+        this.stateListener = stateListener;
     }
 
     @Override

@@ -430,6 +430,21 @@ public final class Processor<TActor extends Actor, TChildManager extends ChildMa
         messageBus.setTags(tags);
     }
 
+    /** Told each time the connection to the server comes or goes. */
+    public void setStateListener(DialogStateController.Listener listener) {
+        connectionManager.setStateListener(listener);
+    }
+
+    /** Connects now rather than at the next attempt. */
+    public void connect() {
+        messageBus.flush();
+    }
+
+    /** Drops the connection; the next attempt starts a new session. */
+    public void disconnect() {
+        messageBus.reset();
+    }
+
     public void resetConnection() {
         messageBus.reset();
     }

@@ -5,57 +5,58 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
+
+import com.lanviren.taxi.passenger.PassengerApp;
+import com.lanviren.taxi.passenger.abercabs.R;
+import com.lanviren.taxi.passenger.presentation.PassengerAddCreditCardActivity;
 
 import java.util.Collections;
-import java.util.List;
 import java.util.concurrent.Callable;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import standin.DispatchServer;
 
-/** The add-card form and the wallet against the stand-in server, with the calls the card screen makes. */
+/** The card screen, the wallet, coupons and referral codes of a signed-in passenger against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class AddCreditCardTest {
+    private static final String PHONE = "+441224000002";
+    private DispatchServer server;
     private ProcessorHolder<OrderModel, OrderProcessor> holder;
     private OrderModel model;
 
     @Before
     public void signIn() throws Exception {
-        DispatchServer server = DispatchServer.start(0);
+        server = DispatchServer.start(0);
         System.setProperty("app.serverUrls", server.getUrl());
         System.setProperty("app.apiBase", server.getUrl());
-        final AppEnvironment environment = new AppEnvironment(RuntimeEnvironment.getApplication(), "android/passenger");
-        model = new OrderModel("taxi");
-        holder = new ProcessorHolder<>(new ProcessorConfig<OrderModel, OrderProcessor>() {
-            public List<Module<OrderModel, OrderProcessor>> getModules() { return Collections.emptyList(); }
-            public AppComponents getSettings() { return environment; }
-            public OrderModel getActor() { return model; }
-            public ControllerFactory<OrderModel, OrderProcessor> getStorage() { return null; }
-            public ExtensionRegistry getMessageBusFactory() { return new ProtocolRegistry(); }
-        });
-        holder.acquire(this);
-        await(() -> holder.acquire(this).getConnectionManager().isConnected());
-        String phone = "+441224000002";
-        call(new AuthenticationPasswordRequest(phone));
-        PassengerUpdateRequest request = new PassengerUpdateRequest();
-        request.passenger = new PassengerBase();
-        request.passenger.phone = phone;
-        request.code = server.getIssuedCode(phone);
-        call(request);
+        holder = ((PassengerApp) RuntimeEnvironment.getApplication()).getProcessorAccess();
+        model = holder.acquire(this).getActor();
+        signIn(model, PHONE);
     }
 
     @After
     public void stop() {
         DispatchServer.stop();
+    }
+
+    private void signIn(OrderModel model, String phone) throws Exception {
+        await(() -> model.getConnectionObserver() == null || model.getConnectionObserver().isConnected());
+        call(model, new AuthenticationPasswordRequest(phone));
+        PassengerUpdateRequest request = new PassengerUpdateRequest();
+        request.passenger = new PassengerBase();
+        request.passenger.phone = phone;
+        request.code = server.getIssuedCode(phone);
+        call(model, request);
     }
 
     private static void await(Callable<Boolean> condition) throws Exception {
@@ -66,21 +67,23 @@ public class AddCreditCardTest {
         assertTrue(condition.call());
     }
 
-    private Message call(Message message) throws Exception {
+    private static Message call(OrderModel model, Message message) throws Exception {
         Request request = model.request(message);
         await(request::isDone);
         return request.getNow();
     }
 
+    /** Types the card into the card screen as the app opens it for a merchant and taps add. */
     private AddCreditCardController<?, ?, ?, ?> enterCard(String number) {
         AddCreditCardController<?, ?, ?, ?> form = new AddCreditCardController<>(holder, Collections.singletonList(new EntityId(2001)), false, null, false);
         form.initialize();
-        form.start();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PassengerAddCreditCardActivity.class).putExtra("controller_id", form.getId());
+        PassengerAddCreditCardActivity screen = Robolectric.buildActivity(PassengerAddCreditCardActivity.class, intent).setup().get();
+        ((EditText) screen.findViewById(R.id.add_card_number)).setText(number);
+        ((EditText) screen.findViewById(R.id.add_card_expire_date)).setText("12/39");
+        ((EditText) screen.findViewById(R.id.add_card_cvv)).setText("123");
         form.setRegion("DE");
-        form.selectItemById(number);
-        form.useItemById("12/39");
-        form.editItemById("123");
-        form.submitClicked();
+        screen.findViewById(R.id.add_card_add_button).performClick();
         return form;
     }
 
@@ -110,5 +113,34 @@ public class AddCreditCardTest {
         await(() -> form.attempts == null);
         assertNull(form.order);
         assertEquals(0, WalletDataStore.of(model).size());
+    }
+
+    @Test
+    public void promoAndReferralCodesGiveCoupons() throws Exception {
+        // The welcome coupon of a new passenger is there from the start.
+        await(() -> coupons() == 1);
+        AsyncFuture<JoinReferralResponse> promo = model.joinReferral("RIDE5");
+        await(promo::isDone);
+        await(() -> coupons() == 2);
+
+        // A friend's referral code: the friend, another passenger, gets a coupon for the invitation.
+        OrderModel friend = new OrderModel("taxi");
+        ConnectionManager connection = new ConnectionManager(new PreferencesStorage(RuntimeEnvironment.getApplication()), friend, "test");
+        connection.setMessageBus(new MessageBus(new PreferencesStorage(RuntimeEnvironment.getApplication()), new MainThreadHandler(), new WebSocketConnector(), new ProtocolRegistry(), connection));
+        await(connection::isConnected);
+        signIn(friend, "+441224000003");
+        AsyncFuture<JoinReferralResponse> joined = model.joinReferral(server.getReferralCode("+441224000003"));
+        await(joined::isDone);
+        assertEquals(server.getReferralCode("+441224000003"), String.valueOf(joined.getNow().referralId));
+        await(() -> WalletDataStore.of(friend).getItems().size() == 4);
+        connection.getMessageBus().close();
+    }
+
+    private int coupons() {
+        int count = 0;
+        for (WalletItem item : WalletDataStore.of(model).getItems()) {
+            if (item.getType() == WalletItemType.COUPON) count++;
+        }
+        return count;
     }
 }
