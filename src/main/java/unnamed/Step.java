@@ -4,7 +4,8 @@ package unnamed;
  * One step of a step sequence. A started step runs until it completes; completing hands control
  * back to its sequence, which starts the next step that is not done. Subclasses do their work in
  * activate, onStart and refresh and are told in onPause, onExit and onHide when a started step is
- * reset, and in onCancel when a done step's result is withdrawn.
+ * reset, in onExit too when a done step is run again, and in onCancel when a done step's result is
+ * withdrawn.
  */
 public abstract class Step {
     protected final Logger log = LoggerFactory.getLogger(this);
