@@ -17,7 +17,6 @@ class PickupTimeZoneCallback implements FutureListener<Pair<String, Long>> {
 			step.pickupTimeZoneId = result.getKey();
 			step.pickupTimeZoneOffset = result.getValue();
 			step.complete();
-			step.context2.notifyAvailabilityListeners();
 		} else {
 			// Dropping lastPoint makes the next refresh request again, even for the same point.
 			step.lastPoint = null;

@@ -41,7 +41,6 @@ public class PickupTimeZoneStep extends ContextStep {
 		} else if (!isRequestPending()) {
 			if (pickupTimeZoneId != null) {
 				complete();
-				context2.notifyAvailabilityListeners();
 			} else {
 				log.error(
 					"Close points on PickupTimeZoneStep, but pickupTimeZoneOffset == null");
@@ -49,6 +48,13 @@ public class PickupTimeZoneStep extends ContextStep {
 				refresh();
 			}
 		}
+	}
+
+	/** The availability listeners hear each time the pickup's time zone is known. */
+	@Override
+	public void complete() {
+		super.complete();
+		context2.notifyAvailabilityListeners();
 	}
 
 	@Override
