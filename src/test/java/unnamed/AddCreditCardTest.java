@@ -3,10 +3,10 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static unnamed.ServerCalls.await;
+import static unnamed.ServerCalls.signIn;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import com.lanviren.taxi.passenger.PassengerApp;
@@ -14,7 +14,6 @@ import com.lanviren.taxi.passenger.abercabs.R;
 import com.lanviren.taxi.passenger.presentation.PassengerAddCreditCardActivity;
 
 import java.util.Collections;
-import java.util.concurrent.Callable;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,13 +34,15 @@ public class AddCreditCardTest {
     private OrderModel model;
 
     @Before
-    public void signIn() throws Exception {
+    public void connectAndSignIn() throws Exception {
         server = DispatchServer.start(0);
         System.setProperty("app.serverUrls", server.getUrl());
         System.setProperty("app.apiBase", server.getUrl());
         holder = ((PassengerApp) RuntimeEnvironment.getApplication()).getProcessorAccess();
-        model = holder.acquire(this).getActor();
-        signIn(model, PHONE);
+        Processor<OrderModel, OrderProcessor> processor = holder.acquire(this);
+        model = processor.getActor();
+        await(() -> processor.getConnectionManager().isConnected());
+        signIn(server, model, PHONE);
     }
 
     @After
@@ -49,29 +50,8 @@ public class AddCreditCardTest {
         DispatchServer.stop();
     }
 
-    private void signIn(OrderModel model, String phone) throws Exception {
-        await(() -> model.getConnectionObserver() == null || model.getConnectionObserver().isConnected());
-        call(model, new AuthenticationPasswordRequest(phone));
-        PassengerUpdateRequest request = new PassengerUpdateRequest();
-        request.passenger = new PassengerBase();
-        request.passenger.phone = phone;
-        request.code = server.getIssuedCode(phone);
-        call(model, request);
-    }
 
-    private static void await(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 400 && !condition.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        assertTrue(condition.call());
-    }
 
-    private static Message call(OrderModel model, Message message) throws Exception {
-        Request request = model.request(message);
-        await(request::isDone);
-        return request.getNow();
-    }
 
     /** Types the card into the card screen as the app opens it for a merchant and taps add. */
     private AddCreditCardController<?, ?, ?, ?> enterCard(String number) {
@@ -128,7 +108,7 @@ public class AddCreditCardTest {
         ConnectionManager connection = new ConnectionManager(new PreferencesStorage(RuntimeEnvironment.getApplication()), friend, "test");
         connection.setMessageBus(new MessageBus(new PreferencesStorage(RuntimeEnvironment.getApplication()), new MainThreadHandler(), new WebSocketConnector(), new ProtocolRegistry(), connection));
         await(connection::isConnected);
-        signIn(friend, "+441224000003");
+        signIn(server, friend, "+441224000003");
         AsyncFuture<JoinReferralResponse> joined = model.joinReferral(server.getReferralCode("+441224000003"));
         await(joined::isDone);
         assertEquals(server.getReferralCode("+441224000003"), String.valueOf(joined.getNow().referralId));

@@ -1,7 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static unnamed.ServerCalls.await;
+import static unnamed.ServerCalls.signIn;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -15,7 +16,6 @@ import com.lanviren.taxi.passenger.plugin.PassengerNotificationService;
 
 import java.net.URI;
 import java.util.ArrayList;
-import java.util.concurrent.Callable;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -46,19 +46,7 @@ public class NotificationServiceControllerTest {
         DispatchServer.stop();
     }
 
-    private static void await(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 400 && !condition.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        assertTrue(condition.call());
-    }
 
-    private static Message call(OrderModel model, Message message) throws Exception {
-        Request request = model.request(message);
-        await(request::isDone);
-        return request.getNow();
-    }
 
     @Test
     public void rideEventsFromServerEndInFinishedNotification() throws Exception {
@@ -66,12 +54,7 @@ public class NotificationServiceControllerTest {
         Processor<OrderModel, OrderProcessor> processor = app.getProcessorAccess().acquire(this);
         OrderModel model = processor.getActor();
         await(() -> processor.getConnectionManager().isConnected());
-        call(model, new AuthenticationPasswordRequest(PHONE));
-        PassengerUpdateRequest signIn = new PassengerUpdateRequest();
-        signIn.passenger = new PassengerBase();
-        signIn.passenger.phone = PHONE;
-        signIn.code = server.getIssuedCode(PHONE);
-        call(model, signIn);
+        signIn(server, model, PHONE);
         await(() -> model.getUserProfile() != null);
 
         OrderDetails details = new OrderDetails();

@@ -3,13 +3,13 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static unnamed.ServerCalls.await;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
 import java.net.URI;
 import java.util.ArrayList;
-import java.util.concurrent.Callable;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -54,18 +54,9 @@ public class StandInServerTest {
         DispatchServer.stop();
     }
 
-    private static void await(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 400 && !condition.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        assertTrue(condition.call());
-    }
 
     private Message call(Message message) throws Exception {
-        Request request = model.request(message);
-        await(request::isDone);
-        return request.getNow();
+        return ServerCalls.call(model, message);
     }
 
     private static Segment at(double lat, double lon) {

@@ -4,16 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.lanviren.taxi.passenger.Screens.enterCode;
+import static com.lanviren.taxi.passenger.Screens.idle;
+import static com.lanviren.taxi.passenger.Screens.requestCode;
+import static com.lanviren.taxi.passenger.Screens.start;
+import static com.lanviren.taxi.passenger.Screens.waitForActivity;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -21,14 +23,13 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.lanviren.taxi.android.presentation.SmsCodeActivity;
+import com.lanviren.taxi.passenger.Screens;
 import com.lanviren.taxi.passenger.abercabs.R;
-
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
@@ -138,30 +139,13 @@ public class OrderFlowTest {
 
     /** Starts the app, signs a new passenger in with the code the server sent and names them. */
     private static Activity signIn(String phone) throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        // The Facebook SDK binds Play services' advertising id service, which this host does not have.
-        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClass(RuntimeEnvironment.getApplication(), PassengerLauncherActivity.class);
-        Robolectric.buildActivity(PassengerLauncherActivity.class, launch).setup();
-        Activity auth = start(waitForActivity());
-        ((EditText) auth.findViewById(R.id.phoneEdit)).setText(phone.substring(3));
-        auth.findViewById(R.id.register_country_code_button).performClick();
-        ((com.lanviren.taxi.android.presentation.RegionPickerActivity) start(waitForActivity())).getCallback().onRegionClicked("DE");
-        idle();
-        auth.findViewById(R.id.phone_signin_ok).performClick();
-        enterCode(phone);
+        enterCode(requestCode(phone), server.getIssuedCode(phone));
         Activity profile = start(waitForActivity());
         ((EditText) profile.findViewById(R.id.edit_info_edit_name)).setText("Ann Rider");
         profile.findViewById(R.id.edit_info_ok).performClick();
-        enterCode(phone);
+        // Saving the profile checks the phone once more.
+        enterCode(Screens.<SmsCodeActivity>start(waitForActivity()), server.getIssuedCode(phone));
         return start(waitForActivity());
-    }
-
-    private static void enterCode(String phone) throws Exception {
-        Activity code = start(waitForActivity());
-        ((EditText) code.findViewById(R.id.sms_code_edit)).setText(server.getIssuedCode(phone));
-        code.findViewById(R.id.sms_code_action).performClick();
     }
 
     private static void click(Dialog dialog, String text) {
@@ -174,27 +158,5 @@ public class OrderFlowTest {
             }
         }
         throw new AssertionError("no button " + text);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Activity start(Intent intent) throws Exception {
-        assertNotNull("no screen was opened", intent);
-        return Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
-    }
-
-    private static Intent waitForActivity() throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            idle();
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null) {
-                return next;
-            }
-        }
-        return null;
-    }
-
-    private static void idle() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        Thread.sleep(50);
     }
 }
