@@ -5,9 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.lanviren.taxi.android.presentation.RegionPickerActivity;
 import com.lanviren.taxi.android.presentation.SmsCodeActivity;
@@ -18,6 +25,9 @@ import java.time.Duration;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+
+import standin.DispatchServer;
 
 /** Drives the app's screens as a user does: each screen it opens is started in turn. */
 public final class Screens {
@@ -66,5 +76,75 @@ public final class Screens {
     public static void idle() throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         Thread.sleep(50);
+    }
+
+    /** A server whose rides move on a step every stepMillis. */
+    public static DispatchServer startServer(long stepMillis) {
+        System.setProperty("standin.stepMillis", String.valueOf(stepMillis));
+        DispatchServer server = DispatchServer.start(0);
+        System.setProperty("app.serverUrls", server.getUrl());
+        System.setProperty("app.apiBase", server.getUrl());
+        return server;
+    }
+
+    /** From the pickup screen at the device's location to the confirm screen, with a drop-off found by name. */
+    public static Activity book(Activity pickup) throws Exception {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(57.1437);
+        fix.setLongitude(-2.0981);
+        fix.setAccuracy(10);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        for (int i = 0; i < 60 && !pickup.findViewById(R.id.pickup_location_set_pickup).isEnabled(); i++) {
+            idle();
+        }
+        pickup.findViewById(R.id.pickup_location_set_pickup).performClick();
+        Activity vehicle = start(waitForActivity());
+        ((ListView) vehicle.findViewById(R.id.select_vehicle_class_list)).performItemClick(null, 0, 0);
+        Activity time = start(waitForActivity());
+        Activity confirm = start(waitForActivity());
+        time.onBackPressed();
+        idle();
+        confirm.findViewById(R.id.confirm_booking_add_dropoff).performClick();
+        Activity dropoff = start(waitForActivity());
+        // The wallet offers to add a card first; it is passed over.
+        start(waitForActivity()).onBackPressed();
+        EditText address = (EditText) dropoff.findViewById(R.id.address_first_line);
+        address.requestFocus();
+        address.setText("Airport");
+        ListView hints = (ListView) dropoff.findViewById(R.id.base_edit_address_list_hints);
+        for (int i = 0; i < 40 && hints.getCount() == 0; i++) {
+            idle();
+        }
+        hints.performItemClick(null, 0, 0);
+        idle();
+        dropoff.onOptionsItemSelected(new RoboMenuItem(R.id.edit_address_button_ok));
+        for (int i = 0; i < 40; i++) {
+            idle();
+        }
+        return confirm;
+    }
+
+    /** Starts the app, signs a new passenger in with the code the server sent and names them. */
+    public static Activity signIn(DispatchServer server, String phone) throws Exception {
+        enterCode(requestCode(phone), server.getIssuedCode(phone));
+        Activity profile = start(waitForActivity());
+        ((EditText) profile.findViewById(R.id.edit_info_edit_name)).setText("Ann Rider");
+        profile.findViewById(R.id.edit_info_ok).performClick();
+        // Saving the profile checks the phone once more.
+        enterCode(Screens.<SmsCodeActivity>start(waitForActivity()), server.getIssuedCode(phone));
+        return start(waitForActivity());
+    }
+
+    public static void click(Dialog dialog, String text) {
+        assertNotNull(dialog);
+        View root = dialog.getWindow().getDecorView();
+        for (View button : root.getTouchables()) {
+            if (button instanceof Button && text.equals(((Button) button).getText().toString())) {
+                button.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no button " + text);
     }
 }
