@@ -4,8 +4,9 @@ package unnamed;
  * The texts of the order screens in one language. The implementations were written each with its own method
  * names, so every text is reachable under all of the names they use: a default method hands the
  * call on to the next name of the same text, and each implementation answers under the one name
- * it declares. The first name of a text is the one the app calls. The last name of a text ends the
- * chain; it is reached only by a set that declares none of the names, and then gives null.
+ * it declares. The names the app calls come first in their chain, so no set's own name is passed
+ * over. The last name of a text ends the chain; it is reached only by a set that declares none of
+ * the names, and then gives null.
  */
 public interface AppStrings2 {
     default String getStatusUpdateFailedMessage() { return orderStatusChangeFailed(); }
@@ -177,11 +178,11 @@ public interface AppStrings2 {
     default String rejectedByDispatcher() { return dispatcherCancelled(); }
     default String dispatcherCancelled() { return null; }
 
-    default String getCancelDialogTitle() { return cancelOrder(); }
+    default String getCancelDialogTitle() { return cancelRequestTitle(); }
+    default String cancelRequestTitle() { return cancelOrder(); }
     default String cancelOrder() { return cancelRide(); }
     default String cancelRide() { return cancelOrderTitle(); }
-    default String cancelOrderTitle() { return cancelRequestTitle(); }
-    default String cancelRequestTitle() { return rejectRide(); }
+    default String cancelOrderTitle() { return rejectRide(); }
     default String rejectRide() { return orderCancellation(); }
     default String orderCancellation() { return null; }
 
@@ -271,8 +272,8 @@ public interface AppStrings2 {
     default String noNearbyDrivers() { return noFreeDrivers(); }
     default String noFreeDrivers() { return null; }
 
-    default String paymentCash() { return cashLabel(); }
-    default String cashLabel() { return cash(); }
+    default String cashLabel() { return paymentCash(); }
+    default String paymentCash() { return cash(); }
     default String cash() { return cashPayment(); }
     default String cashPayment() { return readyStatus(); }
     default String readyStatus() { return null; }

@@ -4,8 +4,9 @@ package unnamed;
  * The texts of the app in one language. The implementations were written each with its own method
  * names, so every text is reachable under all of the names they use: a default method hands the
  * call on to the next name of the same text, and each implementation answers under the one name
- * it declares. The first name of a text is the one the app calls. The last name of a text ends the
- * chain; it is reached only by a set that declares none of the names, and then gives null.
+ * it declares. The names the app calls come first in their chain, so no set's own name is passed
+ * over. The last name of a text ends the chain; it is reached only by a set that declares none of
+ * the names, and then gives null.
  */
 public interface LocalizedStrings {
     default String entranceLabel(String a) { return formatEntrance(a); }
@@ -109,43 +110,43 @@ public interface LocalizedStrings {
     default String getGpsCoordinates() { return getGpsCoordinatesLabel(); }
     default String getGpsCoordinatesLabel() { return null; }
 
+    default String getMetersUnit() { return meters(); }
     default String meters() { return meterUnit(); }
-    default String meterUnit() { return getMetersUnit(); }
-    default String getMetersUnit() { return unitMeters(); }
+    default String meterUnit() { return unitMeters(); }
     default String unitMeters() { return getMeterSymbol(); }
     default String getMeterSymbol() { return metersLabel(); }
     default String metersLabel() { return null; }
 
+    default String getKilometersUnit() { return kilometers(); }
     default String kilometers() { return kilometerUnit(); }
-    default String kilometerUnit() { return getKilometersUnit(); }
-    default String getKilometersUnit() { return unitKilometers(); }
+    default String kilometerUnit() { return unitKilometers(); }
     default String unitKilometers() { return getKilometerSymbol(); }
     default String getKilometerSymbol() { return null; }
 
+    default String getMilesUnit() { return miles(); }
     default String miles() { return mileUnit(); }
-    default String mileUnit() { return getMilesUnit(); }
-    default String getMilesUnit() { return unitMiles(); }
+    default String mileUnit() { return unitMiles(); }
     default String unitMiles() { return getMileSymbol(); }
     default String getMileSymbol() { return milesShort(); }
     default String milesShort() { return null; }
 
+    default String getYardsUnit() { return yards(); }
     default String yards() { return yardUnit(); }
-    default String yardUnit() { return getYardsUnit(); }
-    default String getYardsUnit() { return unitYards(); }
+    default String yardUnit() { return unitYards(); }
     default String unitYards() { return getYardSymbol(); }
     default String getYardSymbol() { return yardsShort(); }
     default String yardsShort() { return null; }
 
+    default String getDaysUnit() { return days(); }
     default String days() { return dayUnit(); }
-    default String dayUnit() { return getDaysUnit(); }
-    default String getDaysUnit() { return unitDays(); }
+    default String dayUnit() { return unitDays(); }
     default String unitDays() { return getDaySymbol(); }
     default String getDaySymbol() { return dayShort(); }
     default String dayShort() { return null; }
 
+    default String getHoursUnit() { return hours(); }
     default String hours() { return hourUnit(); }
-    default String hourUnit() { return getHoursUnit(); }
-    default String getHoursUnit() { return unitHours(); }
+    default String hourUnit() { return unitHours(); }
     default String unitHours() { return getHourSymbol(); }
     default String getHourSymbol() { return hourShort(); }
     default String hourShort() { return null; }
@@ -164,19 +165,20 @@ public interface LocalizedStrings {
     default String metersShort() { return meterShort(); }
     default String meterShort() { return null; }
 
+    default String getSecondsUnit() { return seconds(); }
     default String seconds() { return secondUnit(); }
-    default String secondUnit() { return getSecondsUnit(); }
-    default String getSecondsUnit() { return secondShortUnit(); }
+    default String secondUnit() { return secondShortUnit(); }
     default String secondShortUnit() { return unitSeconds(); }
     default String unitSeconds() { return getSecondSymbol(); }
     default String getSecondSymbol() { return secondsShort(); }
     default String secondsShort() { return secondSymbol(); }
     default String secondSymbol() { return null; }
 
-    default String minuteUnit() { return minutes(); }
+    default String minuteUnit() { return getMinutesUnit(); }
+    /** The app calls this text under two names that sets declare, so this one asks the set which it declares. */
+    default String getMinutesUnit() { return declares("minuteUnit") ? minuteUnit() : minutes(); }
     default String minutes() { return minutesLong(); }
-    default String minutesLong() { return getMinutesUnit(); }
-    default String getMinutesUnit() { return minutesUnit(); }
+    default String minutesLong() { return minutesUnit(); }
     default String minutesUnit() { return getMinUnit(); }
     default String getMinUnit() { return minutesWord(); }
     default String minutesWord() { return getMinutesLabel(); }
@@ -184,11 +186,11 @@ public interface LocalizedStrings {
     default String minutesShort() { return minuteShort(); }
     default String minuteShort() { return null; }
 
+    default String getSecondsShortUnit() { return secondsAbbrev(); }
     default String secondsAbbrev() { return secondsUnit(); }
     default String secondsUnit() { return secondWordUnit(); }
     default String secondWordUnit() { return secondsLong(); }
-    default String secondsLong() { return getSecondsShortUnit(); }
-    default String getSecondsShortUnit() { return secondsCs(); }
+    default String secondsLong() { return secondsCs(); }
     default String secondsCs() { return getSecUnit(); }
     default String getSecUnit() { return secondsWord(); }
     default String secondsWord() { return getSecondsLabel(); }
@@ -233,11 +235,11 @@ public interface LocalizedStrings {
     default String checkDataConnection() { return checkNetworkConnection(); }
     default String checkNetworkConnection() { return null; }
 
+    default String locationServicesDisabled() { return goToLocationServices(); }
     default String goToLocationServices() { return goToLocationSettings(); }
     default String goToLocationSettings() { return openSettings(); }
     default String openSettings() { return getGoToLocationServicesMessage(); }
-    default String getGoToLocationServicesMessage() { return locationServicesDisabled(); }
-    default String locationServicesDisabled() { return locationServicesHint(); }
+    default String getGoToLocationServicesMessage() { return locationServicesHint(); }
     default String locationServicesHint() { return getEnableLocationServices(); }
     default String getEnableLocationServices() { return seeLocationMenu(); }
     default String seeLocationMenu() { return getGoToLocationServicesLabel(); }
@@ -365,10 +367,10 @@ public interface LocalizedStrings {
     default String appNotSupported() { return appIncompatibleWithSystem(); }
     default String appIncompatibleWithSystem() { return null; }
 
+    default String getVerificationErrorMessage() { return unexpectedAuthError(); }
     default String unexpectedAuthError() { return unexpectedAuthenticationError(); }
     default String unexpectedAuthenticationError() { return authUnexpectedError(); }
-    default String authUnexpectedError() { return getVerificationErrorMessage(); }
-    default String getVerificationErrorMessage() { return getUnexpectedAuthError(); }
+    default String authUnexpectedError() { return getUnexpectedAuthError(); }
     default String getUnexpectedAuthError() { return getAuthUnexpectedErrorMessage(); }
     default String getAuthUnexpectedErrorMessage() { return loginRetry(); }
     default String loginRetry() { return verificationErrorRetry(); }
@@ -460,6 +462,7 @@ public interface LocalizedStrings {
     default String login() { return starting(); }
     default String starting() { return null; }
 
+    default String getLoginErrorMessage() { return loginError(); }
     default String loginError() { return loginErrorRetry(); }
     default String loginErrorRetry() { return reloginError(); }
     default String reloginError() { return unexpectedLoginError(); }
@@ -467,8 +470,7 @@ public interface LocalizedStrings {
     default String getGenericErrorMessage() { return sessionExpired(); }
     default String sessionExpired() { return getGenericLoginError(); }
     default String getGenericLoginError() { return errorSignInAgain(); }
-    default String errorSignInAgain() { return getLoginErrorMessage(); }
-    default String getLoginErrorMessage() { return loginFailed(); }
+    default String errorSignInAgain() { return loginFailed(); }
     default String loginFailed() { return genericError(); }
     default String genericError() { return null; }
 
@@ -605,9 +607,9 @@ public interface LocalizedStrings {
     default String testMode() { return testVersion(); }
     default String testVersion() { return null; }
 
+    default String getPhoneVerificationTitle() { return phoneVerification(); }
     default String phoneVerification() { return phoneVerificationTitle(); }
-    default String phoneVerificationTitle() { return getPhoneVerificationTitle(); }
-    default String getPhoneVerificationTitle() { return getPhoneVerification(); }
+    default String phoneVerificationTitle() { return getPhoneVerification(); }
     default String getPhoneVerification() { return verifyPhoneNumber(); }
     default String verifyPhoneNumber() { return phoneCheck(); }
     default String phoneCheck() { return null; }
@@ -620,10 +622,10 @@ public interface LocalizedStrings {
     default String verificationDenied() { return verificationRequestError(); }
     default String verificationRequestError() { return null; }
 
+    default String getInvalidPhoneNumberMessage() { return enterValidPhone(); }
     default String enterValidPhone() { return invalidPhonePrompt(); }
     default String invalidPhonePrompt() { return enterValidPhoneNumber(); }
-    default String enterValidPhoneNumber() { return getInvalidPhoneNumberMessage(); }
-    default String getInvalidPhoneNumberMessage() { return getInvalidPhoneNumber(); }
+    default String enterValidPhoneNumber() { return getInvalidPhoneNumber(); }
     default String getInvalidPhoneNumber() { return getInvalidPhoneMessage(); }
     default String getInvalidPhoneMessage() { return enterPhone(); }
     default String enterPhone() { return enterValidNumber(); }
@@ -725,15 +727,15 @@ public interface LocalizedStrings {
     default String changePayment() { return selectPaymentMethod(); }
     default String selectPaymentMethod() { return null; }
 
-    default String getRegionLabel() { return postalCode(); }
-    default String postalCode() { return postalCodeLabel(); }
-    default String postalCodeLabel() { return getPostalCodeLabel(); }
+    default String getRegionLabel() { return postalCodeLabel(); }
+    default String postalCodeLabel() { return postalCode(); }
+    default String postalCode() { return getPostalCodeLabel(); }
     default String getPostalCodeLabel() { return postalIndex(); }
     default String postalIndex() { return null; }
 
-    default String getAlternateRegionLabel() { return zipCode(); }
-    default String zipCode() { return zipCodeLabel(); }
-    default String zipCodeLabel() { return getZipCodeLabel(); }
+    default String getAlternateRegionLabel() { return zipCodeLabel(); }
+    default String zipCodeLabel() { return zipCode(); }
+    default String zipCode() { return getZipCodeLabel(); }
     default String getZipCodeLabel() { return postalIndexAlt(); }
     default String postalIndexAlt() { return null; }
 
@@ -804,13 +806,13 @@ public interface LocalizedStrings {
     default String unknownAddressLabel() { return getUnknownAddress(); }
     default String getUnknownAddress() { return null; }
 
+    default String getInvalidAddressMessage() { return enterValidAddress(); }
     default String enterValidAddress() { return invalidAddressPrompt(); }
     default String invalidAddressPrompt() { return invalidAddress(); }
     default String invalidAddress() { return getEnterValidAddressMessage(); }
     default String getEnterValidAddressMessage() { return validAddressPrompt(); }
     default String validAddressPrompt() { return getEnterValidAddress(); }
-    default String getEnterValidAddress() { return getInvalidAddressMessage(); }
-    default String getInvalidAddressMessage() { return specifyAddress(); }
+    default String getEnterValidAddress() { return specifyAddress(); }
     default String specifyAddress() { return null; }
 
     default String getPushDialogTitle() { return rideNotificationsPrompt(); }
@@ -830,11 +832,11 @@ public interface LocalizedStrings {
     default String getEnableNotificationsHintMessage() { return goToNotificationSettings(); }
     default String goToNotificationSettings() { return null; }
 
+    default String getCancellationFeeMessage(String a) { return cancellationFee(a); }
     default String cancellationFee(String a) { return cancellationFeeMessage(a); }
     default String cancellationFeeMessage(String a) { return formatCancellationFeeMessage(a); }
     default String formatCancellationFeeMessage(String a) { return formatCancellationFee(a); }
-    default String formatCancellationFee(String a) { return getCancellationFeeMessage(a); }
-    default String getCancellationFeeMessage(String a) { return cancelFee(a); }
+    default String formatCancellationFee(String a) { return cancelFee(a); }
     default String cancelFee(String a) { return cancellationFeeWarning(a); }
     default String cancellationFeeWarning(String a) { return null; }
 
@@ -867,9 +869,9 @@ public interface LocalizedStrings {
     default String logoutExit() { return logOut(); }
     default String logOut() { return null; }
 
+    default String getLogoutConfirmMessage() { return confirmLogout(); }
     default String confirmLogout() { return logoutConfirmation(); }
-    default String logoutConfirmation() { return getLogoutConfirmMessage(); }
-    default String getLogoutConfirmMessage() { return logoutConfirmMessage(); }
+    default String logoutConfirmation() { return logoutConfirmMessage(); }
     default String logoutConfirmMessage() { return getLogOutConfirmation(); }
     default String getLogOutConfirmation() { return confirmLogOut(); }
     default String confirmLogOut() { return null; }
@@ -882,11 +884,11 @@ public interface LocalizedStrings {
     default String getSetAsDefaultLabel() { return chooseDefault(); }
     default String chooseDefault() { return null; }
 
+    default String delete() { return remove(); }
     default String remove() { return getRemoveLabel(); }
     default String getRemoveLabel() { return removeAction(); }
     default String removeAction() { return removeLabel(); }
-    default String removeLabel() { return delete(); }
-    default String delete() { return getResend(); }
+    default String removeLabel() { return getResend(); }
     default String getResend() { return deleteItem(); }
     default String deleteItem() { return null; }
 
@@ -1178,11 +1180,11 @@ public interface LocalizedStrings {
     default String bicycleTaxi() { return vehiclePedicab(); }
     default String vehiclePedicab() { return null; }
 
+    default String hourly() { return perHour(); }
     default String perHour() { return perHourLabel(); }
     default String perHourLabel() { return getPerHourLabel(); }
     default String getPerHourLabel() { return getPerHour(); }
-    default String getPerHour() { return hourly(); }
-    default String hourly() { return null; }
+    default String getPerHour() { return null; }
 
     default String ok() { return okLabel(); }
     default String okLabel() { return getOkLabel(); }
@@ -1270,4 +1272,13 @@ public interface LocalizedStrings {
     default String getDeletePhoto() { return deleteLabel(); }
     default String deleteLabel() { return erase(); }
     default String erase() { return null; }
+
+    /** Whether the set's own class answers under this name, rather than this interface's default. */
+    private boolean declares(String name) {
+        try {
+            return getClass().getMethod(name).getDeclaringClass() != LocalizedStrings.class;
+        } catch (NoSuchMethodException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

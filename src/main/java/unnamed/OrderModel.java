@@ -36,6 +36,13 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> impleme
 		super(new OrderResources("taxi"));
 	}
 
+	/** The model's formatters and texts take the device's locale that the processor hands over. */
+	@Override
+	public void setLocaleManager(LocaleManager localeManager) {
+		super.setLocaleManager(localeManager);
+		getLocalizationManager().setSettings(localeManager.getLocale());
+	}
+
 	public void addTripListener(TripListener listener) {
 		tripListeners.add(listener);
 	}
