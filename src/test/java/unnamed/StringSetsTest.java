@@ -85,7 +85,7 @@ public class StringSetsTest {
                 Arrays.fill(args, "x");
                 Object expected = null;
                 for (Method own : set.getDeclaredMethods()) {
-                    if (meaning.get(name).contains(own.getName())) {
+                    if (meaning.getOrDefault(name, Set.of(name)).contains(own.getName())) {
                         own.setAccessible(true);
                         expected = own.invoke(strings, args);
                     }
