@@ -134,7 +134,7 @@ final class Dispatch {
 
     static final class Car {
         EntityId id, service;
-        String name, phone, model, plate;
+        String name, phone, model, plate, colour;
         TariffRegion vehicleClass;
         double lat, lon;
         Ride ride;
@@ -180,6 +180,7 @@ final class Dispatch {
     final List<Car> fleet = new ArrayList<Car>();
     final List<Tariff> tariffs = new ArrayList<Tariff>();
     final EntityId[] services = {new EntityId(1001), new EntityId(1002)};
+    final String[] companyNames = {"Granite City Taxis", "Dee Valley Cars"};
 
     Dispatch() {
         places = new Places();
@@ -187,11 +188,11 @@ final class Dispatch {
         tariff(2, "Business", TariffRegion.BUSINESS, 400, 180, 800);
         tariff(3, "Minivan", TariffRegion.MINIVAN, 350, 160, 700);
         String[][] cars = {
-                {"Alan Reid", "Skoda Octavia", "SV19 ABC", "ECONOMY", "0"},
-                {"Morag Grant", "Toyota Prius", "SV20 DEF", "ECONOMY", "1"},
-                {"Iain Stewart", "Mercedes E-Class", "SV21 GHJ", "BUSINESS", "0"},
-                {"Fiona Ross", "Ford Galaxy", "SV18 KLM", "MINIVAN", "1"},
-                {"Duncan Murray", "Kia Niro", "SV22 NOP", "ECONOMY", "1"},
+                {"Alan Reid", "Skoda Octavia", "SV19 ABC", "ECONOMY", "0", "Silver"},
+                {"Morag Grant", "Toyota Prius", "SV20 DEF", "ECONOMY", "1", "White"},
+                {"Iain Stewart", "Mercedes E-Class", "SV21 GHJ", "BUSINESS", "0", "Black"},
+                {"Fiona Ross", "Ford Galaxy", "SV18 KLM", "MINIVAN", "1", "Blue"},
+                {"Duncan Murray", "Kia Niro", "SV22 NOP", "ECONOMY", "1", "Grey"},
         };
         for (int i = 0; i < cars.length; i++) {
             Car car = new Car();
@@ -199,10 +200,11 @@ final class Dispatch {
             car.name = cars[i][0];
             car.model = cars[i][1];
             car.plate = cars[i][2];
+            car.colour = cars[i][5];
             car.vehicleClass = TariffRegion.valueOf(cars[i][3]);
             car.service = services[Integer.parseInt(cars[i][4])];
             car.phone = "+4412245500" + i;
-            Places.Place at = places.all.get(i * 3 % places.all.size());
+            Places.Place at = places.all.get((i * 3 + 2) % places.all.size());
             car.lat = at.lat;
             car.lon = at.lon;
             fleet.add(car);
@@ -364,6 +366,14 @@ final class Dispatch {
         return account == null ? null : account.referralId.toString();
     }
 
+    /** The orders of the passenger with this phone as the server holds them, oldest first. */
+    synchronized List<Order> orders(String phone) {
+        List<Order> orders = new ArrayList<Order>();
+        Account account = byPhone(phone);
+        if (account != null) for (Ride ride : account.rides) orders.add(ride.order);
+        return orders;
+    }
+
     private Account byPhone(String phone) {
         for (Account a : accounts) if (phone.equals(a.phone)) return a;
         return null;
@@ -483,7 +493,10 @@ final class Dispatch {
         pushRecent(account);
         for (Coupon coupon : account.coupons) push(account, coupon);
         for (CreditCard card : account.cards.values()) push(account, card);
-        for (Ride ride : account.rides) push(account, ride.order);
+        for (Ride ride : account.rides) {
+            push(account, ride.order);
+            if (ride.car != null) pushRoute(ride);
+        }
     }
 
     private void pushRecent(Account account) {
@@ -741,6 +754,9 @@ final class Dispatch {
         d.routeInfo = new RouteInfo();
         d.routeInfo.name = car.model;
         d.routeInfo.code = car.plate;
+        d.routeInfo.description = car.colour;
+        // The driver's profile names the company the car runs for.
+        d.description = companyNames[Arrays.asList(services).indexOf(car.service)];
         return d;
     }
 
@@ -772,9 +788,18 @@ final class Dispatch {
         push(ride.account, route);
     }
 
-    /** One step of the ride: the car moves along its leg; a leg's end moves the order on. */
+    /**
+     * One step of the ride. An assigned driver is put to the passenger to confirm, and the ride
+     * waits for the confirmation; then the car moves along its leg, and a leg's end moves the
+     * order on.
+     */
     private void drive(Ride ride) {
         OrderStatus status = ride.order.orderStatus;
+        if (status == OrderStatus.Assigned) {
+            setStatus(ride, OrderStatus.Confirm);
+            return;
+        }
+        if (status == OrderStatus.Confirm) return;
         if (status == OrderStatus.Arrived) {
             ride.leg = ride.search.route;
             ride.legStep = 0;
@@ -789,7 +814,7 @@ final class Dispatch {
         ride.car.lon = at[1];
         pushRoute(ride);
         if (ride.legStep < steps) return;
-        if (status == OrderStatus.Assigned) {
+        if (status == OrderStatus.Started) {
             setStatus(ride, OrderStatus.Arrived);
         } else if (status == OrderStatus.Transferring) {
             complete(ride);
@@ -805,7 +830,11 @@ final class Dispatch {
         return new double[]{a[0] + (b[0] - a[0]) * f, a[1] + (b[1] - a[1]) * f};
     }
 
-    /** The fare from the tariff over the route driven, less a coupon; a card pays if one is set. */
+    /**
+     * The fare from the tariff over the route driven, less a coupon, charged to the method the
+     * order names as chosen: its one method, or of several the first in the tariff's order; a
+     * card pays if one is set.
+     */
     private void complete(Ride ride) {
         long meters = Places.roadMeters(ride.search.route.toArray(new double[0][]));
         long cost = fare(ride.search.tariff, meters);
@@ -827,7 +856,17 @@ final class Dispatch {
         summary.duration = (System.currentTimeMillis() - ride.startedAt) / 1000;
         ride.order.tripSummary = summary;
         List<PaymentMethod> methods = ride.order.orderDetails.paymentMethods;
-        PaymentMethod method = methods == null || methods.isEmpty() ? PaymentMethod.Cash : methods.get(0);
+        PaymentMethod method = PaymentMethod.Cash;
+        if (methods != null && methods.size() == 1) {
+            method = methods.get(0);
+        } else if (methods != null && !methods.isEmpty()) {
+            for (PaymentMethod m : ride.search.tariff.paymentMethods) {
+                if (methods.contains(m)) {
+                    method = m;
+                    break;
+                }
+            }
+        }
         boolean paid = method != PaymentMethod.CreditCard;
         for (CreditCard card : ride.account.cards.values()) paid |= Boolean.TRUE.equals(card.urgent);
         Payment payment = make(254);
@@ -854,10 +893,20 @@ final class Dispatch {
         setStatus(ride, status);
     }
 
-    /** The app cancels an order by sending it with a cancelled status. */
+    /**
+     * The app changes an order by sending it with a new status: Started confirms the driver put
+     * to the passenger, and the car sets off with a new arrival estimate; a cancelled status
+     * cancels it.
+     */
     private Message changeStatus(Account account, Order request) throws Refused {
         Ride ride = ride(account, request.orderId);
-        if (request.orderStatus == null || request.orderStatus.code >= 0) throw new Refused("Only cancelling is up to the passenger");
+        if (request.orderStatus == OrderStatus.Started && ride.order.orderStatus == OrderStatus.Confirm) {
+            log("Order " + ride.order.orderId + " driver confirmed by the passenger");
+            ride.order.estimation = estimation(ride.search.tariff, ride.search.meters, ride.car, ride.search.route.get(0));
+            setStatus(ride, OrderStatus.Started);
+            return ride.order;
+        }
+        if (request.orderStatus == null || request.orderStatus.code >= 0) throw new Refused("Only confirming the driver and cancelling are up to the passenger");
         if (isOver(ride.order.orderStatus)) throw new Refused("Order " + request.orderId + " is over");
         log("Order " + ride.order.orderId + " cancelled: " + request.orderStatus);
         finish(ride, request.orderStatus);

@@ -28,6 +28,8 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> impleme
 	private EntityId preorderId;
 	/** Orders this client created; their trips are tracked. */
 	private final List<EntityId> createdOrders = new ArrayList<EntityId>();
+	/** The services' offers for the search, held until the search's answer comes. */
+	private final List<OfferItem> offers = new ArrayList<OfferItem>();
 
 	/**
 	 * The app's domain is passed by the processor config; nothing in the model reads it.
@@ -245,6 +247,7 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> impleme
 	 */
 	public void search(OrderDetails details) {
 		preorderId = null;
+		offers.clear();
 		for (TripListener listener : allTripListeners()) {
 			if (listener instanceof TripEventListener) {
 				((TripEventListener) listener).onOrderDataChanged(details);
@@ -257,13 +260,9 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> impleme
 				Message reply = future.getNow();
 				if (reply instanceof ObjectCreatedResponse) {
 					preorderId = ((ObjectCreatedResponse) reply).objectId;
-					// No message carries offers before an order exists: the search's answer
-					// ends the round of offers with none.
-					for (TripListener listener : allTripListeners()) {
-						if (listener instanceof TripEventListener) {
-							((TripEventListener) listener).onWaypointsChanged(new ArrayList<OfferItem>());
-						}
-					}
+					// The search's answer starts the round of offers with those come so far;
+					// each later one joins it as it comes.
+					tellOffers(new ArrayList<OfferItem>(offers));
 				}
 			}
 		});
@@ -310,6 +309,14 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> impleme
 		}
 	}
 
+	private void tellOffers(List<OfferItem> items) {
+		for (TripListener listener : allTripListeners()) {
+			if (listener instanceof TripEventListener) {
+				((TripEventListener) listener).onWaypointsChanged(items);
+			}
+		}
+	}
+
 	@Override
 	protected void onMessageWithId(long id, Message message) {
 		onMessageWithMetadata(message, null, null);
@@ -319,6 +326,16 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> impleme
 	protected void onMessageWithMetadata(Message message, Metadata metadata, String receiver) {
 		if (message instanceof Order) {
 			onOrder((Order) message);
+		} else if (message instanceof Driver) {
+			// A service's offer for the search. The drivers' proposals for a booked order
+			// (OrderProposal) have no taker in the client: the server assigns the driver.
+			OfferItem offer = new OfferItem(((Driver) message).serviceId, ((Driver) message).estimation);
+			offers.add(offer);
+			if (preorderId != null) {
+				List<OfferItem> added = new ArrayList<OfferItem>();
+				added.add(offer);
+				tellOffers(added);
+			}
 		} else if (message instanceof DriverRoute) {
 			Trip trip = trips.find(((DriverRoute) message).orderId);
 			if (trip != null) {
@@ -354,7 +371,7 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> impleme
 	/**
 	 * Applies the server's latest state of an order. A new order is added; a known one is
 	 * updated, and a status change tells the listeners which step was reached. A cancelled or
-	 * disposed order is removed.
+	 * disposed order is released; a cancelled one stays in the trips, as a past trip.
 	 */
 	void onOrder(Order order) {
 		Trip trip = trips.find(order.orderId);
@@ -386,7 +403,7 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> impleme
 			return;
 		}
 		boolean removed = status == null || status == OrderStatus.Disposed || BookingStates.isCancelled(status);
-		if (removed) {
+		if (status == null || status == OrderStatus.Disposed) {
 			trips.remove(trip);
 		}
 		for (TripEventListener listener : getListeners()) {

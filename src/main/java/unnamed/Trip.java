@@ -127,11 +127,14 @@ public class Trip implements SortableOrder {
 	}
 
 	/**
-	 * When the passenger is picked up: the time the passenger fixed, else the driver's expected
-	 * arrival; null while neither is known.
+	 * When the passenger is picked up: the time the passenger fixed, else when the driver
+	 * arrived, else the driver's expected arrival, else (no driver yet) when the order was made;
+	 * null while none is known.
 	 */
 	public Long getPickupTime() {
-		return isScheduled() ? Long.valueOf(getFixedTime()) : getArrivalTime();
+		if (isScheduled()) return getFixedTime();
+		Long time = getArrivedTime() != null ? getArrivedTime() : getArrivalTime();
+		return time != null || getOrderTime() == 0 ? time : Long.valueOf(getOrderTime());
 	}
 
 	public boolean isScheduled() {
@@ -198,7 +201,11 @@ public class Trip implements SortableOrder {
 		return e == null ? null : new RouteEstimate(e.distance, e.duration);
 	}
 
+	/**
+	 * What the ride costs: the total of its trip summary once it ended, else the estimate.
+	 */
 	public Money getTotalCost() {
+		if (order.tripSummary != null && order.tripSummary.totalCost != null) return order.tripSummary.totalCost;
 		return order.estimation == null ? null : order.estimation.cost;
 	}
 

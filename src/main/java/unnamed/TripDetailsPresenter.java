@@ -123,8 +123,14 @@ public class TripDetailsPresenter extends OrderCancelPresenter<TripDetailsView> 
         view.setCarInfo(car);
         logViewCall("setPhone", trip.getCompanyPhone());
         view.setPhone(trip.getCompanyPhone());
-        // Only an applied coupon is named; without one the coupon line is empty.
-        String coupon = trip.getAppliedCouponId() != null ? getOrderInfo().getCouponText() : null;
+        // Only an applied coupon is named, by its title as the wallet holds it; without one the
+        // coupon line is empty.
+        String coupon = null;
+        for (WalletItem item : WalletDataStore.of(getModel()).getItems()) {
+            if (item instanceof CouponItem && EntityId.areEqual(trip.getAppliedCouponId(), ((CouponItem) item).getCouponId())) {
+                coupon = ((CouponItem) item).getTitle();
+            }
+        }
         logViewCall("setCouponText", coupon);
         view.setCouponText(coupon);
         updatePaymentText();

@@ -47,7 +47,7 @@ public class OrderModelTest {
 				"status Transferring", "started", "released", "status FinishedPaid", "finished", "added Open", "status Open",
 				"released", "status CancelledByDriver", "removed 8"), events);
 		assertEquals(OrderStatus.FinishedPaid, model.getTrips().find(new EntityId(7)).getStatus());
-		assertNull(model.getTrips().find(new EntityId(8)));
+		assertEquals(OrderStatus.CancelledByDriver, model.getTrips().find(new EntityId(8)).getStatus());
 		assertFalse(model.getTrips().find(new EntityId(7)).isTracked());
 	}
 

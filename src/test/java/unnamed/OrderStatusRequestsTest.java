@@ -46,12 +46,12 @@ public class OrderStatusRequestsTest {
     }
 
     @Test
-    public void cancellingABookingRemovesTheTrip() {
+    public void cancellingABookingCancelsTheTrip() {
         serverAcceptsCancelling();
         model.onMessageWithMetadata(order(OrderStatus.Assigned), null, null);
         Trip trip = model.getTrips().find(new EntityId(7));
         assertTrue(OrderStatusRequests.change(trip, OrderStatus.CancelledDecidedNotToGo, processor).getNow().confirmed);
-        assertNull(model.getTrips().find(new EntityId(7)));
+        assertEquals(OrderStatus.CancelledDecidedNotToGo, model.getTrips().find(new EntityId(7)).getStatus());
     }
 
     @Test

@@ -22,15 +22,19 @@ import com.lanviren.taxi.passenger.abercabs.R;
 import com.lanviren.taxi.passenger.presentation.PassengerLauncherActivity;
 
 import java.time.Duration;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 
 import standin.DispatchServer;
 
 /** Drives the app's screens as a user does: each screen it opens is started in turn. */
 public final class Screens {
+    private static final Map<Activity, ActivityController<? extends Activity>> controllers = new WeakHashMap<Activity, ActivityController<? extends Activity>>();
 
     /** Starts the app from its launcher, enters a German phone number and asks for a code; returns the code screen. */
     public static SmsCodeActivity requestCode(String phone) throws Exception {
@@ -57,7 +61,20 @@ public final class Screens {
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T start(Intent intent) throws Exception {
         assertNotNull("no screen was opened", intent);
-        return (T) Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup();
+        controllers.put(controller.get(), controller);
+        return (T) controller.get();
+    }
+
+    /** Starts the screen the app opens over the one below, which the device pauses. */
+    public static <T extends Activity> T startOver(Activity below, Intent intent) throws Exception {
+        controllers.get(below).pause();
+        return start(intent);
+    }
+
+    /** The screen below comes back when the one over it closed. */
+    public static void resume(Activity below) {
+        controllers.get(below).resume();
     }
 
     /** The next screen the app opens within 10 s, or null. */

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static com.lanviren.taxi.passenger.Screens.idle;
 import static com.lanviren.taxi.passenger.Screens.start;
 import static com.lanviren.taxi.passenger.Screens.waitForActivity;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -20,9 +22,17 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import standin.DispatchServer;
+import unnamed.Order;
+import unnamed.OrderEvent;
+import unnamed.OrderStatus;
+import unnamed.PaymentMethod;
 
 /** Booking rides through the order screens against the stand-in server, from a new passenger's sign-in on. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,28 +46,99 @@ public class OrderFlowTest {
 
     @Test
     public void rideIsBookedDrivenAndListedInRecentTrips() throws Exception {
-        server = Screens.startServer(300);
+        server = Screens.startServer(1000);
         Activity pickup = Screens.signIn(server, "+4915100000011");
-        Activity confirm = Screens.book(pickup);
-        confirm.findViewById(R.id.confirm_booking_confirm_button).performClick();
-        Activity screen = confirm;
-        while (!(screen instanceof PassengerTripSummaryActivity)) {
-            screen = start(waitForActivity());
-        }
         // 11.5 km by road: the fare of 16.27 less the new passenger's welcome coupon of 5.
-        String fare = ((TextView) screen.findViewById(R.id.trip_summary_total_info_cost)).getText().toString();
-        assertTrue(fare, fare.contains("11.27"));
+        assertTrue(text(ride(pickup, false), R.id.trip_summary_total_info_cost).contains("11.27"));
+        Order order = server.getOrders("+4915100000011").get(0);
+        List<OrderStatus> statuses = new ArrayList<OrderStatus>();
+        for (OrderEvent event : order.orderLog.events) statuses.add(event.status);
+        // The passenger's confirmation of the driver (Started) reached the server; the ride was paid in cash.
+        assertEquals(List.of(OrderStatus.SearchAutomatic, OrderStatus.Assigned, OrderStatus.Confirm, OrderStatus.Started,
+                OrderStatus.Arrived, OrderStatus.Transferring, OrderStatus.FinishedPaid), statuses);
+        assertEquals(PaymentMethod.Cash, order.orderLog.payments.get(0).kind);
 
+        Activity details = recentTrip(pickup);
+        String cost = text(details, R.id.recent_order_total_cost);
+        assertTrue(cost, cost.contains("11.27"));
+    }
+
+    @Test
+    public void rideIsCancelledOnTheRideScreenAndListedAsCancelled() throws Exception {
+        server = Screens.startServer(1000);
+        Activity pickup = Screens.signIn(server, "+4915100000013");
+        assertNull(ride(pickup, true));
+        Activity details = recentTrip(pickup);
+        assertEquals("Cancelled", text(details, R.id.recent_order_status_failure));
+    }
+
+    /** Opens the trips list from the side menu and the one recent trip's details, which name its driver and company. */
+    private static Activity recentTrip(Activity pickup) throws Exception {
         pickup.findViewById(R.id.sidemenu_list_item_root).performClick();
-        Activity trips = start(waitForActivity());
+        Activity trips = Screens.startOver(pickup, waitForActivity());
         ListView list = (ListView) trips.findViewById(R.id.item_list);
         assertEquals(2, list.getAdapter().getCount());
-        View row = list.getAdapter().getView(1, null, list);
-        row.performClick();
-        Activity details = start(waitForActivity());
+        list.getAdapter().getView(1, null, list).performClick();
+        Activity details = Screens.startOver(trips, waitForActivity());
         assertTrue(details instanceof PassengerRecentOrderActivity);
-        String cost = ((TextView) details.findViewById(R.id.recent_order_total_cost)).getText().toString();
-        assertTrue(cost, cost.contains("16.27"));
+        View driver = details.findViewById(R.id.recent_order_driver_info);
+        assertEquals("Alan Reid", text(driver, R.id.two_sections_widget_info_line1));
+        assertEquals("Granite City Taxis", text(details, R.id.recent_order_company_name));
+        return details;
+    }
+
+    /**
+     * Books a ride and follows it: the driver is confirmed, the ride screen counts down to the
+     * driver's arrival, and either the ride is cancelled there (null) or it ends at its summary,
+     * which is returned and closed.
+     */
+    private static Activity ride(Activity pickup, boolean cancel) throws Exception {
+        Activity confirm = Screens.book(pickup);
+        confirm.findViewById(R.id.confirm_booking_confirm_button).performClick();
+        Activity driver = start(waitForActivity());
+        assertTrue(driver instanceof PassengerConfirmDriverActivity);
+        assertTrue(text(driver, R.id.confirm_driver_car), text(driver, R.id.confirm_driver_car).matches("SV\\d\\d [A-Z]{3} .+"));
+        assertTrue(!text(driver, R.id.confirm_driver_name).isEmpty());
+        driver.findViewById(R.id.confirm_driver_confirm_button).performClick();
+        Activity run = start(waitForActivity());
+        assertTrue(run instanceof PassengerRunOrderActivity);
+        assertEquals("Taxi is on the way", text(run, R.id.run_order_status));
+        // The driver's car: plate, model and colour.
+        String car = text(run.findViewById(R.id.run_order_driver_info_widget), R.id.two_sections_widget_info_line2);
+        assertTrue(car, car.matches("SV\\d\\d [A-Z]{3} [^,]+, [A-Z][a-z]+"));
+        // The countdown to the driver's arrival.
+        assertTrue(text(run, R.id.run_order_time), text(run, R.id.run_order_time).matches("\\d+\\D.*"));
+        if (cancel) {
+            run.findViewById(R.id.run_order_cancel).performClick();
+            Screens.click(ShadowDialog.getLatestDialog(), "Decided not to go");
+            for (int i = 0; i < 40 && !run.isFinishing(); i++) {
+                idle();
+            }
+            assertTrue(run.isFinishing());
+            return null;
+        }
+        List<String> seen = new ArrayList<String>();
+        Intent next = null;
+        for (int i = 0; i < 300 && next == null; i++) {
+            idle();
+            String status = text(run, R.id.run_order_status);
+            if (!seen.contains(status)) seen.add(status);
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(List.of("Taxi is on the way", "Taxi has arrived", "On a ride", "Finished"), seen);
+        Activity summary = start(next);
+        assertTrue(text(summary, R.id.trip_summary_payment_failed), text(summary, R.id.trip_summary_payment_failed).isEmpty());
+        summary.findViewById(R.id.trip_summary_button_primary).performClick();
+        idle();
+        return summary;
+    }
+
+    private static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
+    private static String text(View parent, int id) {
+        return String.valueOf(((TextView) parent.findViewById(id)).getText());
     }
 
     @Test

@@ -196,13 +196,13 @@ public abstract class BaseNotificationService<
     }
 
     /**
-     * A view matches when the excluded class is the view's own class or a subclass of it.
+     * A view matches when it is an instance of the excluded class or interface.
      */
     public void showAlert(boolean sound, String ticker, String contentTitle, String contentText, Class... excludes) {
         // No alert while a view of one of the excluded classes is shown
         for (Object view : getProcessorAccess().getActiveViews()) {
             for (Class c : excludes) {
-                if (view.getClass().isAssignableFrom(c)) {
+                if (c.isInstance(view)) {
                     return;
                 }
             }
