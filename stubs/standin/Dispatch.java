@@ -583,7 +583,9 @@ final class Dispatch {
         return created(search.id);
     }
 
+    /** The services' offers for the passenger's latest search; an earlier search gets none. */
     private void pushOffers(Search search) {
+        if (search.account.search != search) return;
         for (EntityId service : services) {
             List<Car> free = freeCars(search, Arrays.asList(service));
             if (!free.isEmpty()) {
@@ -643,7 +645,7 @@ final class Dispatch {
         order.orderLog.payments = new ArrayList<Payment>();
         ride.order = order;
         account.rides.add(ride);
-        log("Order " + order.orderId + " for " + account.phone + ", " + search.meters + " m, " + order.estimation.cost.value + " pence");
+        log("Order " + order.orderId + " for " + account.phone + ", " + search.meters + " m, " + order.estimation.cost.value + " pence, offers of " + ride.services);
         later(0, () -> {
             setStatus(ride, OrderStatus.SearchAutomatic);
             makeOffers(ride);

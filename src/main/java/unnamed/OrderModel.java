@@ -28,8 +28,8 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> impleme
 	private EntityId preorderId;
 	/** Orders this client created; their trips are tracked. */
 	private final List<EntityId> createdOrders = new ArrayList<EntityId>();
-	/** The services' offers for the search, held until the search's answer comes. */
-	private final List<OfferItem> offers = new ArrayList<OfferItem>();
+	/** The latest search request; an earlier one's answer comes too late to count. */
+	private Request searchRequest;
 
 	/**
 	 * The app's domain is passed by the processor config; nothing in the model reads it.
@@ -247,22 +247,22 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> impleme
 	 */
 	public void search(OrderDetails details) {
 		preorderId = null;
-		offers.clear();
 		for (TripListener listener : allTripListeners()) {
 			if (listener instanceof TripEventListener) {
 				((TripEventListener) listener).onOrderDataChanged(details);
 			}
 		}
 		final Request request = request(details);
+		searchRequest = request;
 		request.addListener(new FutureListener<Message>() {
 			@Override
 			public void onComplete(AsyncFuture<Message> future) {
 				Message reply = future.getNow();
-				if (reply instanceof ObjectCreatedResponse) {
+				if (reply instanceof ObjectCreatedResponse && request == searchRequest) {
 					preorderId = ((ObjectCreatedResponse) reply).objectId;
-					// The search's answer starts the round of offers with those come so far;
-					// each later one joins it as it comes.
-					tellOffers(new ArrayList<OfferItem>(offers));
+					// The services' offers (Driver) come after the search's answer: it starts
+					// the round with none, and each offer joins it as it comes.
+					tellOffers(new ArrayList<OfferItem>());
 				}
 			}
 		});
@@ -327,14 +327,13 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> impleme
 		if (message instanceof Order) {
 			onOrder((Order) message);
 		} else if (message instanceof Driver) {
-			// A service's offer for the search. The drivers' proposals for a booked order
-			// (OrderProposal) have no taker in the client: the server assigns the driver.
-			OfferItem offer = new OfferItem(((Driver) message).serviceId, ((Driver) message).estimation);
-			offers.add(offer);
+			// A service's offer for the search answered last; one before that answer is an
+			// earlier search's. The drivers' proposals for a booked order (OrderProposal) have
+			// no taker in the client: the server assigns the driver.
 			if (preorderId != null) {
-				List<OfferItem> added = new ArrayList<OfferItem>();
-				added.add(offer);
-				tellOffers(added);
+				List<OfferItem> offer = new ArrayList<OfferItem>();
+				offer.add(new OfferItem(((Driver) message).serviceId, ((Driver) message).estimation));
+				tellOffers(offer);
 			}
 		} else if (message instanceof DriverRoute) {
 			Trip trip = trips.find(((DriverRoute) message).orderId);

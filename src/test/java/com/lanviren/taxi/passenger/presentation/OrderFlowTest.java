@@ -109,6 +109,14 @@ public class OrderFlowTest {
         // The countdown to the driver's arrival.
         assertTrue(text(run, R.id.run_order_time), text(run, R.id.run_order_time).matches("\\d+\\D.*"));
         if (cancel) {
+            run.findViewById(R.id.run_order_trip_info).performClick();
+            Activity details = Screens.startOver(run, waitForActivity());
+            assertEquals("Granite City Taxis", text(details, R.id.trip_details_driver_info));
+            assertEquals("£5 off your first ride", text(details, R.id.trip_details_coupon_text));
+            details.findViewById(R.id.trip_details_close).performClick();
+            idle();
+            assertTrue(details.isFinishing());
+            Screens.resume(run);
             run.findViewById(R.id.run_order_cancel).performClick();
             Screens.click(ShadowDialog.getLatestDialog(), "Decided not to go");
             for (int i = 0; i < 40 && !run.isFinishing(); i++) {
