@@ -243,6 +243,7 @@ final class Dispatch {
         t.flagDownAmount = flagDown;
         t.perKilometerAmount = perKm;
         t.minimumAmount = minimum;
+        t.currency = Currency.GBP;
         t.paymentMethods = new ArrayList<PaymentMethod>(Arrays.asList(PaymentMethod.Cash, PaymentMethod.CreditCard, PaymentMethod.Terminal));
         t.asapBooking = true;
         t.futureBooking = true;

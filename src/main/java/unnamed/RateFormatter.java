@@ -16,7 +16,7 @@ public class RateFormatter {
     public static RatePair build(Tariff tariff, boolean oneRate, CoreLocale locale) {
         AppStrings2 strings = VehicleClassFactory.create(locale, "");
         PriceFormatter prices = new PriceFormatter(locale);
-        Currency currency = tariff instanceof TariffItem ? ((TariffItem) tariff).currency : null;
+        Currency currency = tariff.currency;
         String first;
         if (tariff.tariffType == TariffType.HOURLY) {
             first = strings.formatPerHour(prices.formatCurrencyValue(new Money(tariff.perHourAmount, currency)));

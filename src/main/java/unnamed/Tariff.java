@@ -48,6 +48,8 @@ public class Tariff extends Message {
 	public long cancelDriverFee;
 	public long cancelPassengerFee;
 	public long bookingFee;
+	/** The currency of the tariff's amounts. */
+	public Currency currency;
 
 	protected Tariff() { 	}
 	/**
@@ -84,6 +86,7 @@ public class Tariff extends Message {
 		this.cancelDriverFee = other.cancelDriverFee;
 		this.cancelPassengerFee = other.cancelPassengerFee;
 		this.bookingFee = other.bookingFee;
+		this.currency = other.currency;
 	}
 
 	@Override
@@ -115,13 +118,16 @@ public class Tariff extends Message {
 
 	protected boolean readField(ProtoReader reader, ExtensionRegistry extensionRegistry, int field)
 			throws IOException {
-		// Numbers 3, 5, 13, 18, 28 and 29 have no case and are skipped when present.
+		// Numbers 5, 13, 18, 28 and 29 have no case and are skipped when present.
 		switch (field) {
 		case 1:
 			this.tariffId = (OrderId) reader.readMessage( extensionRegistry);
 			break;
 		case 2:
 			this.minimumAmount = reader.readLong();
+			break;
+		case 3:
+			this.currency = Currency.fromCode(reader.readEnum());
 			break;
 		case 4:
 			this.perKilometerAmount = reader.readLong();
@@ -254,6 +260,8 @@ public class Tariff extends Message {
 		}
 		output.writeLong(2, ( this.minimumAmount)
 				.longValue());
+		if ( this.currency != null)
+			output.writeEnum(3,  this.currency.code );
 		if ( this.perKilometerAmount == null ) {
 			throw new RequiredFieldException("Tariff", "perKilometerAmount");
 		}

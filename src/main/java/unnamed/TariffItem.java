@@ -1,11 +1,10 @@
 package unnamed;
 
 /**
- * A tariff as offered where the pickup is: the tariff with the zone it comes from and the currency
- * its amounts are in.
+ * A tariff as offered where the pickup is: the tariff with the zone it comes from; the tariff
+ * names the currency its amounts are in.
  */
 public class TariffItem extends Tariff {
-	public Currency currency;
 	/** Section title: the tariff's name, or the zone's title for a tariff without one. */
 	public String title;
 	public EntityId zoneId;

@@ -32,6 +32,8 @@ public class TripSummaryPresenter extends BaseOrderPresenter<TripSummaryView> im
     @Override
     public void onReloadClick() {
         logAction(true, "paymentTextClicked");
+        // No message of the protocol asks the server to charge again: the summary is redrawn
+        // from the order as the server last sent it.
         if (getView() != null) {
             updateSummary(getView());
         }
@@ -51,6 +53,7 @@ public class TripSummaryPresenter extends BaseOrderPresenter<TripSummaryView> im
 
     @Override
     public void onContactClick() {
+        // No message of the protocol carries a rating: it is only logged.
         logAction(true, "rateClicked", rating);
         close();
     }

@@ -57,6 +57,7 @@ public class NotificationServiceControllerTest {
         signIn(server, model, PHONE);
         await(() -> model.getUserProfile() != null);
 
+        ServerCalls.confirmDrivers(model);
         OrderDetails details = new OrderDetails();
         details.addWaypoint(new Segment(new Location2(57.1437, -2.0981, 0), null));
         details.addWaypoint(new Segment(new Location2(57.2019, -2.1978, 0), null));

@@ -86,6 +86,7 @@ public class StandInServerTest {
                 finished[0] = trip;
             }
         });
+        ServerCalls.confirmDrivers(model);
         OrderDetails details = new OrderDetails();
         details.addWaypoint(at(57.1437, -2.0981));
         details.addWaypoint(at(57.2019, -2.1978));

@@ -135,6 +135,8 @@ public class OrderFlowTest {
         }
         assertEquals(List.of("Taxi is on the way", "Taxi has arrived", "On a ride", "Finished"), seen);
         Activity summary = start(next);
+        // The tariff's rate shows in its currency.
+        assertEquals("From 5 £", text(summary.findViewById(R.id.trip_summary_vehicle_class_widget), R.id.two_sections_widget_info_line1));
         assertTrue(text(summary, R.id.trip_summary_payment_failed), text(summary, R.id.trip_summary_payment_failed).isEmpty());
         summary.findViewById(R.id.trip_summary_button_primary).performClick();
         idle();
