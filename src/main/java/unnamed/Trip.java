@@ -128,13 +128,14 @@ public class Trip implements SortableOrder {
 
 	/**
 	 * When the passenger is picked up: the time the passenger fixed, else when the driver
-	 * arrived, else the driver's expected arrival, else (no driver yet) when the order was made;
-	 * null while none is known.
+	 * arrived, else while the order goes on the driver's expected arrival; otherwise (no driver
+	 * yet, or over before an arrival) when the order was made; null while none is known.
 	 */
 	public Long getPickupTime() {
 		if (isScheduled()) return getFixedTime();
-		Long time = getArrivedTime() != null ? getArrivedTime() : getArrivalTime();
-		return time != null || getOrderTime() == 0 ? time : Long.valueOf(getOrderTime());
+		if (getArrivedTime() != null) return getArrivedTime();
+		if (getDropoffTime() == null && getArrivalTime() != null) return getArrivalTime();
+		return getOrderTime() == 0 ? null : Long.valueOf(getOrderTime());
 	}
 
 	public boolean isScheduled() {

@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -84,6 +85,10 @@ public class OrderFlowTest {
         View driver = details.findViewById(R.id.recent_order_driver_info);
         assertEquals("Alan Reid", text(driver, R.id.two_sections_widget_info_line1));
         assertEquals("Granite City Taxis", text(details, R.id.recent_order_company_name));
+        // The passenger is picked up before being dropped off.
+        DateFormat time = DateFormat.getTimeInstance(DateFormat.SHORT);
+        assertTrue(!time.parse(text(details.findViewById(R.id.recent_order_pickup_waypoint), R.id.two_sections_widget_subTitle))
+                .after(time.parse(text(details.findViewById(R.id.recent_order_dropoff_waypoint), R.id.two_sections_widget_subTitle))));
         return details;
     }
 
