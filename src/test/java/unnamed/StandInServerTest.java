@@ -105,6 +105,14 @@ public class StandInServerTest {
         assertEquals(OrderStatus.FinishedPaid, order.orderStatus);
         assertEquals(order.estimation.cost.value, order.tripSummary.totalCost.value);
         assertTrue(order.orderLog.events.size() >= 5);
+
+        // A new session signed in by the credentials gets the past ride with its driver.
+        disconnect();
+        connect();
+        PassengerUpdateRequest again = new PassengerUpdateRequest();
+        again.token = reply.credentials;
+        assertEquals(UpdateResult.Updated, ((PassengerUpdateReply) call(again)).result);
+        await(() -> model.getTrips().find(order.orderId) != null && model.getTrips().find(order.orderId).getDriver().getDriverName() != null);
     }
 
     @Test
