@@ -32,7 +32,8 @@ public abstract class Presenter<TActor extends Actor, TChildManager extends Chil
     protected final ActionButton laterButton = new ActionButton(getStrings().no(), ButtonStyle.SECONDARY);
     protected final ActionButton cancelAction = cancelButton;
 
-    private Presenter currentPage;
+    /** The pages opened here, oldest first; a page opened over another leaves it open below. */
+    private final List<Presenter> openedPages = new ArrayList<Presenter>();
 
     protected Presenter(ProcessorHolder<TActor, TChildManager> holder) {
         super(holder);
@@ -405,15 +406,19 @@ public abstract class Presenter<TActor extends Actor, TChildManager extends Chil
         }
         page.initialize();
         if (page instanceof Presenter) {
-            currentPage = (Presenter) page;
+            openedPages.add((Presenter) page);
         }
         factory.showPage(page.getId());
         return page instanceof Presenter ? ((Presenter) page).getResultFuture() : null;
     }
 
-    /** The last page opened here while it is still open. */
+    /** The last page opened here that is still open: a closed page gives way to the one below it. */
     public Presenter getCurrentPage() {
-        return currentPage != null && !currentPage.getResultFuture().isDone() ? currentPage : null;
+        for (int i = openedPages.size() - 1; i >= 0; i--) {
+            if (!openedPages.get(i).getResultFuture().isDone()) return openedPages.get(i);
+            openedPages.remove(i);
+        }
+        return null;
     }
 
     public AsyncFuture startForResult(PageFactory factory) {

@@ -102,6 +102,8 @@ public class OrderFlowTest {
         confirm.findViewById(R.id.confirm_booking_confirm_button).performClick();
         Activity driver = start(waitForActivity());
         assertTrue(driver instanceof PassengerConfirmDriverActivity);
+        // The booking page gives way to it.
+        assertTrue(confirm.isFinishing());
         assertTrue(text(driver, R.id.confirm_driver_car), text(driver, R.id.confirm_driver_car).matches("SV\\d\\d [A-Z]{3} .+"));
         assertTrue(!text(driver, R.id.confirm_driver_name).isEmpty());
         driver.findViewById(R.id.confirm_driver_confirm_button).performClick();
