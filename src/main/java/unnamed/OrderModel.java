@@ -28,6 +28,8 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> impleme
 	private EntityId preorderId;
 	/** Orders this client created; their trips are tracked. */
 	private final List<EntityId> createdOrders = new ArrayList<EntityId>();
+	/** The latest search request; an earlier one's answer comes too late to count. */
+	private Request searchRequest;
 
 	/**
 	 * The app's domain is passed by the processor config; nothing in the model reads it.
@@ -258,19 +260,16 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> impleme
 			}
 		}
 		final Request request = request(details);
+		searchRequest = request;
 		request.addListener(new FutureListener<Message>() {
 			@Override
 			public void onComplete(AsyncFuture<Message> future) {
 				Message reply = future.getNow();
-				if (reply instanceof ObjectCreatedResponse) {
+				if (reply instanceof ObjectCreatedResponse && request == searchRequest) {
 					preorderId = ((ObjectCreatedResponse) reply).objectId;
-					// No message carries offers before an order exists: the search's answer
-					// ends the round of offers with none.
-					for (TripListener listener : allTripListeners()) {
-						if (listener instanceof TripEventListener) {
-							((TripEventListener) listener).onWaypointsChanged(new ArrayList<OfferItem>());
-						}
-					}
+					// The services' offers (Driver) come after the search's answer: it starts
+					// the round with none, and each offer joins it as it comes.
+					tellOffers(new ArrayList<OfferItem>());
 				}
 			}
 		});
@@ -317,6 +316,14 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> impleme
 		}
 	}
 
+	private void tellOffers(List<OfferItem> items) {
+		for (TripListener listener : allTripListeners()) {
+			if (listener instanceof TripEventListener) {
+				((TripEventListener) listener).onWaypointsChanged(items);
+			}
+		}
+	}
+
 	@Override
 	protected void onMessageWithId(long id, Message message) {
 		onMessageWithMetadata(message, null, null);
@@ -326,6 +333,15 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> impleme
 	protected void onMessageWithMetadata(Message message, Metadata metadata, String receiver) {
 		if (message instanceof Order) {
 			onOrder((Order) message);
+		} else if (message instanceof Driver) {
+			// A service's offer for the search answered last; one before that answer is an
+			// earlier search's. The drivers' proposals for a booked order (OrderProposal) have
+			// no taker in the client: the server assigns the driver.
+			if (preorderId != null) {
+				List<OfferItem> offer = new ArrayList<OfferItem>();
+				offer.add(new OfferItem(((Driver) message).serviceId, ((Driver) message).estimation));
+				tellOffers(offer);
+			}
 		} else if (message instanceof DriverRoute) {
 			Trip trip = trips.find(((DriverRoute) message).orderId);
 			if (trip != null) {
@@ -361,7 +377,7 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> impleme
 	/**
 	 * Applies the server's latest state of an order. A new order is added; a known one is
 	 * updated, and a status change tells the listeners which step was reached. A cancelled or
-	 * disposed order is removed.
+	 * disposed order is released; a cancelled one stays in the trips, as a past trip.
 	 */
 	void onOrder(Order order) {
 		Trip trip = trips.find(order.orderId);
@@ -393,7 +409,7 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> impleme
 			return;
 		}
 		boolean removed = status == null || status == OrderStatus.Disposed || BookingStates.isCancelled(status);
-		if (removed) {
+		if (status == null || status == OrderStatus.Disposed) {
 			trips.remove(trip);
 		}
 		for (TripEventListener listener : getListeners()) {

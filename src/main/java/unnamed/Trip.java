@@ -127,11 +127,15 @@ public class Trip implements SortableOrder {
 	}
 
 	/**
-	 * When the passenger is picked up: the time the passenger fixed, else the driver's expected
-	 * arrival; null while neither is known.
+	 * When the passenger is picked up: the time the passenger fixed, else when the driver
+	 * arrived, else while the order goes on the driver's expected arrival; otherwise (no driver
+	 * yet, or over before an arrival) when the order was made; null while none is known.
 	 */
 	public Long getPickupTime() {
-		return isScheduled() ? Long.valueOf(getFixedTime()) : getArrivalTime();
+		if (isScheduled()) return getFixedTime();
+		if (getArrivedTime() != null) return getArrivedTime();
+		if (getDropoffTime() == null && getArrivalTime() != null) return getArrivalTime();
+		return getOrderTime() == 0 ? null : Long.valueOf(getOrderTime());
 	}
 
 	public boolean isScheduled() {
@@ -198,7 +202,11 @@ public class Trip implements SortableOrder {
 		return e == null ? null : new RouteEstimate(e.distance, e.duration);
 	}
 
+	/**
+	 * What the ride costs: the total of its trip summary once it ended, else the estimate.
+	 */
 	public Money getTotalCost() {
+		if (order.tripSummary != null && order.tripSummary.totalCost != null) return order.tripSummary.totalCost;
 		return order.estimation == null ? null : order.estimation.cost;
 	}
 
