@@ -29,13 +29,16 @@ public class RideTextsTest {
         DispatchServer.stop();
     }
 
-    /** Books a ride as a new passenger and returns the ride screen the app opens once a driver comes. */
+    /** Books a ride as a new passenger, confirms the driver and returns the ride screen the app opens. */
     private static Activity rideScreen(String phone) throws Exception {
         Activity confirm = Screens.book(Screens.signIn(Screens.startServer(1000), phone));
         confirm.findViewById(R.id.confirm_booking_confirm_button).performClick();
         Activity screen = confirm;
         while (!(screen instanceof PassengerRunOrderActivity)) {
             screen = start(waitForActivity());
+            if (screen instanceof PassengerConfirmDriverActivity) {
+                screen.findViewById(R.id.confirm_driver_confirm_button).performClick();
+            }
         }
         idle();
         return screen;
@@ -52,8 +55,8 @@ public class RideTextsTest {
     @Config(qualifiers = "fr")
     public void rideScreenStatusFollowsTheDevicesLanguage() throws Exception {
         TextView status = rideScreen("+4915100000022").findViewById(R.id.run_order_status);
-        // The screen opens as the driver arrives; the ride starts a step later.
-        for (int i = 0; i < 60 && !"En course".contentEquals(status.getText()); i++) {
+        // The screen opens as the driver sets off; the ride starts two steps later.
+        for (int i = 0; i < 200 && !"En course".contentEquals(status.getText()); i++) {
             idle();
         }
         assertEquals("En course", status.getText().toString());
