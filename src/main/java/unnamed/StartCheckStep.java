@@ -31,10 +31,41 @@ public class StartCheckStep extends FlowStep<FlowPresenter, Actor, ChildManager,
     }
 
     /**
-     * Signs in again with the credentials of the last sign-in; refused ones are dropped. Without an
-     * answer (no connection) the credentials stay and the flow goes on.
+     * Signs in again with the credentials of the last sign-in once the server is connected (a
+     * request without a connection completes with null at once); refused ones are dropped. Without
+     * an answer the credentials stay and the flow goes on.
      */
-    private void resumeSession(String credentials) {
+    private void resumeSession(final String credentials) {
+        if (!getProcessor().getConnectionManager().isConnected()) {
+            getProcessor().addListener(new Listener() {
+                @Override
+                public void enableSound() {
+                    getProcessor().removeListener(this);
+                    resumeSession(credentials);
+                }
+
+                @Override
+                public void onStarted() {
+                }
+
+                @Override
+                public void disableSound() {
+                }
+
+                @Override
+                public void onStopped() {
+                }
+
+                @Override
+                public void onReset() {
+                }
+
+                @Override
+                public void onTimeUpdate(long currentTime) {
+                }
+            });
+            return;
+        }
         getFlow().getChildManager().signIn((OAuthProvider) null, credentials).addListener(new FutureListener<UpdateResult>() {
             @Override
             public void onComplete(AsyncFuture<UpdateResult> future) {

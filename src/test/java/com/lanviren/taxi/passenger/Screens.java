@@ -34,19 +34,36 @@ public final class Screens {
 
     /** Starts the app from its launcher, enters a German phone number and asks for a code; returns the code screen. */
     public static SmsCodeActivity requestCode(String phone) throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        // The Facebook SDK binds Play services' advertising id service, which this host does not have.
-        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClass(RuntimeEnvironment.getApplication(), PassengerLauncherActivity.class);
-        Robolectric.buildActivity(PassengerLauncherActivity.class, launch).setup();
-        Activity auth = start(waitForActivity());
+        Activity auth = launch();
         ((EditText) auth.findViewById(R.id.phoneEdit)).setText(phone.substring(3));
         auth.findViewById(R.id.register_country_code_button).performClick();
         Screens.<RegionPickerActivity>start(waitForActivity()).getCallback().onRegionClicked("DE");
         idle();
         auth.findViewById(R.id.phone_signin_ok).performClick();
         return start(waitForActivity());
+    }
+
+    /** Starts the app from its launcher; returns the first screen it opens. */
+    public static Activity launch() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        // The Facebook SDK binds Play services' advertising id service, which this host does not have.
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(RuntimeEnvironment.getApplication(), PassengerLauncherActivity.class);
+        Robolectric.buildActivity(PassengerLauncherActivity.class, launch).setup();
+        return start(waitForActivity());
+    }
+
+    /**
+     * Ends the app's process as the system does: its connection closes and what it held in memory
+     * is gone, while stored settings stay; the app is created anew, as in a new process.
+     */
+    public static void newProcess() throws InterruptedException {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        app.getProcessorAccess().getProcessor().getConnectionManager().getMessageBus().close();
+        idle();
+        shadowOf(app).clearNextStartedActivities();
+        app.onCreate();
     }
 
     public static void enterCode(SmsCodeActivity codePage, String code) {
