@@ -216,8 +216,15 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> impleme
 		}
 	}
 
+	/** A session that was there before the connection dropped signs in again with the stored credentials. */
 	@Override
 	protected void onAttached() {
+		String credentials = getPreferenceStore().get(ConnectionManager.CREDENTIALS_KEY);
+		if (session != null && credentials != null) {
+			PassengerUpdateRequest signIn = new PassengerUpdateRequest();
+			signIn.token = credentials;
+			request(signIn);
+		}
 	}
 
 	@Override

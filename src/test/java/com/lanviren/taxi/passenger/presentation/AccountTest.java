@@ -3,12 +3,16 @@ package com.lanviren.taxi.passenger.presentation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.lanviren.taxi.passenger.Screens.start;
 import static com.lanviren.taxi.passenger.Screens.waitForActivity;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.widget.TextView;
 
 import com.lanviren.taxi.android.presentation.AuthActivity;
+import com.lanviren.taxi.android.application.App;
 import com.lanviren.taxi.passenger.Screens;
 import com.lanviren.taxi.passenger.abercabs.R;
 
@@ -50,5 +54,22 @@ public class AccountTest {
         DispatchServer.stop();
         DispatchServer.start(port);
         assertTrue(Screens.launch() instanceof AuthActivity);
+    }
+
+    @Test
+    public void rideFinishedWhileTheConnectionWasDownShowsItsSummary() throws Exception {
+        DispatchServer server = Screens.startServer(200);
+        Activity confirm = Screens.book(Screens.signIn(server, "+4915100000023"));
+        confirm.findViewById(R.id.confirm_booking_confirm_button).performClick();
+        Activity ride = start(waitForActivity());
+        // The connection drops; the ride goes on to its end on the server before the app connects again.
+        App.from(ride).getProcessorAccess().getProcessor().resetConnection();
+        Thread.sleep(20000);
+        Screens.idle();
+        // The network is back: the app connects again.
+        ride.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        while (!(ride instanceof PassengerTripSummaryActivity)) {
+            ride = start(waitForActivity());
+        }
     }
 }
