@@ -426,7 +426,10 @@ final class Dispatch {
             if (data.description != null) account.description = data.description;
         }
         final Account updated = account;
-        later(0, () -> push(updated, session(updated)));
+        later(0, () -> {
+            push(updated, session(updated));
+            push(updated, properties(updated));
+        });
         return result(UpdateResult.Updated, null);
     }
 
@@ -449,6 +452,7 @@ final class Dispatch {
         p.email = account.email;
         p.avatar = account.avatar;
         p.description = account.description;
+        p.saved = account.name != null;
         return p;
     }
 
@@ -458,12 +462,17 @@ final class Dispatch {
         return session;
     }
 
+    /** The first sign-in is completed once a profile with a name is saved. */
+    private PassengerProperties properties(Account account) {
+        PassengerProperties properties = new PassengerProperties();
+        properties.firstSignInCompleted = account.name != null;
+        return properties;
+    }
+
     /** All the passenger's state, after a sign-in. */
     private void pushSession(Account account) {
         push(account, session(account));
-        PassengerProperties properties = new PassengerProperties();
-        properties.firstSignInCompleted = account.name != null;
-        push(account, properties);
+        push(account, properties(account));
         ProfilesAndCompanies pc = make(130);
         Profile profile = new Profile();
         profile.profileId = account.id;

@@ -10,8 +10,12 @@ public class NavFlowStep extends FlowStep<FlowPresenter, Actor, ChildManager, Ob
 
     private boolean progress;
 
+    /** True once the session's data is loaded; cleared data (signing out) runs the start check again. */
     public void setProgress(boolean progress) {
         this.progress = progress;
+        if (!progress) {
+            getFlow().startCheck.restart();
+        }
     }
 
     public boolean isProgress() {

@@ -443,5 +443,10 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> impleme
 		for (TripEventListener listener : getListeners()) {
 			listener.reset();
 		}
+		for (TripListener listener : allTripListeners()) {
+			if (listener instanceof TripEventListener) {
+				((TripEventListener) listener).onDataCleared();
+			}
+		}
 	}
 }

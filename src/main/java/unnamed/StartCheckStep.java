@@ -85,6 +85,21 @@ public class StartCheckStep extends FlowStep<FlowPresenter, Actor, ChildManager,
         markDone();
     }
 
+    /** After signing out, the flow's pages close and the check runs again, from the sign-in page. */
+    void restart() {
+        if (!isDone()) {
+            return;
+        }
+        Presenter task = getFlow().getCurrentPage();
+        if (task != null) {
+            if (task.getCurrentPage() != null) {
+                task.getCurrentPage().finish();
+            }
+            task.finish();
+        }
+        getParent().resetFrom(this);
+    }
+
     private void openSignIn() {
         final AuthPresenter auth = new AuthPresenter(getHolder(), null);
         openPage(new PageFactory() {

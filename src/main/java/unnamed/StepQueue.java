@@ -40,6 +40,14 @@ public class StepQueue {
         }
     }
 
+    /** The step and those after it are to be run again, now if the queue runs. */
+    public void resetFrom(FlowStep step) {
+        for (int i = steps.indexOf(step); i < steps.size(); i++) {
+            steps.get(i).reset();
+        }
+        advance();
+    }
+
     public void cancel() {
         stop(false);
         for (FlowStep step : steps) {

@@ -22,19 +22,27 @@ import com.lanviren.taxi.passenger.abercabs.R;
 import com.lanviren.taxi.passenger.presentation.PassengerLauncherActivity;
 
 import java.time.Duration;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 
 import standin.DispatchServer;
 
 /** Drives the app's screens as a user does: each screen it opens is started in turn. */
 public final class Screens {
+    private static final Map<Activity, ActivityController<? extends Activity>> controllers = new WeakHashMap<Activity, ActivityController<? extends Activity>>();
 
     /** Starts the app from its launcher, enters a German phone number and asks for a code; returns the code screen. */
     public static SmsCodeActivity requestCode(String phone) throws Exception {
-        Activity auth = launch();
+        return requestCode(launch(), phone);
+    }
+
+    /** On the sign-in screen, enters a German phone number and asks for a code; returns the code screen. */
+    public static SmsCodeActivity requestCode(Activity auth, String phone) throws Exception {
         ((EditText) auth.findViewById(R.id.phoneEdit)).setText(phone.substring(3));
         auth.findViewById(R.id.register_country_code_button).performClick();
         Screens.<RegionPickerActivity>start(waitForActivity()).getCallback().onRegionClicked("DE");
@@ -74,7 +82,14 @@ public final class Screens {
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T start(Intent intent) throws Exception {
         assertNotNull("no screen was opened", intent);
-        return (T) Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup();
+        controllers.put(controller.get(), controller);
+        return (T) controller.get();
+    }
+
+    /** The lifecycle of a screen that start opened, to pause it under a page and resume it. */
+    public static ActivityController<? extends Activity> controllerOf(Activity screen) {
+        return controllers.get(screen);
     }
 
     /** The next screen the app opens within 10 s, or null. */
@@ -147,6 +162,7 @@ public final class Screens {
         enterCode(requestCode(phone), server.getIssuedCode(phone));
         Activity profile = start(waitForActivity());
         ((EditText) profile.findViewById(R.id.edit_info_edit_name)).setText("Ann Rider");
+        ((EditText) profile.findViewById(R.id.edit_info_edit_email)).setText("ann" + phone.substring(1) + "@example.com");
         profile.findViewById(R.id.edit_info_ok).performClick();
         // Saving the profile checks the phone once more.
         enterCode(Screens.<SmsCodeActivity>start(waitForActivity()), server.getIssuedCode(phone));

@@ -9,6 +9,7 @@ import static com.lanviren.taxi.passenger.Screens.waitForActivity;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lanviren.taxi.android.presentation.AuthActivity;
@@ -20,6 +21,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.DispatchServer;
 
@@ -71,5 +74,30 @@ public class AccountTest {
         while (!(ride instanceof PassengerTripSummaryActivity)) {
             ride = start(waitForActivity());
         }
+    }
+
+    @Test
+    public void signingOutFromTheProfilePageEndsAtSignInAndSigningInAgainSkipsTheProfile() throws Exception {
+        DispatchServer server = Screens.startServer(300);
+        String phone = "+4915100000024";
+        ActivityController<? extends Activity> pickup = Screens.controllerOf(Screens.signIn(server, phone));
+        ((ViewGroup) pickup.get().findViewById(R.id.sidemenu_items_container)).getChildAt(2).findViewById(R.id.sidemenu_list_item_root).performClick();
+        Activity profile = start(waitForActivity());
+        pickup.pause();
+        profile.findViewById(R.id.edit_info_logout).performClick();
+        Screens.click(ShadowDialog.getLatestDialog(), "Yes");
+        Activity auth = start(waitForActivity());
+        assertTrue(auth.toString(), auth instanceof AuthActivity);
+        assertTrue(profile.isFinishing());
+        assertTrue(pickup.get().isFinishing());
+
+        // The connection that signing out reset is back within the 5 s retry.
+        for (int i = 0; i < 120; i++) {
+            Screens.idle();
+        }
+        // The returning passenger's saved profile is complete: no profile page, no second code.
+        Screens.enterCode(Screens.requestCode(auth, phone), server.getIssuedCode(phone));
+        Activity next = start(waitForActivity());
+        assertTrue(next.toString(), next instanceof PassengerPickupLocationActivity);
     }
 }
