@@ -20,7 +20,7 @@ public abstract class PagePresenter<TActor extends Actor, TChildManager extends 
 
     /**
      * Sends the changed passenger data, with the phone code when the phone was verified. Once the
-     * server has saved it the page is done and closes forward; otherwise it stays open.
+     * server has saved it the page is done and closes forward; otherwise it stays open and says why.
      */
     public AsyncFuture<UpdateResult> savePassenger(PassengerBase data, String code) {
         AsyncFuture<UpdateResult> task = getChildManager().updatePassenger(data, code);
@@ -30,10 +30,33 @@ public abstract class PagePresenter<TActor extends Actor, TChildManager extends 
             public void onComplete(AsyncFuture<UpdateResult> future) {
                 if (future.getNow() == UpdateResult.Updated && !isFinishing()) {
                     finish(true);
+                } else if (!future.isCancelled() && !isFinishing()) {
+                    showErrorDialog("saveFailedDialog", getStrings().saveFailed(), saveError(future.getNow()));
                 }
             }
         });
         return task;
+    }
+
+    /** The string sets' text for a save the server refused; without an answer, that it wasn't saved. */
+    private String saveError(UpdateResult result) {
+        if (result == null) {
+            return getStrings().profileNotUpdated();
+        }
+        switch (result) {
+            case WrongPhoneCode:
+                return getStrings().wrongCode();
+            case InvalidPhoneNumberFormat:
+                return getStrings().invalidPhoneNumber();
+            case PhoneIsUsedByAnotherAccount:
+                return getStrings().phoneNumberInUse();
+            case InvalidEmailFormat:
+                return getStrings().invalidEmail();
+            case EmailIsUsedByAnotherAccount:
+                return getStrings().emailInUse();
+            default:
+                return getStrings().profileNotUpdated();
+        }
     }
 
     /** Requests cancelled when the page finishes. */

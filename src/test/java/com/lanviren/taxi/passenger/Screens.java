@@ -12,9 +12,11 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.lanviren.taxi.android.presentation.RegionPickerActivity;
 import com.lanviren.taxi.android.presentation.SmsCodeActivity;
@@ -167,6 +169,24 @@ public final class Screens {
         // Saving the profile checks the phone once more.
         enterCode(Screens.<SmsCodeActivity>start(waitForActivity()), server.getIssuedCode(phone));
         return start(waitForActivity());
+    }
+
+    /** The texts a dialog shows, one a line. */
+    public static String texts(Dialog dialog) {
+        assertNotNull(dialog);
+        StringBuilder texts = new StringBuilder();
+        addTexts(dialog.getWindow().getDecorView(), texts);
+        return texts.toString();
+    }
+
+    private static void addTexts(View view, StringBuilder texts) {
+        if (view instanceof TextView) {
+            texts.append(((TextView) view).getText()).append('\n');
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                addTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
     }
 
     public static void click(Dialog dialog, String text) {

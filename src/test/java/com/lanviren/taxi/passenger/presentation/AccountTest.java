@@ -1,6 +1,7 @@
 package com.lanviren.taxi.passenger.presentation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.lanviren.taxi.passenger.Screens.start;
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lanviren.taxi.android.presentation.AuthActivity;
@@ -99,5 +101,22 @@ public class AccountTest {
         Screens.enterCode(Screens.requestCode(auth, phone), server.getIssuedCode(phone));
         Activity next = start(waitForActivity());
         assertTrue(next.toString(), next instanceof PassengerPickupLocationActivity);
+    }
+
+    @Test
+    public void profileSaveWithABadEmailShowsItsMessage() throws Exception {
+        DispatchServer server = Screens.startServer(300);
+        ActivityController<? extends Activity> pickup = Screens.controllerOf(Screens.signIn(server, "+4915100000025"));
+        ((ViewGroup) pickup.get().findViewById(R.id.sidemenu_items_container)).getChildAt(2).findViewById(R.id.sidemenu_list_item_root).performClick();
+        Activity profile = start(waitForActivity());
+        pickup.pause();
+        ((EditText) profile.findViewById(R.id.edit_info_edit_email)).setText("ann@example");
+        profile.findViewById(R.id.edit_info_ok).performClick();
+        for (int i = 0; i < 20; i++) {
+            Screens.idle();
+        }
+        String texts = Screens.texts(ShadowDialog.getLatestDialog());
+        assertTrue(texts, texts.contains("Entered email is not valid."));
+        assertFalse(profile.isFinishing());
     }
 }
