@@ -219,10 +219,9 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> impleme
 	/** A session that was there before the connection dropped signs in again with the stored credentials. */
 	@Override
 	protected void onAttached() {
-		String credentials = getPreferenceStore().get(ConnectionManager.CREDENTIALS_KEY);
-		if (session != null && credentials != null) {
+		if (session != null) {
 			PassengerUpdateRequest signIn = new PassengerUpdateRequest();
-			signIn.token = credentials;
+			signIn.token = getPreferenceStore().get(ConnectionManager.CREDENTIALS_KEY);
 			request(signIn);
 		}
 	}
