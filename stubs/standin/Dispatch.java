@@ -115,6 +115,8 @@ final class Dispatch {
     static final class Account {
         EntityId id, referralId, joinedReferral;
         String phone, name, email, avatar, description, credentials;
+        /** The provider and token of a sign-in with another account, such as Google. */
+        String providerSignIn;
         Channel channel;
         final List<Coupon> coupons = new ArrayList<Coupon>();
         final Map<EntityId, CreditCard> cards = new LinkedHashMap<EntityId, CreditCard>();
@@ -385,8 +387,12 @@ final class Dispatch {
         PassengerBase data = request.passenger;
         if (account == null) {
             if (request.provider != null && request.token != null && !request.token.isEmpty()) {
-                account = byPhone(request.provider + ":" + request.token);
-                if (account == null) account = newAccount(request.provider + ":" + request.token);
+                String signIn = request.provider + ":" + request.token;
+                for (Account a : accounts) if (signIn.equals(a.providerSignIn)) account = a;
+                if (account == null) {
+                    account = newAccount(null);
+                    account.providerSignIn = signIn;
+                }
             } else if (data != null && data.phone != null) {
                 String phone = normalizePhone(data.phone);
                 if (phone == null) return result(UpdateResult.InvalidPhoneNumberFormat, null);
@@ -422,7 +428,8 @@ final class Dispatch {
             }
             if (data.name != null) account.name = data.name;
             if (data.email != null) account.email = data.email;
-            if (data.avatar != null) account.avatar = data.avatar;
+            // The app sends the whole profile: no avatar is a deleted one.
+            account.avatar = data.avatar;
             if (data.description != null) account.description = data.description;
         }
         final Account updated = account;
