@@ -225,8 +225,14 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> impleme
 		}
 	}
 
+	/** A session that was there before the connection dropped signs in again with the stored credentials. */
 	@Override
 	protected void onAttached() {
+		if (session != null) {
+			PassengerUpdateRequest signIn = new PassengerUpdateRequest();
+			signIn.token = getPreferenceStore().get(ConnectionManager.CREDENTIALS_KEY);
+			request(signIn);
+		}
 	}
 
 	@Override
@@ -458,6 +464,11 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> impleme
 		}
 		for (TripEventListener listener : getListeners()) {
 			listener.reset();
+		}
+		for (TripListener listener : allTripListeners()) {
+			if (listener instanceof TripEventListener) {
+				((TripEventListener) listener).onDataCleared();
+			}
 		}
 	}
 }

@@ -12,9 +12,11 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.lanviren.taxi.android.presentation.RegionPickerActivity;
 import com.lanviren.taxi.android.presentation.SmsCodeActivity;
@@ -38,19 +40,40 @@ public final class Screens {
 
     /** Starts the app from its launcher, enters a German phone number and asks for a code; returns the code screen. */
     public static SmsCodeActivity requestCode(String phone) throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        // The Facebook SDK binds Play services' advertising id service, which this host does not have.
-        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClass(RuntimeEnvironment.getApplication(), PassengerLauncherActivity.class);
-        Robolectric.buildActivity(PassengerLauncherActivity.class, launch).setup();
-        Activity auth = start(waitForActivity());
+        return requestCode(launch(), phone);
+    }
+
+    /** On the sign-in screen, enters a German phone number and asks for a code; returns the code screen. */
+    public static SmsCodeActivity requestCode(Activity auth, String phone) throws Exception {
         ((EditText) auth.findViewById(R.id.phoneEdit)).setText(phone.substring(3));
         auth.findViewById(R.id.register_country_code_button).performClick();
         Screens.<RegionPickerActivity>start(waitForActivity()).getCallback().onRegionClicked("DE");
         idle();
         auth.findViewById(R.id.phone_signin_ok).performClick();
         return start(waitForActivity());
+    }
+
+    /** Starts the app from its launcher; returns the first screen it opens. */
+    public static Activity launch() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        // The Facebook SDK binds Play services' advertising id service, which this host does not have.
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(RuntimeEnvironment.getApplication(), PassengerLauncherActivity.class);
+        Robolectric.buildActivity(PassengerLauncherActivity.class, launch).setup();
+        return start(waitForActivity());
+    }
+
+    /**
+     * Ends the app's process as the system does: its connection closes and what it held in memory
+     * is gone, while stored settings stay; the app is created anew, as in a new process.
+     */
+    public static void newProcess() throws InterruptedException {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        app.getProcessorAccess().getProcessor().getConnectionManager().getMessageBus().close();
+        idle();
+        shadowOf(app).clearNextStartedActivities();
+        app.onCreate();
     }
 
     public static void enterCode(SmsCodeActivity codePage, String code) {
@@ -75,6 +98,11 @@ public final class Screens {
     /** The screen below comes back when the one over it closed. */
     public static void resume(Activity below) {
         controllers.get(below).resume();
+    }
+
+    /** The lifecycle of a screen that start opened, to pause it under a page and resume it. */
+    public static ActivityController<? extends Activity> controllerOf(Activity screen) {
+        return controllers.get(screen);
     }
 
     /** The next screen the app opens within 10 s, or null. */
@@ -147,10 +175,29 @@ public final class Screens {
         enterCode(requestCode(phone), server.getIssuedCode(phone));
         Activity profile = start(waitForActivity());
         ((EditText) profile.findViewById(R.id.edit_info_edit_name)).setText("Ann Rider");
+        ((EditText) profile.findViewById(R.id.edit_info_edit_email)).setText("ann" + phone.substring(1) + "@example.com");
         profile.findViewById(R.id.edit_info_ok).performClick();
         // Saving the profile checks the phone once more.
         enterCode(Screens.<SmsCodeActivity>start(waitForActivity()), server.getIssuedCode(phone));
         return start(waitForActivity());
+    }
+
+    /** The texts a dialog shows, one a line. */
+    public static String texts(Dialog dialog) {
+        assertNotNull(dialog);
+        StringBuilder texts = new StringBuilder();
+        addTexts(dialog.getWindow().getDecorView(), texts);
+        return texts.toString();
+    }
+
+    private static void addTexts(View view, StringBuilder texts) {
+        if (view instanceof TextView) {
+            texts.append(((TextView) view).getText()).append('\n');
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                addTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
     }
 
     public static void click(Dialog dialog, String text) {
