@@ -45,11 +45,11 @@ public abstract class PagePresenter<TActor extends Actor, TChildManager extends 
         }
         switch (result) {
             case WrongPhoneCode:
-                return getStrings().wrongCode();
+                return getStrings().invalidCode();
             case InvalidPhoneNumberFormat:
                 return getStrings().invalidPhoneNumber();
             case PhoneIsUsedByAnotherAccount:
-                return getStrings().phoneNumberInUse();
+                return getStrings().phoneAlreadyLinked();
             case InvalidEmailFormat:
                 return getStrings().invalidEmail();
             case EmailIsUsedByAnotherAccount:

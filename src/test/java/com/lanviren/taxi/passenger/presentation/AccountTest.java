@@ -66,6 +66,7 @@ public class AccountTest {
         DispatchServer server = Screens.startServer(200);
         Activity confirm = Screens.book(Screens.signIn(server, "+4915100000023"));
         confirm.findViewById(R.id.confirm_booking_confirm_button).performClick();
+        start(waitForActivity()).findViewById(R.id.confirm_driver_confirm_button).performClick();
         Activity ride = start(waitForActivity());
         // The connection drops; the ride goes on to its end on the server before the app connects again.
         App.from(ride).getProcessorAccess().getProcessor().resetConnection();
