@@ -158,7 +158,6 @@ final class Dispatch {
 
     static final int LEG_STEPS = 3;
     static final long LOCK_TTL = 30000;
-    static final EntityId MERCHANT = new EntityId(2001);
     static final Map<String, Long> PROMO_CODES = Map.of("WELCOME", 500L, "RIDE5", 500L);
 
     final ProtocolRegistry registry = new ProtocolRegistry();
@@ -892,16 +891,35 @@ final class Dispatch {
     private Message merchants(MerchantsRequest request) {
         MerchantsResponse response = new MerchantsResponse();
         response.merchants = new ArrayList<MerchantInfo>();
-        if (request.merchantIds == null || request.merchantIds.isEmpty() || request.merchantIds.contains(MERCHANT)) {
-            MerchantInfo m = make(649);
-            m.merchantId = MERCHANT;
-            m.name = "Stand-in card gateway";
-            m.paymentGateway = PaymentProvider.Stripe;
-            m.clientKey = "pk_test_standin";
-            m.sandbox = true;
-            response.merchants.add(m);
+        // The zones' services take cards, each through the stand-in's Stripe gateway.
+        for (EntityId service : services) {
+            if (request.merchantIds == null || request.merchantIds.isEmpty() || request.merchantIds.contains(service)) {
+                MerchantInfo m = make(649);
+                m.merchantId = service;
+                m.name = "Stand-in card gateway";
+                m.paymentGateway = PaymentProvider.Stripe;
+                m.clientKey = "pk_test_standin";
+                m.sandbox = true;
+                response.merchants.add(m);
+            }
         }
         return response;
+    }
+
+    /** The passenger's cards as brand and last digits, the default one marked "default". */
+    synchronized List<String> cards(String phone) {
+        List<String> cards = new ArrayList<String>();
+        Account account = byPhone(phone);
+        if (account != null) {
+            for (CreditCard c : account.cards.values()) cards.add(c.type + " " + c.lastDigits + (Boolean.TRUE.equals(c.urgent) ? " default" : ""));
+        }
+        return cards;
+    }
+
+    /** The payment methods the passenger's last order names; null without an order. */
+    synchronized List<PaymentMethod> lastOrderPaymentMethods(String phone) {
+        Account account = byPhone(phone);
+        return account == null || account.rides.isEmpty() ? null : account.rides.get(account.rides.size() - 1).order.orderDetails.paymentMethods;
     }
 
     /** Called by the card token API: the token stands for the card until a card is added with it. */
@@ -912,10 +930,10 @@ final class Dispatch {
     }
 
     private Message addCard(Account account, AddCreditCardRequest request) throws Refused {
-        if (!MERCHANT.equals(request.merchantId)) throw new Refused("Unknown merchant " + request.merchantId);
+        if (!Arrays.asList(services).contains(request.merchantId)) throw new Refused("Unknown merchant " + request.merchantId);
         String[] card = cardTokens.remove(request.token);
         if (card == null) throw new Refused("Invalid card token");
-        CreditCard c = new CreditCard(account.cards.isEmpty(), MERCHANT, System.currentTimeMillis());
+        CreditCard c = new CreditCard(account.cards.isEmpty(), request.merchantId, System.currentTimeMillis());
         c.pickup = newId();
         c.type = CardType.valueOf(card[0]);
         c.lastDigits = card[1];

@@ -36,6 +36,7 @@ import java.util.List;
 
 import unnamed.Message;
 import unnamed.MessageEnvelope;
+import unnamed.PaymentMethod;
 import unnamed.ProtoReader;
 import unnamed.ProtoWriter;
 import unnamed.ServerError;
@@ -91,6 +92,16 @@ public final class DispatchServer {
     /** The referral code that the passenger with this phone shares with friends; null if unknown. */
     public String getReferralCode(String phone) {
         return dispatch.referralCode(phone);
+    }
+
+    /** The passenger's saved cards, such as "Visa 4242 default". */
+    public List<String> getCards(String phone) {
+        return dispatch.cards(phone);
+    }
+
+    /** The payment methods that the passenger's last order reached the server with; null without one. */
+    public List<PaymentMethod> getLastOrderPaymentMethods(String phone) {
+        return dispatch.lastOrderPaymentMethods(phone);
     }
 
     /** The crash report bodies posted to api/log/<appId>, oldest first. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -44,14 +45,19 @@ public abstract class BaseController<TActor extends Actor, TChildManager extends
         navigate();
     }
 
-    /** The payment methods of the given merchants; null when the server gives none. */
+    /** The payment methods of the given merchants; empty when the server's answer lists none, null when it gives no answer. */
     public AsyncFuture<List<MerchantInfo>> fetchMerchantMethods(List<EntityId> merchantIds) {
         MerchantsRequest request = new MerchantsRequest();
         request.merchantIds = merchantIds;
         return new TransformedFuture<Message, List<MerchantInfo>>(((OrderModel) getActor()).request(request), new Converter<Message, List<MerchantInfo>>() {
             @Override
             public List<MerchantInfo> convert(Message reply) {
-                return reply instanceof MerchantsResponse ? ((MerchantsResponse) reply).merchants : null;
+                if (!(reply instanceof MerchantsResponse)) {
+                    return null;
+                }
+                // An empty list is read back as no list.
+                List<MerchantInfo> merchants = ((MerchantsResponse) reply).merchants;
+                return merchants != null ? merchants : new ArrayList<MerchantInfo>();
             }
         });
     }

@@ -70,6 +70,9 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> impleme
 		if (session != null) {
 			listener.onDataLoaded();
 		}
+		if (paymentConfig.cardId != null) {
+			listener.onCardSelected(paymentConfig.cardId);
+		}
 	}
 
 	public AccountStore getAccountStore() {
@@ -334,6 +337,7 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> impleme
 				listener.onProfileUpdated();
 				listener.onDataLoaded();
 			}
+			requestMerchants();
 		} else if (message instanceof PassengerProperties) {
 			userSettings = (PassengerProperties) message;
 			for (TripListener listener : allTripListeners()) {
@@ -349,6 +353,22 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> impleme
 		} else if (message instanceof CreditCard || message instanceof Coupon) {
 			WalletDataStore.of(this).onMessage(message);
 		}
+	}
+
+	/** The session's card merchant: the first the server lists; new cards are added there. */
+	private void requestMerchants() {
+		request(new MerchantsRequest()).addListener(new FutureListener<Message>() {
+			@Override
+			public void onComplete(AsyncFuture<Message> future) {
+				Message reply = future.getNow();
+				if (reply instanceof MerchantsResponse && ((MerchantsResponse) reply).merchants != null) {
+					paymentConfig.cardId = ((MerchantsResponse) reply).merchants.get(0).merchantId;
+					for (TripEventListener listener : getListeners()) {
+						listener.onCardSelected(paymentConfig.cardId);
+					}
+				}
+			}
+		});
 	}
 
 	/**

@@ -97,8 +97,9 @@ public abstract class Presenter<TActor extends Actor, TChildManager extends Chil
         return getController() != null;
     }
 
+    /** Detached once the page has finished; a started page counts its items before its view binds. */
     protected boolean isDetached() {
-        return getController() == null;
+        return !isStarted();
     }
 
     protected boolean isReattached() {

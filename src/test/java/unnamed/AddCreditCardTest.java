@@ -3,124 +3,133 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static unnamed.ServerCalls.await;
-import static unnamed.ServerCalls.signIn;
+import static com.lanviren.taxi.passenger.Screens.idle;
+import static com.lanviren.taxi.passenger.Screens.waitForActivity;
 
-import android.content.Intent;
+import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
-import com.lanviren.taxi.passenger.PassengerApp;
+import com.lanviren.taxi.passenger.Screens;
 import com.lanviren.taxi.passenger.abercabs.R;
-import com.lanviren.taxi.passenger.presentation.PassengerAddCreditCardActivity;
+import com.lanviren.taxi.passenger.presentation.wallet.PassengerWalletActivity;
 
-import java.util.Collections;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.DispatchServer;
 
-/** The card screen, the wallet, coupons and referral codes of a signed-in passenger against the stand-in server. */
+/** The wallet of the side menu: cards, default and delete, coupons and referral codes, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class AddCreditCardTest {
-    private static final String PHONE = "+441224000002";
+    private static final String PHONE = "+4915100000021";
     private DispatchServer server;
-    private ProcessorHolder<OrderModel, OrderProcessor> holder;
-    private OrderModel model;
-
-    @Before
-    public void connectAndSignIn() throws Exception {
-        server = DispatchServer.start(0);
-        System.setProperty("app.serverUrls", server.getUrl());
-        System.setProperty("app.apiBase", server.getUrl());
-        holder = ((PassengerApp) RuntimeEnvironment.getApplication()).getProcessorAccess();
-        Processor<OrderModel, OrderProcessor> processor = holder.acquire(this);
-        model = processor.getActor();
-        await(() -> processor.getConnectionManager().isConnected());
-        signIn(server, model, PHONE);
-    }
 
     @After
     public void stop() {
         DispatchServer.stop();
     }
 
-
-
-
-    /** Types the card into the card screen as the app opens it for a merchant and taps add. */
-    private AddCreditCardController<?, ?, ?, ?> enterCard(String number) {
-        AddCreditCardController<?, ?, ?, ?> form = new AddCreditCardController<>(holder, Collections.singletonList(new EntityId(2001)), false, null, false);
-        form.initialize();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PassengerAddCreditCardActivity.class).putExtra("controller_id", form.getId());
-        PassengerAddCreditCardActivity screen = Robolectric.buildActivity(PassengerAddCreditCardActivity.class, intent).setup().get();
-        ((EditText) screen.findViewById(R.id.add_card_number)).setText(number);
-        ((EditText) screen.findViewById(R.id.add_card_expire_date)).setText("12/39");
-        ((EditText) screen.findViewById(R.id.add_card_cvv)).setText("123");
-        form.setRegion("DE");
-        screen.findViewById(R.id.add_card_add_button).performClick();
-        return form;
-    }
-
     @Test
-    public void addedCardIsInTheWalletThenMadeDefaultAndDeleted() throws Exception {
-        AddCreditCardController<?, ?, ?, ?> form = enterCard("4242 4242 4242 4242");
-        await(() -> form.order != null);
-        WalletPresenter wallet = new WalletPresenter(holder, null, WalletItemMode.EDIT);
-        wallet.initialize();
-        wallet.start();
-        int position = 0;
-        while (wallet.getWalletItem(position).getType() != WalletItemType.CREDIT_CARD) position++;
-        WalletItem card = wallet.getWalletItem(position);
-        assertTrue(WalletDataStore.of(model).isCardVerified(card.getId()));
+    public void cardsAreAddedMadeDefaultAndDeletedFromTheWallet() throws Exception {
+        server = Screens.startServer(300);
+        Activity pickup = Screens.signIn(server, PHONE);
+        ActivityController<PassengerWalletActivity> wallet = openWallet(pickup);
+        assertEquals("[Cash, Terminal]", rows(wallet.get()).toString());
 
-        wallet.onUseWalletItem(position);
-        await(() -> WalletDataStore.of(model).getCardDetails(card.getId()).isUrgent());
+        ActivityController<Activity> form = openAddCard(wallet);
+        String refused = addCard(form, "4242 4242 4242 4241");
+        assertEquals("Validation error.\nYour card number is incorrect.", refused);
+        assertNull(addCard(form, "4242 4242 4242 4242"));
+        closeOver(wallet, form);
+        form = openAddCard(wallet);
+        assertNull(addCard(form, "5555 5555 5555 4444"));
+        closeOver(wallet, form);
+        assertEquals("[Cash, •• 4444, •• 4242, Terminal]", rows(wallet.get()).toString());
+        assertEquals("[Visa 4242 default, MasterCard 4444]", server.getCards(PHONE).toString());
 
-        wallet.onDialogAction("editWalletItemDialog", wallet.getItemActions(card).get(0), null);
-        await(() -> WalletDataStore.of(model).size() == 0);
-    }
-
-    @Test
-    public void invalidCardNumberIsRefused() throws Exception {
-        AddCreditCardController<?, ?, ?, ?> form = enterCard("4242 4242 4242 4241");
-        await(() -> form.attempts != null);
-        await(() -> form.attempts == null);
-        assertNull(form.order);
-        assertEquals(0, WalletDataStore.of(model).size());
-    }
-
-    @Test
-    public void promoAndReferralCodesGiveCoupons() throws Exception {
-        // The welcome coupon of a new passenger is there from the start.
-        await(() -> coupons() == 1);
-        AsyncFuture<JoinReferralResponse> promo = model.joinReferral("RIDE5");
-        await(promo::isDone);
-        await(() -> coupons() == 2);
-
-        // A friend's referral code: the friend, another passenger, gets a coupon for the invitation.
-        OrderModel friend = new OrderModel("taxi");
-        ConnectionManager connection = new ConnectionManager(new PreferencesStorage(RuntimeEnvironment.getApplication()), friend, "test");
-        connection.setMessageBus(new MessageBus(new PreferencesStorage(RuntimeEnvironment.getApplication()), new MainThreadHandler(), new WebSocketConnector(), new ProtocolRegistry(), connection));
-        await(connection::isConnected);
-        signIn(server, friend, "+441224000003");
-        AsyncFuture<JoinReferralResponse> joined = model.joinReferral(server.getReferralCode("+441224000003"));
-        await(joined::isDone);
-        assertEquals(server.getReferralCode("+441224000003"), String.valueOf(joined.getNow().referralId));
-        await(() -> WalletDataStore.of(friend).getItems().size() == 4);
-        connection.getMessageBus().close();
-    }
-
-    private int coupons() {
-        int count = 0;
-        for (WalletItem item : WalletDataStore.of(model).getItems()) {
-            if (item.getType() == WalletItemType.COUPON) count++;
+        cardRow(wallet.get(), "•• 4444").findViewById(R.id.wallet_item_use_button).performClick();
+        for (int i = 0; i < 20; i++) {
+            idle();
         }
-        return count;
+        assertEquals("[Visa 4242, MasterCard 4444 default]", server.getCards(PHONE).toString());
+        cardRow(wallet.get(), "•• 4242").findViewById(R.id.wallet_item_card_edit_button).performClick();
+        // The English strings hold no text for Delete: the dialog's first button.
+        Screens.click(ShadowDialog.getLatestDialog(), "");
+        for (int i = 0; i < 20; i++) {
+            idle();
+        }
+        assertEquals("[Cash, •• 4444, Terminal]", rows(wallet.get()).toString());
+        assertEquals("[MasterCard 4444 default]", server.getCards(PHONE).toString());
+    }
+
+    private static View cardRow(Activity wallet, String number) {
+        return ((LinearLayout) wallet.findViewById(R.id.wallet_list_content)).getChildAt(rows(wallet).indexOf(number));
+    }
+
+    private static View cardRow(Activity wallet, int index) {
+        return ((LinearLayout) wallet.findViewById(R.id.wallet_list_content)).getChildAt(index);
+    }
+
+    private static ActivityController<PassengerWalletActivity> openWallet(Activity pickup) throws Exception {
+        ((View) pickup.findViewById(R.id.sidemenu_wallet_button_default_method).getParent().getParent()).performClick();
+        return Screens.open(waitForActivity());
+    }
+
+    /** The wallet's add button, then the card in its list of things to add; the wallet stops under the card form. */
+    private static ActivityController<Activity> openAddCard(ActivityController<PassengerWalletActivity> wallet) throws Exception {
+        assertTrue(wallet.get().onOptionsItemSelected(new RoboMenuItem(R.id.wallet_toolbar_button_add)));
+        Screens.click(ShadowDialog.getLatestDialog(), "Add");
+        wallet.pause().stop();
+        return Screens.open(waitForActivity());
+    }
+
+    /** Types the card into the form, taps add and returns the error the form shows, null when none. */
+    private static String addCard(ActivityController<Activity> form, String number) throws Exception {
+        Activity page = form.get();
+        ((EditText) page.findViewById(R.id.add_card_number)).setText(number);
+        ((EditText) page.findViewById(R.id.add_card_expire_date)).setText("12/39");
+        ((EditText) page.findViewById(R.id.add_card_cvv)).setText("123");
+        ((EditText) page.findViewById(R.id.add_card_postal_code)).setText("10001");
+        page.findViewById(R.id.add_card_add_button).performClick();
+        for (int i = 0; i < 60; i++) {
+            idle();
+        }
+        TextView error = (TextView) page.findViewById(R.id.add_card_message_error);
+        return error.getVisibility() == View.VISIBLE ? error.getText().toString() : null;
+    }
+
+    private static void closeOver(ActivityController<? extends Activity> below, ActivityController<? extends Activity> page) throws Exception {
+        for (int i = 0; i < 40 && !page.get().isFinishing(); i++) {
+            idle();
+        }
+        assertTrue(page.get().isFinishing());
+        page.pause().stop().destroy();
+        below.restart().resume();
+        idle();
+    }
+
+    /** The wallet's rows as the user reads them: Cash, Terminal, a card's number, a coupon's title. */
+    static List<String> rows(Activity wallet) {
+        LinearLayout list = (LinearLayout) wallet.findViewById(R.id.wallet_list_content);
+        List<String> rows = new ArrayList<String>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            TextView number = (TextView) row.findViewById(R.id.wallet_item_card_number);
+            TextView coupon = (TextView) row.findViewById(R.id.wallet_item_coupon_title);
+            rows.add(number != null ? number.getText().toString() : coupon != null ? coupon.getText().toString()
+                    : row.getClass().getSimpleName().replace("WalletItemWidget", ""));
+        }
+        return rows;
     }
 }

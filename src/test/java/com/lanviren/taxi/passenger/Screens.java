@@ -25,6 +25,7 @@ import java.time.Duration;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 
 import standin.DispatchServer;
@@ -54,10 +55,15 @@ public final class Screens {
         codePage.findViewById(R.id.sms_code_action).performClick();
     }
 
-    @SuppressWarnings("unchecked")
     public static <T extends Activity> T start(Intent intent) throws Exception {
+        return Screens.<T>open(intent).get();
+    }
+
+    /** Starts the screen and returns its controller, to stop it while another page covers it and start it again. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> ActivityController<T> open(Intent intent) throws Exception {
         assertNotNull("no screen was opened", intent);
-        return (T) Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+        return (ActivityController<T>) Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup();
     }
 
     /** The next screen the app opens within 10 s, or null. */

@@ -40,6 +40,8 @@ public class OrderFlowTest {
         Activity pickup = Screens.signIn(server, "+4915100000011");
         Activity confirm = Screens.book(pickup);
         confirm.findViewById(R.id.confirm_booking_confirm_button).performClick();
+        // Cards are among the order's methods and the passenger has none: the offer to add one first is skipped.
+        Screens.click(ShadowDialog.getLatestDialog(), "Skip");
         Activity screen = confirm;
         while (!(screen instanceof PassengerTripSummaryActivity)) {
             screen = start(waitForActivity());
@@ -65,6 +67,8 @@ public class OrderFlowTest {
         server = Screens.startServer(10000);
         Activity confirm = Screens.book(Screens.signIn(server, "+4915100000012"));
         confirm.findViewById(R.id.confirm_booking_confirm_button).performClick();
+        // Cards are among the order's methods and the passenger has none: the offer to add one first is skipped.
+        Screens.click(ShadowDialog.getLatestDialog(), "Skip");
         for (int i = 0; i < 20; i++) {
             idle();
         }
