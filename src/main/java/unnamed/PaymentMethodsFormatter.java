@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * The payment methods of an order as one line, such as "Cash or Card". The card method is named
- * by the chosen card when it is among the user's cards.
+ * by the user's card at the chosen card merchant when there is one.
  */
 public class PaymentMethodsFormatter {
 
@@ -34,8 +34,8 @@ public class PaymentMethodsFormatter {
             default:
                 if (selectedCard != null && cards != null) {
                     for (OrderWrapper card : cards) {
-                        if (EntityId.areEqual(card.getPickup(), selectedCard)) {
-                            return card.getCaption() + " " + card.getSubCaption();
+                        if (EntityId.areEqual(card.getDestination(), selectedCard)) {
+                            return card.getCaption();
                         }
                     }
                 }

@@ -90,8 +90,8 @@ public abstract class Step {
     }
 
     /**
-     * A done step goes back to waiting for its result, and so do the steps after it; its sequence
-     * does not move past it until then, and starts it again when it is next in turn.
+     * A done or running step goes back to waiting for its result, and so do the steps after it;
+     * its sequence does not move past it until then, and starts it again when it is next in turn.
      */
     public void invalidate() {
         if (done) {
@@ -99,6 +99,10 @@ public abstract class Step {
             running = false;
             onCancel();
             invalidateFollowing();
+        } else if (running) {
+            // A running step waits on its inputs' old state: it stops, to start on the new one.
+            running = false;
+            onPause();
         }
     }
 

@@ -104,10 +104,12 @@ public class WalletDataStore {
     }
 
     /**
-     * The protocol has no message that verifies a saved card, so there is nothing to load: null.
+     * The card's message as the server last sent it: the protocol has no message that verifies a
+     * saved card, so a card not yet accepted is chosen as it stands. Null for an unknown key.
      */
     public AsyncFuture<Message> loadMessage(String cardId) {
-        return null;
+        OrderWrapper card = getCardDetails(cardId);
+        return card == null ? null : new ImmediateFuture<Message>(card.getMessage());
     }
 
     /** Makes the card the default one; the server answers with the card, the other cards follow as updates. */

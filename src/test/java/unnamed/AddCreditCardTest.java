@@ -73,16 +73,48 @@ public class AddCreditCardTest {
         assertEquals("[MasterCard 4444 default]", server.getCards(PHONE).toString());
     }
 
+    @Test
+    public void confirmPagePaysByCashOrTheChosenCard() throws Exception {
+        server = Screens.startServer(300);
+        Activity pickup = Screens.signIn(server, PHONE);
+        ActivityController<PassengerWalletActivity> wallet = openWallet(pickup);
+        ActivityController<Activity> form = openAddCard(wallet);
+        assertNull(addCard(form, "4242 4242 4242 4242"));
+        closeOver(wallet, form);
+        wallet.get().onBackPressed();
+        closeOver(Screens.controllerOf(pickup), wallet);
+        Activity confirm = Screens.book(pickup);
+        TextView payment = (TextView) confirm.findViewById(R.id.confirm_booking_payment_methods_text);
+        choosePayment(confirm, "Cash");
+        assertEquals("Cash", payment.getText().toString());
+        choosePayment(confirm, "•• 4242");
+        assertEquals("VISA •• 4242", payment.getText().toString());
+        confirm.findViewById(R.id.confirm_booking_confirm_button).performClick();
+        // The card is saved at one of the zone's two services: the offer to add it at the other is skipped.
+        Screens.click(ShadowDialog.getLatestDialog(), "Skip");
+        for (int i = 0; i < 100 && server.getLastOrderPaymentMethods(PHONE) == null; i++) {
+            idle();
+        }
+        assertEquals("[CreditCard]", String.valueOf(server.getLastOrderPaymentMethods(PHONE)));
+    }
+
+    /** The confirm screen's payment row opens the wallet to choose from; the row is used. */
+    private static void choosePayment(Activity confirm, String row) throws Exception {
+        confirm.findViewById(R.id.confirm_booking_payment_methods).performClick();
+        Screens.controllerOf(confirm).pause().stop();
+        ActivityController<PassengerWalletActivity> wallet = Screens.open(waitForActivity());
+        assertEquals("[Cash, •• 4242, Terminal]", rows(wallet.get()).toString());
+        cardRow(wallet.get(), row).findViewById(R.id.wallet_item_use_button).performClick();
+        closeOver(Screens.controllerOf(confirm), wallet);
+    }
+
     private static View cardRow(Activity wallet, String number) {
         return ((LinearLayout) wallet.findViewById(R.id.wallet_list_content)).getChildAt(rows(wallet).indexOf(number));
     }
 
-    private static View cardRow(Activity wallet, int index) {
-        return ((LinearLayout) wallet.findViewById(R.id.wallet_list_content)).getChildAt(index);
-    }
-
     private static ActivityController<PassengerWalletActivity> openWallet(Activity pickup) throws Exception {
         ((View) pickup.findViewById(R.id.sidemenu_wallet_button_default_method).getParent().getParent()).performClick();
+        Screens.controllerOf(pickup).pause().stop();
         return Screens.open(waitForActivity());
     }
 

@@ -22,6 +22,8 @@ import com.lanviren.taxi.passenger.abercabs.R;
 import com.lanviren.taxi.passenger.presentation.PassengerLauncherActivity;
 
 import java.time.Duration;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -32,6 +34,7 @@ import standin.DispatchServer;
 
 /** Drives the app's screens as a user does: each screen it opens is started in turn. */
 public final class Screens {
+    private static final Map<Activity, ActivityController<?>> controllers = new WeakHashMap<Activity, ActivityController<?>>();
 
     /** Starts the app from its launcher, enters a German phone number and asks for a code; returns the code screen. */
     public static SmsCodeActivity requestCode(String phone) throws Exception {
@@ -63,7 +66,15 @@ public final class Screens {
     @SuppressWarnings("unchecked")
     public static <T extends Activity> ActivityController<T> open(Intent intent) throws Exception {
         assertNotNull("no screen was opened", intent);
-        return (ActivityController<T>) Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup();
+        ActivityController<T> screen = (ActivityController<T>) Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup();
+        controllers.put(screen.get(), screen);
+        return screen;
+    }
+
+    /** The controller of a screen started here. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> ActivityController<T> controllerOf(T screen) {
+        return (ActivityController<T>) controllers.get(screen);
     }
 
     /** The next screen the app opens within 10 s, or null. */
