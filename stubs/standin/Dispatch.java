@@ -1030,7 +1030,8 @@ final class Dispatch {
             response.status = JoinReferralStatus.SUCCEEDED;
             Coupon coupon = addCoupon(account, referrer != null ? "REFERRAL" : text, referrer != null ? "Welcome from a friend" : "Promo " + text);
             response.couponId = coupon.couponId;
-            later(0, () -> push(account, coupon));
+            // The coupon comes ahead of the answer, so the page that shows the answer finds it.
+            push(account, coupon);
         }
         return response;
     }

@@ -14,6 +14,7 @@ public abstract class BaseWalletPresenter<TView extends WalletView> extends Wall
     private final List<WalletItemBinder> itemPresenters = new ArrayList<WalletItemBinder>();
     private final WalletDataStore.Listener storeListener = new StoreListener();
     private final ActionButton deleteAction;
+    private final ActionButton promoCodeAction;
     private WalletItem editedItem;
     private boolean loaded;
     private final SelectionState selectionState = new SelectionState();
@@ -22,6 +23,25 @@ public abstract class BaseWalletPresenter<TView extends WalletView> extends Wall
         super(holder, mode, (List) items);
         dataStore = WalletDataStore.of(getActor());
         deleteAction = new ActionButton(getLocalizedStrings().delete(), ButtonStyle.DESTRUCTIVE);
+        promoCodeAction = new ActionButton(getAppStrings().addPromoCode(), ButtonStyle.PRIMARY);
+    }
+
+    /** Besides a card, a promo code or a friend's referral code can be added. */
+    @Override
+    protected List<ActionButton> getAddActions() {
+        List<ActionButton> actions = super.getAddActions();
+        if (actions == null) return null;
+        actions = new ArrayList<ActionButton>(actions);
+        actions.add(promoCodeAction);
+        return actions;
+    }
+
+    @Override
+    protected void onAddActionsDialog(ActionButton action) {
+        super.onAddActionsDialog(action);
+        if (action == promoCodeAction) {
+            openPage(new JoinReferralPage());
+        }
     }
 
     protected void addItemPresenter(WalletItemBinder presenter) {
@@ -157,6 +177,18 @@ public abstract class BaseWalletPresenter<TView extends WalletView> extends Wall
         @Override
         public void showPage(int requestCode) {
             ((OrderProcessor) getChildManager()).showWalletPage(requestCode, TransitionType.FROM_BOTTOM);
+        }
+    }
+
+    final class JoinReferralPage implements PageFactory {
+        @Override
+        public Controller2 createPage() {
+            return new JoinReferralPresenter(getHolder());
+        }
+
+        @Override
+        public void showPage(int requestCode) {
+            ((OrderProcessor) getChildManager()).showJoinReferralPage(requestCode, ActivityCallbacks.FORWARD);
         }
     }
 

@@ -34,6 +34,8 @@ public interface OrderProcessor extends MarkerUpdateListener {
 
 	void showJoinReferralStatusPage(int controllerId, TransitionType transition);
 
+	void showJoinReferralPage(int controllerId, TransitionType transition);
+
 	void showOrderListPage(int controllerId, TransitionType transition);
 
 	void showRecentOrderPage(int controllerId, TransitionType transition);

@@ -6,6 +6,8 @@ import android.content.Context;
 import com.lanviren.taxi.android.application.App;
 import com.lanviren.taxi.passenger.presentation.PassengerAddCreditCardActivity;
 import com.lanviren.taxi.passenger.presentation.PassengerConfirmBookingActivity;
+import com.lanviren.taxi.passenger.presentation.PassengerJoinReferralActivity;
+import com.lanviren.taxi.passenger.presentation.PassengerJoinReferralStatusActivity;
 import com.lanviren.taxi.passenger.presentation.PassengerNotesActivity;
 import com.lanviren.taxi.passenger.presentation.PassengerConfirmDriverActivity;
 import com.lanviren.taxi.passenger.presentation.PassengerDropoffAddressActivity;
@@ -191,7 +193,12 @@ public class PassengerNavigator extends ActivityNavigator implements OrderProces
 
     @Override
     public void showJoinReferralStatusPage(int controllerId, TransitionType transition) {
-        showWalletPage(controllerId, transition);
+        startActivityOrQueue(PassengerJoinReferralStatusActivity.class, controllerId, transition);
+    }
+
+    @Override
+    public void showJoinReferralPage(int controllerId, TransitionType transition) {
+        startActivityOrQueue(PassengerJoinReferralActivity.class, controllerId, transition);
     }
 
     @Override

@@ -19,6 +19,7 @@ public abstract class Presenter<TActor extends Actor, TChildManager extends Chil
     private DialogState dialogState;
     private TransitionType transition = ActivityCallbacks.DEFAULT_TRANSITION;
     private boolean reattached;
+    private boolean finished;
     private boolean active = true;
     private boolean interactive = true;
     private final List<AsyncFuture> requests = new ArrayList<AsyncFuture>();
@@ -54,6 +55,11 @@ public abstract class Presenter<TActor extends Actor, TChildManager extends Chil
         TView view = (TView) controller;
         TView old = getController();
         if (old == view) {
+            return;
+        }
+        if (view != null && finished) {
+            // The page finished while its screen was away: the screen closes as it comes back.
+            view.finishWithTransition(true, getTransition());
             return;
         }
         if (old != null) {
@@ -486,6 +492,7 @@ public abstract class Presenter<TActor extends Actor, TChildManager extends Chil
     /** Ends the page; a started page closes its screen with its transition. */
     @Override
     public void finish() {
+        finished = true;
         TView view = getView();
         if (view != null && isStarted()) {
             view.finishWithTransition(true, getTransition());

@@ -3,11 +3,13 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static com.lanviren.taxi.passenger.Screens.idle;
 import static com.lanviren.taxi.passenger.Screens.waitForActivity;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -23,6 +25,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
@@ -33,6 +36,7 @@ import standin.DispatchServer;
 @RunWith(RobolectricTestRunner.class)
 public class AddCreditCardTest {
     private static final String PHONE = "+4915100000021";
+    private static final String FRIEND = "+4915100000022";
     private DispatchServer server;
 
     @After
@@ -48,8 +52,7 @@ public class AddCreditCardTest {
         assertEquals("[Cash, Terminal]", rows(wallet.get()).toString());
 
         ActivityController<Activity> form = openAddCard(wallet);
-        String refused = addCard(form, "4242 4242 4242 4241");
-        assertEquals("Validation error.\nYour card number is incorrect.", refused);
+        assertEquals("Validation error.\nYour card number is incorrect.", addCard(form, "4242 4242 4242 4241"));
         assertNull(addCard(form, "4242 4242 4242 4242"));
         closeOver(wallet, form);
         form = openAddCard(wallet);
@@ -98,6 +101,68 @@ public class AddCreditCardTest {
         assertEquals("[CreditCard]", String.valueOf(server.getLastOrderPaymentMethods(PHONE)));
     }
 
+    @Test
+    public void promoAndFriendsReferralCodesGiveCoupons() throws Exception {
+        server = Screens.startServer(300);
+        // The friend, another passenger, signs in on their own phone.
+        OrderModel friend = new OrderModel("taxi");
+        ConnectionManager connection = new ConnectionManager(new PreferencesStorage(RuntimeEnvironment.getApplication()), friend, "test");
+        connection.setMessageBus(new MessageBus(new PreferencesStorage(RuntimeEnvironment.getApplication()), new MainThreadHandler(), new WebSocketConnector(), new ProtocolRegistry(), connection));
+        ServerCalls.await(connection::isConnected);
+        ServerCalls.signIn(server, friend, FRIEND);
+        connection.getMessageBus().close();
+
+        Activity pickup = Screens.signIn(server, PHONE);
+        ActivityController<PassengerWalletActivity> wallet = openWallet(pickup);
+        assertEquals("Promo code in invalid.", joinCode(wallet, "NOPE"));
+        // Each code's page shows the coupon it gave as the wallet's coupon card.
+        assertEquals("Promo RIDE5|Worth £5 off one ride|", joinCode(wallet, "RIDE5"));
+        assertEquals("Welcome from a friend|Worth £5 off one ride|", joinCode(wallet, server.getReferralCode(FRIEND)));
+        wallet.get().onBackPressed();
+        closeOver(Screens.controllerOf(pickup), wallet);
+        // The confirm page applies the best of the passenger's coupons.
+        Activity confirm = Screens.book(pickup);
+        assertEquals(View.VISIBLE, confirm.findViewById(R.id.confirm_booking_coupon).getVisibility());
+        assertEquals("£5 off your first ride", ((TextView) confirm.findViewById(R.id.coupon_round_view_discount)).getText().toString());
+    }
+
+    /** Enters the code on the page the wallet's add button opens; returns the error it shows, else the texts of the answer's page. */
+    private static String joinCode(ActivityController<PassengerWalletActivity> wallet, String code) throws Exception {
+        assertTrue(wallet.get().onOptionsItemSelected(new RoboMenuItem(R.id.wallet_toolbar_button_add)));
+        Screens.click(ShadowDialog.getLatestDialog(), "Add promo code");
+        wallet.pause().stop();
+        ActivityController<Activity> page = Screens.open(waitForActivity());
+        ((EditText) page.get().findViewById(R.id.join_referral_code)).setText(code);
+        page.get().findViewById(R.id.join_referral_activate).performClick();
+        for (int i = 0; i < 40 && !page.get().isFinishing(); i++) {
+            idle();
+            if (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null) {
+                page.pause().stop();
+                ActivityController<Activity> status = Screens.open(waitForActivity());
+                String texts = texts(status.get().findViewById(R.id.join_referral_status_cards));
+                status.get().findViewById(R.id.join_referral_status_ok).performClick();
+                closeOver(page, status);
+                closeOver(wallet, page);
+                return texts;
+            }
+        }
+        String error = ((TextView) page.get().findViewById(R.id.join_referral_error)).getText().toString();
+        page.get().onBackPressed();
+        closeOver(wallet, page);
+        return error;
+    }
+
+    /** The texts the view shows, each ended by "|". */
+    private static String texts(View view) {
+        if (view.getVisibility() != View.VISIBLE) return "";
+        if (view instanceof TextView) return ((TextView) view).getText() + "|";
+        String texts = "";
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts += texts(((ViewGroup) view).getChildAt(i));
+        }
+        return texts;
+    }
+
     /** The confirm screen's payment row opens the wallet to choose from; the row is used. */
     private static void choosePayment(Activity confirm, String row) throws Exception {
         confirm.findViewById(R.id.confirm_booking_payment_methods).performClick();
@@ -141,6 +206,7 @@ public class AddCreditCardTest {
         return error.getVisibility() == View.VISIBLE ? error.getText().toString() : null;
     }
 
+    /** Waits for the page to close, as the app closes it, and starts the screen below again. */
     private static void closeOver(ActivityController<? extends Activity> below, ActivityController<? extends Activity> page) throws Exception {
         for (int i = 0; i < 40 && !page.get().isFinishing(); i++) {
             idle();
@@ -151,16 +217,14 @@ public class AddCreditCardTest {
         idle();
     }
 
-    /** The wallet's rows as the user reads them: Cash, Terminal, a card's number, a coupon's title. */
-    static List<String> rows(Activity wallet) {
+    /** The wallet's rows as the user reads them: Cash, Terminal or a card's number. */
+    private static List<String> rows(Activity wallet) {
         LinearLayout list = (LinearLayout) wallet.findViewById(R.id.wallet_list_content);
         List<String> rows = new ArrayList<String>();
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             TextView number = (TextView) row.findViewById(R.id.wallet_item_card_number);
-            TextView coupon = (TextView) row.findViewById(R.id.wallet_item_coupon_title);
-            rows.add(number != null ? number.getText().toString() : coupon != null ? coupon.getText().toString()
-                    : row.getClass().getSimpleName().replace("WalletItemWidget", ""));
+            rows.add(number != null ? number.getText().toString() : row.getClass().getSimpleName().replace("WalletItemWidget", ""));
         }
         return rows;
     }
