@@ -433,7 +433,8 @@ final class Dispatch {
         Account account = new Account();
         account.id = newId();
         account.phone = phone;
-        account.referralId = new EntityId(100000 + random.nextInt(900000));
+        // A passenger's referral code is their id, which the app knows from the session.
+        account.referralId = account.id;
         account.credentials = Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong());
         addCoupon(account, "WELCOME", "£5 off your first ride");
         accounts.add(account);

@@ -159,6 +159,9 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> impleme
 			public void onComplete(AsyncFuture<Message> future) {
 				if (future.getNow() instanceof JoinReferralResponse) {
 					joinResponse = (JoinReferralResponse) future.getNow();
+					if (joinResponse.referralId != null) {
+						WalletDataStore.of(OrderModel.this).putReferral(joinResponse.referralId, getUserId());
+					}
 				}
 			}
 		});

@@ -32,6 +32,7 @@ public class WalletDataStore {
     private final Map<String, Map<EntityId, OrderWrapper>> cardsByKey = new LinkedHashMap<String, Map<EntityId, OrderWrapper>>();
     private final Map<EntityId, CouponEntry> coupons = new LinkedHashMap<EntityId, CouponEntry>();
     private final List<WalletItem> methods = new ArrayList<WalletItem>();
+    private final Map<EntityId, ReferralEntry> referrals = new LinkedHashMap<EntityId, ReferralEntry>();
     private final List<Listener> listeners = new CopyOnWriteArrayList<Listener>();
 
     WalletDataStore() {
@@ -57,7 +58,7 @@ public class WalletDataStore {
         listeners.remove(listener);
     }
 
-    /** Every item in wallet order: cash, one per card key, terminal, then the coupons. */
+    /** Every item in wallet order: cash, one per card key, terminal, the coupons, then the referrals. */
     public List<WalletItem> getItems() {
         List<WalletItem> items = new ArrayList<WalletItem>();
         items.add(methods.get(0));
@@ -66,7 +67,20 @@ public class WalletDataStore {
         }
         items.add(methods.get(1));
         items.addAll(coupons.values());
+        items.addAll(referrals.values());
         return items;
+    }
+
+    /**
+     * The referral programme the passenger joined, in which they invite friends with their own
+     * code. No message carries that code: the passenger's id stands for it, as the server takes it.
+     */
+    public void putReferral(EntityId referralId, EntityId passengerId) {
+        ReferralEntry entry = new ReferralEntry(referralId, String.valueOf(passengerId));
+        boolean added = referrals.put(referralId, entry) == null;
+        for (Listener l : listeners) {
+            if (added) l.onItemAdded(entry); else l.onItemUpdated(entry);
+        }
     }
 
     /** The number of saved cards. */
@@ -231,6 +245,72 @@ public class WalletDataStore {
         @Override
         public boolean isActive() {
             return true;
+        }
+    }
+
+    /** A referral programme as a wallet item, with the passenger's code to share. */
+    static final class ReferralEntry implements ReferralItem {
+        final EntityId referralId;
+        final String code;
+
+        ReferralEntry(EntityId referralId, String code) {
+            this.referralId = referralId;
+            this.code = code;
+        }
+
+        @Override
+        public WalletItemType getType() {
+            return WalletItemType.REFERRAL;
+        }
+
+        @Override
+        public String getId() {
+            return String.valueOf(referralId);
+        }
+
+        @Override
+        public boolean isValid() {
+            return true;
+        }
+
+        @Override
+        public boolean isActive() {
+            return true;
+        }
+
+        @Override
+        public EntityId getEntityId() {
+            return referralId;
+        }
+
+        @Override
+        public String getCompanyName() {
+            return null;
+        }
+
+        @Override
+        public String getReferralCode() {
+            return code;
+        }
+
+        @Override
+        public String getInvitesLeft() {
+            return null;
+        }
+
+        @Override
+        public String getMessage() {
+            return null;
+        }
+
+        @Override
+        public String getLocation() {
+            return null;
+        }
+
+        @Override
+        public String getReferralLink() {
+            return null;
         }
     }
 

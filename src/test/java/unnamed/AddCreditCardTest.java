@@ -117,7 +117,8 @@ public class AddCreditCardTest {
         assertEquals("Promo code in invalid.", joinCode(wallet, "NOPE"));
         // Each code's page shows the coupon it gave as the wallet's coupon card.
         assertEquals("Promo RIDE5|Worth £5 off one ride|", joinCode(wallet, "RIDE5"));
-        assertEquals("Welcome from a friend|Worth £5 off one ride|", joinCode(wallet, server.getReferralCode(FRIEND)));
+        // The friend's code also makes the passenger one of the programme, with their own code to share.
+        assertEquals("Welcome from a friend|Worth £5 off one ride||" + server.getReferralCode(PHONE) + "|", joinCode(wallet, server.getReferralCode(FRIEND)));
         wallet.get().onBackPressed();
         closeOver(Screens.controllerOf(pickup), wallet);
         // The confirm page applies the best of the passenger's coupons.
