@@ -37,6 +37,7 @@ import java.util.List;
 import unnamed.Message;
 import unnamed.MessageEnvelope;
 import unnamed.Order;
+import unnamed.PaymentMethod;
 import unnamed.ProtoReader;
 import unnamed.ProtoWriter;
 import unnamed.ServerError;
@@ -97,6 +98,16 @@ public final class DispatchServer {
     /** The orders of the passenger with this phone, as the server holds them, oldest first. */
     public List<Order> getOrders(String phone) {
         return dispatch.orders(phone);
+    }
+
+    /** The passenger's saved cards, such as "Visa 4242 default". */
+    public List<String> getCards(String phone) {
+        return dispatch.cards(phone);
+    }
+
+    /** The payment methods that the passenger's last order reached the server with; null without one. */
+    public List<PaymentMethod> getLastOrderPaymentMethods(String phone) {
+        return dispatch.lastOrderPaymentMethods(phone);
     }
 
     /** The crash report bodies posted to api/log/<appId>, oldest first. */

@@ -31,12 +31,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.DispatchServer;
 
 /** Drives the app's screens as a user does: each screen it opens is started in turn. */
 public final class Screens {
-    private static final Map<Activity, ActivityController<? extends Activity>> controllers = new WeakHashMap<Activity, ActivityController<? extends Activity>>();
+    private static final Map<Activity, ActivityController<?>> controllers = new WeakHashMap<Activity, ActivityController<?>>();
 
     /** Starts the app from its launcher, enters a German phone number and asks for a code; returns the code screen. */
     public static SmsCodeActivity requestCode(String phone) throws Exception {
@@ -81,12 +82,17 @@ public final class Screens {
         codePage.findViewById(R.id.sms_code_action).performClick();
     }
 
-    @SuppressWarnings("unchecked")
     public static <T extends Activity> T start(Intent intent) throws Exception {
+        return Screens.<T>open(intent).get();
+    }
+
+    /** Starts the screen and returns its controller, to stop it while another page covers it and start it again. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> ActivityController<T> open(Intent intent) throws Exception {
         assertNotNull("no screen was opened", intent);
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup();
-        controllers.put(controller.get(), controller);
-        return (T) controller.get();
+        ActivityController<T> screen = (ActivityController<T>) Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup();
+        controllers.put(screen.get(), screen);
+        return screen;
     }
 
     /** Starts the screen the app opens over the one below, which the device pauses. */
@@ -100,9 +106,10 @@ public final class Screens {
         controllers.get(below).resume();
     }
 
-    /** The lifecycle of a screen that start opened, to pause it under a page and resume it. */
-    public static ActivityController<? extends Activity> controllerOf(Activity screen) {
-        return controllers.get(screen);
+    /** The controller of a screen started here. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> ActivityController<T> controllerOf(T screen) {
+        return (ActivityController<T>) controllers.get(screen);
     }
 
     /** The next screen the app opens within 10 s, or null. */
@@ -198,6 +205,15 @@ public final class Screens {
                 addTexts(((ViewGroup) view).getChildAt(i), texts);
             }
         }
+    }
+
+    /**
+     * Books on the confirm screen. Cards are among the order's methods and the passenger has none at
+     * some service of the zone: the offer to add one first is skipped.
+     */
+    public static void confirmBooking(Activity confirm) {
+        confirm.findViewById(R.id.confirm_booking_confirm_button).performClick();
+        click(ShadowDialog.getLatestDialog(), "Skip");
     }
 
     public static void click(Dialog dialog, String text) {

@@ -65,7 +65,7 @@ public class AccountTest {
     public void rideFinishedWhileTheConnectionWasDownShowsItsSummary() throws Exception {
         DispatchServer server = Screens.startServer(200);
         Activity confirm = Screens.book(Screens.signIn(server, "+4915100000023"));
-        confirm.findViewById(R.id.confirm_booking_confirm_button).performClick();
+        Screens.confirmBooking(confirm);
         start(waitForActivity()).findViewById(R.id.confirm_driver_confirm_button).performClick();
         Activity ride = start(waitForActivity());
         // The connection drops; the ride goes on to its end on the server before the app connects again.

@@ -99,7 +99,7 @@ public class OrderFlowTest {
      */
     private static Activity ride(Activity pickup, boolean cancel) throws Exception {
         Activity confirm = Screens.book(pickup);
-        confirm.findViewById(R.id.confirm_booking_confirm_button).performClick();
+        Screens.confirmBooking(confirm);
         Activity driver = start(waitForActivity());
         assertTrue(driver instanceof PassengerConfirmDriverActivity);
         // The booking page gives way to it.
@@ -162,7 +162,7 @@ public class OrderFlowTest {
     public void bookingIsCancelledWhileADriverIsSought() throws Exception {
         server = Screens.startServer(10000);
         Activity confirm = Screens.book(Screens.signIn(server, "+4915100000012"));
-        confirm.findViewById(R.id.confirm_booking_confirm_button).performClick();
+        Screens.confirmBooking(confirm);
         for (int i = 0; i < 20; i++) {
             idle();
         }

@@ -32,7 +32,7 @@ public class RideTextsTest {
     /** Books a ride as a new passenger, confirms the driver and returns the ride screen the app opens. */
     private static Activity rideScreen(String phone) throws Exception {
         Activity confirm = Screens.book(Screens.signIn(Screens.startServer(1000), phone));
-        confirm.findViewById(R.id.confirm_booking_confirm_button).performClick();
+        Screens.confirmBooking(confirm);
         Activity screen = confirm;
         while (!(screen instanceof PassengerRunOrderActivity)) {
             screen = start(waitForActivity());
