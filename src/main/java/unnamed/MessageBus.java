@@ -51,8 +51,12 @@ public class MessageBus implements ConnectionCallback {
 
     public void addListener(Listener listener) {
         listeners.add(listener);
+        // A listener that joins hears the current state: started, and online while connected.
         if (running) {
             listener.onStarted();
+            if (connection != null) {
+                listener.enableSound();
+            }
         }
     }
 

@@ -2,27 +2,30 @@ package unnamed;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
+import android.os.Looper;
 
-import java.net.URI;
-import java.util.HashMap;
+import com.lanviren.taxi.passenger.Screens;
+
 import java.util.List;
 
-import org.acra.ReportField;
-import org.acra.collector.CrashReportData;
-import org.acra.sender.HttpSender;
 import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import standin.DispatchServer;
 
+/** A crash of the app's main thread reaches the server's crash log address with the app's recent log. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CustomDataReportSenderTest {
+    private static DispatchServer server;
+
+    /** Before the app starts: it takes the crash log address from its server setting then. */
+    @BeforeClass
+    public static void startServer() {
+        server = Screens.startServer(300);
+    }
 
     @AfterClass
     public static void stopServer() {
@@ -30,19 +33,17 @@ public class CustomDataReportSenderTest {
     }
 
     @Test
-    public void crashReportReachesServerWithTheAppLog() throws Exception {
-        String url = System.getProperty("app.serverUrls");
-        DispatchServer server = DispatchServer.start(url == null ? 0 : URI.create(url).getPort());
-        AppEnvironment settings = new AppEnvironment(RuntimeEnvironment.getApplication(), "android/passenger");
-        settings.getErrorReporter().log(LogLevel.INFO_LEVEL, "Order", "Order 7 created", null);
-        CrashReportData report = new CrashReportData();
-        report.put(ReportField.STACK_TRACE, "java.lang.IllegalStateException: boom");
-
-        new CustomDataReportSender(null, HttpSender.Method.POST, HttpSender.Type.JSON,
-                server.getUrl() + "api/log/" + settings.getAppId(), new HashMap<String, String>(), settings).send(report);
-
+    public void crashAfterTheAppHasLoggedReachesServerWithThatLog() throws Exception {
+        Screens.requestCode("+4915100000023");
+        Thread main = Looper.getMainLooper().getThread();
+        main.getUncaughtExceptionHandler().uncaughtException(main, new IllegalStateException("boom"));
+        for (int i = 0; i < 100 && server.getCrashReports().isEmpty(); i++) {
+            Screens.idle();
+        }
         List<String> received = server.getCrashReports();
-        String body = received.get(received.size() - 1);
-        assertTrue(body, body.contains("boom") && body.contains("\"TAXI_LOG\":\"") && body.contains("Order 7 created"));
+        String body = received.isEmpty() ? "" : received.get(0);
+        // The log's line as the app wrote it on connecting, in the report's JSON.
+        String connecting = "MessageBus: Connecting to " + server.getUrl().replaceFirst("^http", "ws").replace("/", "\\/");
+        assertTrue(body, body.contains("boom") && body.contains("\"TAXI_LOG\":\"[") && body.contains(connecting));
     }
 }

@@ -1,83 +1,82 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static unnamed.ServerCalls.await;
-import static unnamed.ServerCalls.signIn;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
-import android.os.Looper;
 
-import com.lanviren.taxi.passenger.PassengerApp;
+import com.lanviren.taxi.passenger.Screens;
 import com.lanviren.taxi.passenger.abercabs.R;
 import com.lanviren.taxi.passenger.plugin.PassengerNotificationService;
 
-import java.net.URI;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowNotificationManager;
 
 import standin.DispatchServer;
 
-/** PassengerApp's notification module and service, fed by the stand-in server's order events. */
+/** The notifications a booked ride shows, from the service the app starts for it. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationServiceControllerTest {
-    private static final String PHONE = "+441224000002";
-    private static DispatchServer server;
 
-    @BeforeClass
-    public static void startServer() {
-        System.setProperty("standin.stepMillis", "300");
-        String url = System.getProperty("app.serverUrls");
-        server = DispatchServer.start(url == null ? 0 : URI.create(url).getPort());
-        System.setProperty("app.serverUrls", server.getUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
+    @After
+    public void stopServer() {
         DispatchServer.stop();
     }
 
-
-
     @Test
-    public void rideEventsFromServerEndInFinishedNotification() throws Exception {
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        Processor<OrderModel, OrderProcessor> processor = app.getProcessorAccess().acquire(this);
-        OrderModel model = processor.getActor();
-        await(() -> processor.getConnectionManager().isConnected());
-        signIn(server, model, PHONE);
-        await(() -> model.getUserProfile() != null);
+    public void bookedRideShowsEachStepInOrder() throws Exception {
+        DispatchServer server = Screens.startServer(1000);
+        Activity confirm = Screens.book(Screens.signIn(server, "+4915100000021"));
+        confirm.findViewById(R.id.confirm_booking_confirm_button).performClick();
+        // The passenger puts the phone away: the ride's screens stay unopened, its notifications tell each step.
 
-        OrderDetails details = new OrderDetails();
-        details.addWaypoint(new Segment(new Location2(57.1437, -2.0981, 0), null));
-        details.addWaypoint(new Segment(new Location2(57.2019, -2.1978, 0), null));
-        model.search(details);
-        // Refused at once until the server has answered the search.
-        for (int i = 0; model.createOrder(new ArrayList<Driver>(), Measurement.Metric).isDone() && i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        await(() -> shadowOf(app).peekNextStartedService() != null);
-        Intent started = shadowOf(app).getNextStartedService();
-        assertEquals(PassengerNotificationService.class.getName(), started.getComponent().getClassName());
-        Robolectric.buildService(PassengerNotificationService.class, started).create().startCommand(0, 1);
-
-        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowNotificationManager manager = shadowOf(app.getSystemService(NotificationManager.class));
         String finished = app.getString(R.string.Notification_Title_OrderFinished);
-        await(() -> {
-            for (Notification n : shadowOf(manager).getAllNotifications()) {
-                if (finished.equals(shadowOf(n).getContentTitle())) return true;
+        List<String> seen = new ArrayList<String>();
+        Map<Integer, String> shown = new HashMap<Integer, String>();
+        ServiceController<PassengerNotificationService> service = null;
+        for (int i = 0; i < 600 && !seen.contains(finished); i++) {
+            Screens.idle();
+            Intent started = shadowOf(app).getNextStartedService();
+            if (started != null && started.getComponent().getClassName().equals(PassengerNotificationService.class.getName())) {
+                service = service == null ? Robolectric.buildService(PassengerNotificationService.class, started).create() : service.withIntent(started);
+                service.startCommand(0, i);
             }
-            return false;
-        });
+            // The ongoing notification (id 1) changes in place; each alert takes a new id.
+            for (int id = 1; id < 20; id++) {
+                Notification n = manager.getNotification(id);
+                String title = n == null ? null : String.valueOf(shadowOf(n).getContentTitle());
+                if (title != null && !title.equals(shown.put(id, title))) {
+                    seen.add(title);
+                }
+                // Connected all along: the ongoing notification shows an online icon.
+                if (id == 1 && n != null) {
+                    assertTrue(title, n.icon == R.drawable.ic_notification_normal || n.icon == R.drawable.ic_notification_attention);
+                }
+            }
+        }
+        // Assigned is a booked-ahead ride's step (the tracker logs it for a ride now); a ride now is told by its driver's steps.
+        assertEquals(Arrays.asList(app.getString(R.string.Notification_Title_OrderDriverSearching),
+                app.getString(R.string.Notification_Title_OrderArrived),
+                app.getString(R.string.Notification_Title_OrderTransferring),
+                finished), seen);
     }
 }
