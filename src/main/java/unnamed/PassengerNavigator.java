@@ -91,7 +91,24 @@ public class PassengerNavigator extends ActivityNavigator implements OrderProces
      * no answer came (no connection).
      */
     private AsyncFuture<UpdateResult> update(PassengerUpdateRequest request) {
-        final Processor<OrderModel, OrderProcessor> processor = processor();
+        return update(processor(), request);
+    }
+
+    /**
+     * Signs in again with the stored credentials while the model has no session: in a process that a
+     * push started no screen does it. Null when there is nothing to resume.
+     */
+    public static AsyncFuture<UpdateResult> resumeSession(Processor<OrderModel, OrderProcessor> processor) {
+        String credentials = processor.getConnectionManager().getCredentials();
+        if (processor.getActor().getUserProfile() != null || credentials == null) {
+            return null;
+        }
+        PassengerUpdateRequest request = new PassengerUpdateRequest();
+        request.token = credentials;
+        return update(processor, request);
+    }
+
+    private static AsyncFuture<UpdateResult> update(final Processor<OrderModel, OrderProcessor> processor, PassengerUpdateRequest request) {
         return new TransformedFuture<Message, UpdateResult>(processor.getActor().request(request), new Converter<Message, UpdateResult>() {
             @Override
             public UpdateResult convert(Message reply) {

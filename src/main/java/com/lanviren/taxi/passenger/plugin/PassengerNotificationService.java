@@ -25,6 +25,7 @@ import unnamed.NotificationPriority;
 import unnamed.OrderAlertActivity;
 import unnamed.OrderExpiryTask;
 import unnamed.OrderStatus;
+import unnamed.PassengerNavigator;
 import unnamed.PassengerOrderTracker;
 import unnamed.PassengerTripListener;
 import unnamed.PaymentMethod;
@@ -137,6 +138,15 @@ public class PassengerNotificationService extends BaseNotificationService {
 
   public static Logger getLogger(PassengerNotificationService service) {
     return service.logger;
+  }
+
+  /**
+   * Online: the session is resumed if no screen has signed in, so the orders follow.
+   */
+  @Override
+  public void enableSound() {
+    super.enableSound();
+    PassengerNavigator.resumeSession(getProcessorAccess());
   }
 
   protected TripEventListener updateForeground() {

@@ -3,31 +3,61 @@ package com.lanviren.taxi.passenger.plugin;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 
 import com.google.android.gms.gcm.GcmDelivery;
+import com.lanviren.taxi.passenger.Screens;
+import com.lanviren.taxi.passenger.abercabs.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import standin.DispatchServer;
+
+/** A push message reaching the app in a new process shows the passenger's current ride. */
 @RunWith(RobolectricTestRunner.class)
 public class PassengerBroadcastReceiverTest {
 
-    @Test
-    public void pushMessageIsHandedToNotificationService() {
-        Application app = RuntimeEnvironment.getApplication();
-        Bundle data = new Bundle();
-        data.putString("message", "Your driver has arrived");
-        GcmDelivery.deliver(app, "sender-1", data);
-        shadowOf(Looper.getMainLooper()).idle();
+    @After
+    public void stopServer() {
+        DispatchServer.stop();
+    }
 
+    @Test
+    public void pushInANewProcessShowsTheCurrentRide() throws Exception {
+        // Slow steps: the ride is still looking for a driver when the push comes.
+        DispatchServer server = Screens.startServer(60000);
+        Activity confirm = Screens.book(Screens.signIn(server, "+4915100000024"));
+        confirm.findViewById(R.id.confirm_booking_confirm_button).performClick();
+        Screens.idle();
+        Application app = RuntimeEnvironment.getApplication();
+        Screens.newProcess();
+        shadowOf(app).clearStartedServices();
+
+        Bundle data = new Bundle();
+        data.putString("message", "Looking for a driver");
+        GcmDelivery.deliver(app, "sender-1", data);
+        Screens.idle();
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(PassengerNotificationService.class.getName(), started.getComponent().getClassName());
-        assertEquals("Your driver has arrived", started.getStringExtra("message"));
+        Robolectric.buildService(PassengerNotificationService.class, started).create().startCommand(0, 1);
+
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        CharSequence title = null;
+        for (int i = 0; i < 100 && title == null; i++) {
+            Screens.idle();
+            Notification ongoing = shadowOf(manager).getNotification(1);
+            title = ongoing == null ? null : shadowOf(ongoing).getContentTitle();
+        }
+        assertEquals(app.getString(R.string.Notification_Title_OrderDriverSearching), String.valueOf(title));
     }
 }
