@@ -13,6 +13,7 @@ import android.content.Intent;
 import com.lanviren.taxi.passenger.Screens;
 import com.lanviren.taxi.passenger.abercabs.R;
 import com.lanviren.taxi.passenger.plugin.PassengerNotificationService;
+import com.lanviren.taxi.passenger.presentation.PassengerConfirmDriverActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -45,7 +46,8 @@ public class NotificationServiceControllerTest {
         DispatchServer server = Screens.startServer(1000);
         Activity confirm = Screens.book(Screens.signIn(server, "+4915100000021"));
         confirm.findViewById(R.id.confirm_booking_confirm_button).performClick();
-        // The passenger puts the phone away: the ride's screens stay unopened, its notifications tell each step.
+        // The passenger confirms the driver the app puts to them and puts the phone away: the
+        // ride's other screens stay unopened, its notifications tell each step.
 
         Application app = RuntimeEnvironment.getApplication();
         ShadowNotificationManager manager = shadowOf(app.getSystemService(NotificationManager.class));
@@ -59,6 +61,10 @@ public class NotificationServiceControllerTest {
             if (started != null && started.getComponent().getClassName().equals(PassengerNotificationService.class.getName())) {
                 service = service == null ? Robolectric.buildService(PassengerNotificationService.class, started).create() : service.withIntent(started);
                 service.startCommand(0, i);
+            }
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent().getClassName().equals(PassengerConfirmDriverActivity.class.getName())) {
+                Screens.start(next).findViewById(R.id.confirm_driver_confirm_button).performClick();
             }
             // The ongoing notification (id 1) changes in place; each alert takes a new id.
             for (int id = 1; id < 20; id++) {
@@ -75,6 +81,8 @@ public class NotificationServiceControllerTest {
         }
         // Assigned is a booked-ahead ride's step (the tracker logs it for a ride now); a ride now is told by its driver's steps.
         assertEquals(Arrays.asList(app.getString(R.string.Notification_Title_OrderDriverSearching),
+                app.getString(R.string.Notification_Title_OrderConfirm),
+                app.getString(R.string.Notification_Title_OrderStarted),
                 app.getString(R.string.Notification_Title_OrderArrived),
                 app.getString(R.string.Notification_Title_OrderTransferring),
                 finished), seen);
