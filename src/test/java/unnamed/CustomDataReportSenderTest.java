@@ -6,8 +6,6 @@ import android.os.Looper;
 
 import com.lanviren.taxi.passenger.Screens;
 
-import java.util.List;
-
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -37,11 +35,14 @@ public class CustomDataReportSenderTest {
         Screens.requestCode("+4915100000023");
         Thread main = Looper.getMainLooper().getThread();
         main.getUncaughtExceptionHandler().uncaughtException(main, new IllegalStateException("boom"));
-        for (int i = 0; i < 100 && server.getCrashReports().isEmpty(); i++) {
+        String body = "";
+        // Error-level log entries are reported too; the crash's report is the one with its trace.
+        for (int i = 0; i < 100 && !body.contains("boom"); i++) {
             Screens.idle();
+            for (String report : server.getCrashReports()) {
+                body = report.contains("boom") ? report : body;
+            }
         }
-        List<String> received = server.getCrashReports();
-        String body = received.isEmpty() ? "" : received.get(0);
         // The log's line as the app wrote it on connecting, in the report's JSON.
         String connecting = "MessageBus: Connecting to " + server.getUrl().replaceFirst("^http", "ws").replace("/", "\\/");
         assertTrue(body, body.contains("boom") && body.contains("\"TAXI_LOG\":\"[") && body.contains(connecting));
