@@ -64,7 +64,7 @@ public class NotificationServiceControllerTest {
             }
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null && next.getComponent().getClassName().equals(PassengerConfirmDriverActivity.class.getName())) {
-                Screens.start(next).findViewById(R.id.confirm_driver_confirm_button).performClick();
+                Screens.startOver(confirm, next).findViewById(R.id.confirm_driver_confirm_button).performClick();
             }
             // The ongoing notification (id 1) changes in place; each alert takes a new id.
             for (int id = 1; id < 20; id++) {
