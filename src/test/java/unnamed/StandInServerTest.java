@@ -86,6 +86,7 @@ public class StandInServerTest {
                 finished[0] = trip;
             }
         });
+        ServerCalls.confirmDrivers(model);
         OrderDetails details = new OrderDetails();
         details.addWaypoint(at(57.1437, -2.0981));
         details.addWaypoint(at(57.2019, -2.1978));
@@ -104,6 +105,14 @@ public class StandInServerTest {
         assertEquals(OrderStatus.FinishedPaid, order.orderStatus);
         assertEquals(order.estimation.cost.value, order.tripSummary.totalCost.value);
         assertTrue(order.orderLog.events.size() >= 5);
+
+        // A new session signed in by the credentials gets the past ride with its driver.
+        disconnect();
+        connect();
+        PassengerUpdateRequest again = new PassengerUpdateRequest();
+        again.token = reply.credentials;
+        assertEquals(UpdateResult.Updated, ((PassengerUpdateReply) call(again)).result);
+        await(() -> model.getTrips().find(order.orderId) != null && model.getTrips().find(order.orderId).getDriver().getDriverName() != null);
     }
 
     @Test

@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -84,6 +85,10 @@ public class OrderFlowTest {
         View driver = details.findViewById(R.id.recent_order_driver_info);
         assertEquals("Alan Reid", text(driver, R.id.two_sections_widget_info_line1));
         assertEquals("Granite City Taxis", text(details, R.id.recent_order_company_name));
+        // The passenger is picked up before being dropped off.
+        DateFormat time = DateFormat.getTimeInstance(DateFormat.SHORT);
+        assertTrue(!time.parse(text(details.findViewById(R.id.recent_order_pickup_waypoint), R.id.two_sections_widget_subTitle))
+                .after(time.parse(text(details.findViewById(R.id.recent_order_dropoff_waypoint), R.id.two_sections_widget_subTitle))));
         return details;
     }
 
@@ -109,6 +114,14 @@ public class OrderFlowTest {
         // The countdown to the driver's arrival.
         assertTrue(text(run, R.id.run_order_time), text(run, R.id.run_order_time).matches("\\d+\\D.*"));
         if (cancel) {
+            run.findViewById(R.id.run_order_trip_info).performClick();
+            Activity details = Screens.startOver(run, waitForActivity());
+            assertEquals("Granite City Taxis", text(details, R.id.trip_details_driver_info));
+            assertEquals("£5 off your first ride", text(details, R.id.trip_details_coupon_text));
+            details.findViewById(R.id.trip_details_close).performClick();
+            idle();
+            assertTrue(details.isFinishing());
+            Screens.resume(run);
             run.findViewById(R.id.run_order_cancel).performClick();
             Screens.click(ShadowDialog.getLatestDialog(), "Decided not to go");
             for (int i = 0; i < 40 && !run.isFinishing(); i++) {
@@ -127,6 +140,8 @@ public class OrderFlowTest {
         }
         assertEquals(List.of("Taxi is on the way", "Taxi has arrived", "On a ride", "Finished"), seen);
         Activity summary = start(next);
+        // The tariff's rate shows in its currency.
+        assertEquals("From 5 £", text(summary.findViewById(R.id.trip_summary_vehicle_class_widget), R.id.two_sections_widget_info_line1));
         assertTrue(text(summary, R.id.trip_summary_payment_failed), text(summary, R.id.trip_summary_payment_failed).isEmpty());
         summary.findViewById(R.id.trip_summary_button_primary).performClick();
         idle();
