@@ -67,8 +67,7 @@ public class AddCreditCardTest {
         }
         assertEquals("[Visa 4242, MasterCard 4444 default]", server.getCards(PHONE).toString());
         cardRow(wallet.get(), "•• 4242").findViewById(R.id.wallet_item_card_edit_button).performClick();
-        // The English strings hold no text for Delete: the dialog's first button.
-        Screens.click(ShadowDialog.getLatestDialog(), "");
+        Screens.click(ShadowDialog.getLatestDialog(), "Remove");
         for (int i = 0; i < 20; i++) {
             idle();
         }

@@ -45,7 +45,7 @@ public class NotificationServiceControllerTest {
     public void bookedRideShowsEachStepInOrder() throws Exception {
         DispatchServer server = Screens.startServer(1000);
         Activity confirm = Screens.book(Screens.signIn(server, "+4915100000021"));
-        confirm.findViewById(R.id.confirm_booking_confirm_button).performClick();
+        Screens.confirmBooking(confirm);
         // The passenger confirms the driver the app puts to them and puts the phone away: the
         // ride's other screens stay unopened, its notifications tell each step.
 

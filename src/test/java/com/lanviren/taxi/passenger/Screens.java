@@ -24,6 +24,7 @@ import com.lanviren.taxi.passenger.abercabs.R;
 import com.lanviren.taxi.passenger.presentation.PassengerLauncherActivity;
 
 import java.time.Duration;
+import java.util.Locale;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -209,11 +210,11 @@ public final class Screens {
 
     /**
      * Books on the confirm screen. Cards are among the order's methods and the passenger has none at
-     * some service of the zone: the offer to add one first is skipped.
+     * some service of the zone: the offer to add one first is skipped (in English or French).
      */
     public static void confirmBooking(Activity confirm) {
         confirm.findViewById(R.id.confirm_booking_confirm_button).performClick();
-        click(ShadowDialog.getLatestDialog(), "Skip");
+        click(ShadowDialog.getLatestDialog(), "fr".equals(Locale.getDefault().getLanguage()) ? "Passer" : "Skip");
     }
 
     public static void click(Dialog dialog, String text) {

@@ -37,7 +37,7 @@ public class PassengerBroadcastReceiverTest {
         // Slow steps: the ride is still looking for a driver when the push comes.
         DispatchServer server = Screens.startServer(60000);
         Activity confirm = Screens.book(Screens.signIn(server, "+4915100000024"));
-        confirm.findViewById(R.id.confirm_booking_confirm_button).performClick();
+        Screens.confirmBooking(confirm);
         Screens.idle();
         Application app = RuntimeEnvironment.getApplication();
         Screens.newProcess();
