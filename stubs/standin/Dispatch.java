@@ -364,6 +364,15 @@ final class Dispatch {
         return account == null ? null : account.referralId.toString();
     }
 
+    synchronized List<OrderDetails> orders(String phone) {
+        List<OrderDetails> orders = new ArrayList<OrderDetails>();
+        Account account = byPhone(phone);
+        if (account != null) {
+            for (Ride r : account.rides) orders.add(r.order.orderDetails);
+        }
+        return orders;
+    }
+
     private Account byPhone(String phone) {
         for (Account a : accounts) if (phone.equals(a.phone)) return a;
         return null;

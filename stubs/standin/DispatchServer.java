@@ -36,6 +36,7 @@ import java.util.List;
 
 import unnamed.Message;
 import unnamed.MessageEnvelope;
+import unnamed.OrderDetails;
 import unnamed.ProtoReader;
 import unnamed.ProtoWriter;
 import unnamed.ServerError;
@@ -91,6 +92,11 @@ public final class DispatchServer {
     /** The referral code that the passenger with this phone shares with friends; null if unknown. */
     public String getReferralCode(String phone) {
         return dispatch.referralCode(phone);
+    }
+
+    /** The details of the orders that the passenger with this phone made, oldest first. */
+    public List<OrderDetails> getOrders(String phone) {
+        return dispatch.orders(phone);
     }
 
     /** The crash report bodies posted to api/log/<appId>, oldest first. */

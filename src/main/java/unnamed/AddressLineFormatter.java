@@ -15,7 +15,9 @@ public class AddressLineFormatter implements AddressFormatter {
 		String first = name != null ? name : street != null ? street : input.fullAddress;
 		String second = null;
 		if (formatLevel == AddressFormatLevel.Complete) {
-			second = join(", ", name == null ? null : street, input.city != null ? input.city : input.locality,
+			// A point on the map or the device's location is told by its second line: it holds the street too.
+			boolean located = context == AddressContext.PointOnMap || context == AddressContext.Location;
+			second = join(", ", name == null && !located ? null : street, input.city != null ? input.city : input.locality,
 					input.country);
 		}
 		String text = join(", ", street, includeSubLocalityIntoSearchQuery ? input.neighborhood : null,

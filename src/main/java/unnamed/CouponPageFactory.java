@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Opens the coupon list of the ride's order on the wallet screen, from the bottom.
+ * Opens the coupons and payment methods for the booking being made on the wallet screen, from the
+ * bottom.
  */
 class CouponPageFactory implements PageLauncher {
     final RideOrderPresenter presenter;
@@ -12,7 +13,7 @@ class CouponPageFactory implements PageLauncher {
 
     @Override
     public Controller2 createController() {
-        return new CouponSelectPresenter(presenter.getHolder(), presenter.getOrder());
+        return new SelectPaymentMethodPresenter(presenter.getHolder(), presenter.session);
     }
 
     @Override

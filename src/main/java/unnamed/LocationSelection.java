@@ -100,9 +100,6 @@ public class LocationSelection {
 	}
 
 	/**
-	 * Resolved to a street address with a house number.
-	 */
-	/**
 	 * The two lines shown for the waypoint: its address as the formatter writes it under the primary
 	 * label, or without an address the labels themselves.
 	 */
@@ -119,8 +116,11 @@ public class LocationSelection {
 		return getHint(formatter, AddressFormatLevel.Complete);
 	}
 
+	/**
+	 * Names a place or an address line, as the route's readiness takes a waypoint.
+	 */
 	public boolean isComplete() {
-		return getPlace() != null && getPlace().street != null && getPlace().houseNumber != null;
+		return getPlace() != null || StringUtils2.trimToNull(addressText) != null;
 	}
 
 	/**

@@ -57,9 +57,9 @@ public class MapPresenter<TMapPoint extends MapPoint> implements MapLayer<TMapPo
         return controller.getPaddedViewSquare();
     }
 
+    /** The my-location layer's own switch: the map keeps its gestures, so the user can move it. */
     @Override
     public void setEnabled(boolean enabled) {
-        controller.setGesturesEnabled(enabled);
     }
 
     @Override

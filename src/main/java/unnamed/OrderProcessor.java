@@ -7,6 +7,8 @@ package unnamed;
 public interface OrderProcessor extends MarkerUpdateListener {
 	void showPickupLocationPage(int controllerId, TransitionType transition);
 
+	void showPickupAddressPage(int controllerId, TransitionType transition);
+
 	void showDropoffAddressPage(int controllerId, TransitionType transition);
 
 	void showDropoffLocation(int controllerId, TransitionType transition);

@@ -135,13 +135,18 @@ public class PassengerNavigator extends ActivityNavigator implements OrderProces
     }
 
     @Override
+    public void showPickupAddressPage(int controllerId, TransitionType transition) {
+        startActivityOrQueue(PassengerPickupAddressActivity.class, controllerId, transition);
+    }
+
+    @Override
     public void showDropoffAddressPage(int controllerId, TransitionType transition) {
         startActivityOrQueue(PassengerDropoffAddressActivity.class, controllerId, transition);
     }
 
     @Override
     public void showDropoffLocation(int controllerId, TransitionType transition) {
-        startActivityOrQueue(PassengerPickupAddressActivity.class, controllerId, transition);
+        startActivityOrQueue(PassengerDropoffAddressActivity.class, controllerId, transition);
     }
 
     @Override

@@ -29,6 +29,6 @@ class PickupPageFactory implements PageFactory {
         // bottom.
         TransitionType transitionType = skipAnimation ? ActivityCallbacks.DEFAULT_TRANSITION : TransitionType.FROM_BOTTOM;
         this.presenter.logNavigation("showPickupAddressPage", memberId, transitionType);
-        this.presenter.getChildManager().showPickupLocationPage(memberId, transitionType);
+        this.presenter.getProcessor().showPickupAddressPage(memberId, transitionType);
     }
 }

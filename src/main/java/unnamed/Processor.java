@@ -574,6 +574,11 @@ public final class Processor<TActor extends Actor, TChildManager extends ChildMa
         this.childManager = childManager;
     }
 
+    /** Opens the map page that picks the pickup address, through the passenger's navigator. */
+    public void showPickupAddressPage(int controllerId, TransitionType transition) {
+        ((OrderProcessor) childManager).showPickupAddressPage(controllerId, transition);
+    }
+
     public String getVersion() {
         return version;
     }

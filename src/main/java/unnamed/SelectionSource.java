@@ -27,9 +27,15 @@ public class SelectionSource {
         this.geocoder = geocoder;
     }
 
+    /**
+     * A new listener is told the current waypoints at once.
+     */
     public void addListener(SelectionListener2 listener) {
         if (!listeners.contains(listener)) {
             listeners.add(listener);
+            for (int i = 0; i < steps.size(); i++) {
+                listener.onChanged(i, steps.get(i), SelectionExtra.Everything);
+            }
         }
     }
 
@@ -229,7 +235,9 @@ public class SelectionSource {
                 int index = steps.indexOf(selection);
                 if (index >= 0 && result.isSuccess() && result.getNow() != null) {
                     steps.set(index, result.getNow());
-                    notifyChanged(index, result.getNow(), SelectionExtra.Address);
+                    // A place found by its text brings its point too.
+                    boolean located = GeoUtils.isSameLocation(selection.getLocation(), result.getNow().getLocation(), false);
+                    notifyChanged(index, result.getNow(), located ? SelectionExtra.Address : SelectionExtra.Everything);
                 }
             }
         });

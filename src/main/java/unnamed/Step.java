@@ -108,7 +108,15 @@ public abstract class Step {
         }
     }
 
+    /**
+     * Leaves the step's run; a sequence also resets its steps once it has run through them all.
+     */
     protected void reset() {
+        clear();
+    }
+
+    /** Back to not started; a started step is told so. */
+    final void clear() {
         boolean wasStarted = running || done;
         running = false;
         done = false;

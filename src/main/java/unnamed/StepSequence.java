@@ -79,9 +79,19 @@ public abstract class StepSequence extends Step {
         proceed();
     }
 
+    /** Starts over: every step is back to not started, without a reset. */
     public void rewind() {
-        resetSteps();
+        for (Step step : steps) {
+            step.clear();
+        }
         flowFinished = false;
+    }
+
+    /** Resets the steps last first, as a flow does once it has run through them. */
+    void resetStepsLastFirst() {
+        for (int i = steps.size() - 1; i >= 0; i--) {
+            steps.get(i).reset();
+        }
     }
 
     public boolean isFlowFinished() {

@@ -1,6 +1,7 @@
 package com.lanviren.taxi.passenger;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -22,18 +24,29 @@ import com.lanviren.taxi.passenger.abercabs.R;
 import com.lanviren.taxi.passenger.presentation.PassengerLauncherActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import kankan.wheel.widget.WheelView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 
 import standin.DispatchServer;
 
 /** Drives the app's screens as a user does: each screen it opens is started in turn. */
 public final class Screens {
+    private static final Map<Activity, ActivityController<?>> screens = new HashMap<>();
+    /** Each screen opened over another, with the one below it. */
+    private static final Map<Activity, Activity> below = new HashMap<>();
 
     /** Starts the app from its launcher, enters a German phone number and asks for a code; returns the code screen. */
     public static SmsCodeActivity requestCode(String phone) throws Exception {
+        screens.clear();
+        below.clear();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         // The Facebook SDK binds Play services' advertising id service, which this host does not have.
         shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
@@ -57,13 +70,45 @@ public final class Screens {
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T start(Intent intent) throws Exception {
         assertNotNull("no screen was opened", intent);
-        return (T) Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+        ActivityController<?> screen = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup();
+        screens.put(screen.get(), screen);
+        return (T) screen.get();
+    }
+
+    /** Starts the screen the app opens over under, which stops as on a device until the new one closes. */
+    public static <T extends Activity> T startOver(Activity under, Intent intent) throws Exception {
+        screens.get(under).pause();
+        T top = start(intent);
+        screens.get(under).stop();
+        below.put(top, under);
+        return top;
+    }
+
+    /** The screen on top closes itself after its answer. */
+    public static void closed(Activity top) throws InterruptedException {
+        for (int i = 0; i < 40 && !top.isFinishing(); i++) {
+            idle();
+        }
+        assertTrue(top.getClass().getSimpleName() + " stays open", top.isFinishing());
+        resumeBelowClosed();
+    }
+
+    /** Screens opened over others that have closed go, and the ones below them resume. */
+    private static void resumeBelowClosed() {
+        for (Activity top : new ArrayList<>(below.keySet())) {
+            if (top.isFinishing()) {
+                ActivityController<?> closed = screens.remove(top).pause();
+                screens.get(below.remove(top)).restart().resume();
+                closed.stop().destroy();
+            }
+        }
     }
 
     /** The next screen the app opens within 10 s, or null. */
     public static Intent waitForActivity() throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             idle();
+            resumeBelowClosed();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null) {
                 return next;
@@ -87,28 +132,54 @@ public final class Screens {
         return server;
     }
 
-    /** From the pickup screen at the device's location to the confirm screen, with a drop-off found by name. */
-    public static Activity book(Activity pickup) throws Exception {
+    /** The device's location service reports a fix at Aberdeen's railway station. */
+    public static void locate() {
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(57.1437);
         fix.setLongitude(-2.0981);
         fix.setAccuracy(10);
         fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+    }
+
+    /** From the pickup screen at the device's location to the confirm screen, with a drop-off found by name. */
+    public static Activity book(Activity pickup) throws Exception {
+        locate();
+        return book(pickup, chooseClass(pickup), false);
+    }
+
+    /** Sets the pickup once it can be set; returns the vehicle class screen that opens. */
+    public static Activity chooseClass(Activity pickup) throws Exception {
         for (int i = 0; i < 60 && !pickup.findViewById(R.id.pickup_location_set_pickup).isEnabled(); i++) {
             idle();
         }
         pickup.findViewById(R.id.pickup_location_set_pickup).performClick();
-        Activity vehicle = start(waitForActivity());
+        return startOver(pickup, waitForActivity());
+    }
+
+    /**
+     * From the vehicle class screen to the confirm screen: the first class, now or later (the same
+     * hour tomorrow), and a drop-off found by name.
+     */
+    public static Activity book(Activity pickup, Activity vehicle, boolean later) throws Exception {
         ((ListView) vehicle.findViewById(R.id.select_vehicle_class_list)).performItemClick(null, 0, 0);
-        Activity time = start(waitForActivity());
-        Activity confirm = start(waitForActivity());
-        time.onBackPressed();
-        idle();
-        confirm.findViewById(R.id.confirm_booking_add_dropoff).performClick();
-        Activity dropoff = start(waitForActivity());
+        closed(vehicle);
+        Activity time = startOver(pickup, waitForActivity());
+        if (later) {
+            ((WheelView) time.findViewById(R.id.pickup_time_day_wheel)).setCurrentItem(1, false);
+            time.findViewById(R.id.pickup_time_book_button).performClick();
+        } else {
+            time.findViewById(R.id.pickup_time_asap_button).performClick();
+        }
+        closed(time);
         // The wallet offers to add a card first; it is passed over.
-        start(waitForActivity()).onBackPressed();
+        Activity card = startOver(pickup, waitForActivity());
+        card.onBackPressed();
+        closed(card);
+        Activity confirm = startOver(pickup, waitForActivity());
+        confirm.findViewById(R.id.confirm_booking_add_dropoff).performClick();
+        Activity dropoff = startOver(confirm, waitForActivity());
         EditText address = (EditText) dropoff.findViewById(R.id.address_first_line);
         address.requestFocus();
         address.setText("Airport");
@@ -119,6 +190,7 @@ public final class Screens {
         hints.performItemClick(null, 0, 0);
         idle();
         dropoff.onOptionsItemSelected(new RoboMenuItem(R.id.edit_address_button_ok));
+        closed(dropoff);
         for (int i = 0; i < 40; i++) {
             idle();
         }

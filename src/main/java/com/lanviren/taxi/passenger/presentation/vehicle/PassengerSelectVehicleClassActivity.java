@@ -15,13 +15,18 @@ import com.lanviren.taxi.passenger.abercabs.R;
 import java.util.List;
 
 import unnamed.ActivityLayoutHelper;
+import unnamed.AppStrings2;
+import unnamed.Formatters;
+import unnamed.LocalizedStrings;
 import unnamed.OrderModel;
 import unnamed.OrderProcessor;
 import unnamed.PassengerSelectVehicleClassView;
 import unnamed.PaymentMethod;
+import unnamed.PaymentMethodsFormatter;
 import unnamed.StringUtils2;
 import unnamed.TariffRegion;
 import unnamed.VehicleClassController;
+import unnamed.VehicleClassInfoBuilder;
 import unnamed.VehicleClassRowsView;
 import unnamed.VehicleIcons;
 
@@ -72,7 +77,8 @@ public class PassengerSelectVehicleClassActivity extends ProcessorActivity<Order
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 View view = convertView != null ? convertView : getLayoutInflater().inflate(R.layout.select_vehicle_class_row, parent, false);
-                getCallback().initVehicleClassView(position, new Row(view));
+                OrderModel model = getManager().getActor();
+                getCallback().initVehicleClassView(position, new Row(view, model.getAppStrings(), ((Formatters) model.getLocalizationManager()).getTimeUnits()));
                 return view;
             }
         };
@@ -92,20 +98,32 @@ public class PassengerSelectVehicleClassActivity extends ProcessorActivity<Order
         });
     }
 
-    /** One class's row: its icon, name with the seats, price range and details. */
+    /**
+     * One class's row: its icon, name with the seats, its price, and below the bookings it takes,
+     * the tariff's label and description and the ways to pay.
+     */
     static class Row implements VehicleClassRowsView {
         final ImageView icon;
         final TextView title;
         final TextView price;
         final TextView details;
+        final AppStrings2 strings;
+        final LocalizedStrings names;
         String name;
         int seats;
+        String priceText;
+        String priceRange;
+        String booking;
+        String tariff;
+        String services;
 
-        Row(View view) {
+        Row(View view, AppStrings2 strings, LocalizedStrings names) {
             icon = (ImageView) view.findViewById(R.id.select_vehicle_class_icon);
             title = (TextView) view.findViewById(R.id.select_vehicle_class_title);
             price = (TextView) view.findViewById(R.id.select_vehicle_class_price);
             details = (TextView) view.findViewById(R.id.select_vehicle_class_details);
+            this.strings = strings;
+            this.names = names;
         }
 
         @Override
@@ -117,12 +135,15 @@ public class PassengerSelectVehicleClassActivity extends ProcessorActivity<Order
         @Override
         public void setRegion(TariffRegion region) {
             icon.setImageResource(VehicleIcons.getVehicleIcon(region));
+            name = VehicleClassInfoBuilder.fromSelection(region, null, names).title;
+            showTitle();
         }
 
+        /** The class's price as the tariffs give it. */
         @Override
         public void setTitle(String title) {
-            name = title;
-            showTitle();
+            priceText = title;
+            showPrice();
         }
 
         private void showTitle() {
@@ -131,20 +152,37 @@ public class PassengerSelectVehicleClassActivity extends ProcessorActivity<Order
 
         @Override
         public void setPriceRange(String minPrice, String maxPrice) {
-            price.setText(StringUtils2.joinWithSeparator(minPrice, " \u2013 ", maxPrice));
+            priceRange = StringUtils2.joinWithSeparator(minPrice, " \u2013 ", maxPrice);
+            showPrice();
         }
 
+        private void showPrice() {
+            price.setText(priceText != null ? priceText : priceRange);
+        }
+
+        /** The tariff item's label and description, when there is an item. */
         @Override
         public void setFutureBooking(boolean visible, String priceFrom, String priceTo) {
+            tariff = visible ? StringUtils2.joinWithSeparator(priceFrom, " \u00b7 ", priceTo) : null;
+            showDetails();
         }
 
+        /** The ways to pay. */
         @Override
         public void setServices(List<PaymentMethod> list) {
+            services = PaymentMethodsFormatter.format(list, null, null, strings);
+            showDetails();
         }
 
+        /** The bookings the class takes (now or later only). */
         @Override
         public void setDescription(String description) {
-            details.setText(description);
+            booking = description;
+            showDetails();
+        }
+
+        private void showDetails() {
+            details.setText(StringUtils2.joinWithSeparator(StringUtils2.joinWithSeparator(booking, "\n", tariff), "\n", services));
         }
     }
 }
