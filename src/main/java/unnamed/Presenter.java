@@ -314,7 +314,7 @@ public abstract class Presenter<TActor extends Actor, TChildManager extends Chil
         dialog.showDialog();
     }
 
-    protected void showCustomDialog(String tag, DialogFactory factory) {
+    public void showCustomDialog(String tag, DialogFactory factory) {
         showDialog(tag, factory);
     }
 

@@ -8,4 +8,6 @@ import java.util.List;
  */
 public interface SystemCheckConfig {
     void showDialog(String tag, DialogRequest request, String title, String message, List<ActionButton> buttons, ActionButton cancel);
+
+    void showCustomDialog(String tag, DialogFactory factory);
 }

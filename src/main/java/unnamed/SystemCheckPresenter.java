@@ -1,7 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Collections;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -20,6 +20,7 @@ public class SystemCheckPresenter<TActor extends Actor, TChildManager extends Ch
     };
     private TView view;
     private boolean autoCheck;
+    private ActionButton settingsButton;
 
     public SystemCheckPresenter(ProcessorHolder<TActor, TChildManager> holder, SystemCheckConfig config) {
         this.holder = holder;
@@ -49,37 +50,46 @@ public class SystemCheckPresenter<TActor extends Actor, TChildManager extends Ch
     public void onSystemChanged(SystemChangeType change) {
     }
 
-    /** Shows the prompts for what is off now; nothing while no screen is set or nothing is off. */
+    /** Shows what is off now in the location services dialog; nothing while no screen is set or nothing is off. */
     public void recheck() {
         if (view == null) {
             return;
         }
         Processor<TActor, TChildManager> processor = holder.acquire(this);
         holder.release(this);
-        List<LocationPrompt> prompts = getPrompts(processor.getLifecycle());
-        if (prompts != null) {
+        final List<LocationIssue> issues = getPrompts(processor.getLifecycle());
+        if (issues != null) {
             LocalizedStrings strings = ((Formatters) processor.getActor().getLocalizationManager()).getTimeUnits();
-            List<String> lines = new ArrayList<>();
-            for (LocationPrompt prompt : prompts) {
-                lines.add(prompt == LocationPrompt.LOCATION_SCAN_WIFI_NETWORKS ? strings.turnOnWifi() : strings.locationServicesDisabled());
-            }
-            ActionButton ok = new ActionButton(strings.ok(), ButtonStyle.PRIMARY);
-            config.showDialog("systemCheckDialog", DialogRequest.ALERT, null, String.join("\n", lines), Collections.singletonList(ok), ok);
+            settingsButton = new ActionButton(strings.settings(), ButtonStyle.PRIMARY);
+            final ActionButton later = new ActionButton(strings.cancel(), ButtonStyle.SECONDARY);
+            final TView screen = view;
+            config.showCustomDialog("systemCheckDialog", new DialogFactory() {
+                @Override
+                public AlertDialogView create() {
+                    LocationServicesDialog<?> dialog = screen.createLocationServicesDialog();
+                    dialog.showLocationIssues(issues);
+                    dialog.setButtons(Arrays.asList(settingsButton, later));
+                    dialog.onButtonSelected(later);
+                    return dialog;
+                }
+            });
         }
     }
 
-    /** All location off: both providers are asked for. Null when nothing is to be asked. */
-    protected List<LocationPrompt> getPrompts(DeviceCapabilities deviceCapabilities) {
+    /** All location off: location services are asked for. Null when nothing is to be asked. */
+    protected List<LocationIssue> getPrompts(DeviceCapabilities deviceCapabilities) {
         if (deviceCapabilities != null && !deviceCapabilities.isLocationEnabled()) {
-            List<LocationPrompt> prompts = new ArrayList<>();
-            prompts.add(LocationPrompt.LOCATION_BY_GPS);
-            prompts.add(LocationPrompt.LOCATION_BY_NETWORK);
+            List<LocationIssue> prompts = new ArrayList<>();
+            prompts.add(LocationIssue.LOCATION_SERVICE);
             return prompts;
         }
         return null;
     }
 
-    /** The prompt only informs, so its answer changes nothing; a later change is checked again. */
+    /** The settings button opens the location settings; a later change is checked again. */
     public void onDialogResult(String tag, ActionButton button, AlertDialogView dialog) {
+        if ("systemCheckDialog".equals(tag) && button != null && button == settingsButton) {
+            ((LocationIssuesView) dialog).getDetail();
+        }
     }
 }

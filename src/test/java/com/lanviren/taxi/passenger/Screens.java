@@ -14,9 +14,11 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.lanviren.taxi.android.presentation.RegionPickerActivity;
 import com.lanviren.taxi.android.presentation.SmsCodeActivity;
@@ -26,6 +28,7 @@ import com.lanviren.taxi.passenger.presentation.PassengerLauncherActivity;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import kankan.wheel.widget.WheelView;
@@ -206,6 +209,19 @@ public final class Screens {
         // Saving the profile checks the phone once more.
         enterCode(Screens.<SmsCodeActivity>start(waitForActivity()), server.getIssuedCode(phone));
         return start(waitForActivity());
+    }
+
+    /** The texts of the text views under root, in drawing order. */
+    public static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        if (root instanceof TextView) {
+            texts.add(((TextView) root).getText().toString());
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return texts;
     }
 
     public static void click(Dialog dialog, String text) {

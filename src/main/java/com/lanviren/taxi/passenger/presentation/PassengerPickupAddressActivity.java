@@ -17,6 +17,7 @@ import unnamed.AddressEntryContract;
 import unnamed.CancelableProgressDialog;
 import unnamed.CompleteAddressView;
 import unnamed.LocationMarker;
+import unnamed.LocationServicesDialog;
 import unnamed.MapRouteData;
 import unnamed.OrderModel;
 import unnamed.OrderProcessor;
@@ -75,6 +76,11 @@ public class PassengerPickupAddressActivity extends ProcessorActivity<OrderModel
     @Override
     public PaymentRowModel getCompleteAddressData() {
         return new CompleteAddressView(this, this, getCallback());
+    }
+
+    @Override
+    public LocationServicesDialog<?> createLocationServicesDialog() {
+        return new LocationServicesDialog<>(this, this, getCallback());
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.lanviren.taxi.passenger.widget.route.PickupAndroidAddressView;
 import unnamed.ActivityLayoutHelper;
 import unnamed.CheckableView;
 import unnamed.LocationPanel;
+import unnamed.LocationServicesDialog;
 import unnamed.OrderModel;
 import unnamed.OrderProcessor;
 import unnamed.OrderSelectionContract;
@@ -63,6 +64,11 @@ public class PassengerPickupLocationActivity extends ProcessorActivity<OrderMode
     @Override
     public PaymentRowModel getStatusView() {
         return new CompleteAddressView(this, this, getCallback());
+    }
+
+    @Override
+    public LocationServicesDialog<?> createLocationServicesDialog() {
+        return new LocationServicesDialog<>(this, this, getCallback());
     }
 
     @Override
