@@ -47,10 +47,17 @@ public class PickupAddressPresenter extends AddressEntryPresenter<PickupAddressV
         pickupAddressState.setLayerSource(view);
         super.bindView(view);
         selectOrderAction.setCallback(pickupAddressState);
+        // The map follows the device while it is shown, from its last known location on.
+        getHost().resumeLocationCapture();
+        Location2 last = getHost().getConnectionManager().getLastLocation();
+        if (last != null) {
+            onLocationChanged(last);
+        }
     }
 
     @Override
     protected void unbindView(PickupAddressView view) {
+        getHost().suspendLocationCapture();
         locationProviders.setView(null);
         selectOrderAction.setCallback(null);
         super.unbindView(view);

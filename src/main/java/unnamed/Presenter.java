@@ -97,8 +97,9 @@ public abstract class Presenter<TActor extends Actor, TChildManager extends Chil
         return getController() != null;
     }
 
+    /** The presenter is not running in the processor: not started yet, or finished. */
     protected boolean isDetached() {
-        return getController() == null;
+        return !isStarted();
     }
 
     protected boolean isReattached() {

@@ -12,6 +12,14 @@ class RegionInfoReceivedStep extends WizardStep {
 		this.context = context;
 	}
 
+	/** Region info already at hand, as after the wizard starts over, is received at once. */
+	@Override
+	protected void refresh() {
+		if (context.getRegionInfoManager().isReady()) {
+			complete();
+		}
+	}
+
 	@Override
 	protected void onExit() {
 		// Leaving this step forces the address step to run again.

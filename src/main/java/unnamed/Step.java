@@ -91,7 +91,8 @@ public abstract class Step {
 
     /**
      * A done step goes back to waiting for its result, and so do the steps after it; its sequence
-     * does not move past it until then, and starts it again when it is next in turn.
+     * does not move past it until then, and starts it again when it is next in turn; a step after
+     * it still waiting stops until then. A running step starts waiting anew.
      */
     public void invalidate() {
         if (done) {
@@ -99,12 +100,22 @@ public abstract class Step {
             running = false;
             onCancel();
             invalidateFollowing();
+        } else if (running) {
+            // A step still waiting waits again, for the result of its input as it is now.
+            onPause();
+            onStart();
         }
     }
 
     private void invalidateFollowing() {
         for (Step step = next(); step != null; step = step.next()) {
-            step.invalidate();
+            if (step.running && !step.done) {
+                // A step still waiting stops; its sequence starts it again when it is next in turn.
+                step.running = false;
+                step.onPause();
+            } else {
+                step.invalidate();
+            }
         }
     }
 
