@@ -104,7 +104,7 @@ public abstract class Presenter<TActor extends Actor, TChildManager extends Chil
         return getController() != null;
     }
 
-    /** Detached once the page has finished; a started page counts its items before its view binds. */
+    /** The presenter is not running in the processor: not started yet, or finished. */
     protected boolean isDetached() {
         return !isStarted();
     }
@@ -322,7 +322,7 @@ public abstract class Presenter<TActor extends Actor, TChildManager extends Chil
         dialog.showDialog();
     }
 
-    protected void showCustomDialog(String tag, DialogFactory factory) {
+    public void showCustomDialog(String tag, DialogFactory factory) {
         showDialog(tag, factory);
     }
 

@@ -90,8 +90,9 @@ public abstract class Step {
     }
 
     /**
-     * A done or running step goes back to waiting for its result, and so do the steps after it;
-     * its sequence does not move past it until then, and starts it again when it is next in turn.
+     * A done step goes back to waiting for its result, and so do the steps after it; its sequence
+     * does not move past it until then, and starts it again when it is next in turn; a step after
+     * it still waiting stops until then. A running step starts waiting anew.
      */
     public void invalidate() {
         if (done) {
@@ -100,19 +101,33 @@ public abstract class Step {
             onCancel();
             invalidateFollowing();
         } else if (running) {
-            // A running step waits on its inputs' old state: it stops, to start on the new one.
-            running = false;
+            // A step still waiting waits again, for the result of its input as it is now.
             onPause();
+            onStart();
         }
     }
 
     private void invalidateFollowing() {
         for (Step step = next(); step != null; step = step.next()) {
-            step.invalidate();
+            if (step.running && !step.done) {
+                // A step still waiting stops; its sequence starts it again when it is next in turn.
+                step.running = false;
+                step.onPause();
+            } else {
+                step.invalidate();
+            }
         }
     }
 
+    /**
+     * Leaves the step's run; a sequence also resets its steps once it has run through them all.
+     */
     protected void reset() {
+        clear();
+    }
+
+    /** Back to not started; a started step is told so. */
+    final void clear() {
         boolean wasStarted = running || done;
         running = false;
         done = false;

@@ -116,7 +116,7 @@ public class AccountTest {
         for (int i = 0; i < 20; i++) {
             Screens.idle();
         }
-        String texts = Screens.texts(ShadowDialog.getLatestDialog());
+        String texts = Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString();
         assertTrue(texts, texts.contains("Entered email is not valid."));
         assertFalse(profile.isFinishing());
     }
