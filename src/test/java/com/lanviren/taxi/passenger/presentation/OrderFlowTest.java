@@ -278,7 +278,7 @@ public class OrderFlowTest {
         ((EditText) notes.findViewById(R.id.notes_text)).setText(text);
         notes.findViewById(R.id.notes_done_button).performClick();
         Screens.closed(notes);
-        confirm.findViewById(R.id.confirm_booking_confirm_button).performClick();
+        Screens.confirmBooking(confirm);
         for (int i = 0; i < 40 && !confirm.isFinishing(); i++) {
             idle();
         }
