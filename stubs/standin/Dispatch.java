@@ -554,7 +554,7 @@ final class Dispatch {
     private Estimation estimation(Tariff tariff, long meters, Car car, double[] pickup) {
         Estimation e = new Estimation();
         e.distance = meters;
-        e.duration = Places.seconds(meters);
+        e.duration = 1000 * Places.seconds(meters);
         e.cost = money(fare(tariff, meters));
         e.available = car != null;
         if (car != null) {

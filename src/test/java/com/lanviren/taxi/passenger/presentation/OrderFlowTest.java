@@ -54,68 +54,81 @@ public class OrderFlowTest {
     }
 
     @Test
-    public void rideIsBookedDrivenAndListedInRecentTrips() throws Exception {
-        server = Screens.startServer(1000);
+    public void ridesAreBookedDrivenOrCancelledAndListedInRecentTrips() throws Exception {
+        server = Screens.startServer(700);
         Activity pickup = Screens.signIn(server, "+4915100000011");
-        // 11.5 km by road: the fare of 16.27 less the new passenger's welcome coupon of 5.
-        assertTrue(text(ride(pickup, false), R.id.trip_summary_total_info_cost).contains("11.27"));
-        Order order = server.getOrders("+4915100000011").get(0);
-        List<OrderStatus> statuses = new ArrayList<OrderStatus>();
-        for (OrderEvent event : order.orderLog.events) statuses.add(event.status);
-        // The passenger's confirmation of the driver (Started) reached the server; the ride was paid in cash.
-        assertEquals(List.of(OrderStatus.SearchAutomatic, OrderStatus.Assigned, OrderStatus.Confirm, OrderStatus.Started,
-                OrderStatus.Arrived, OrderStatus.Transferring, OrderStatus.FinishedPaid), statuses);
-        assertEquals(PaymentMethod.Cash, order.orderLog.payments.get(0).kind);
+        List<String> drivers = new ArrayList<String>();
+        // The first ride is cancelled on the ride screen; the nearest driver had taken it.
+        drivers.add(ride(pickup, null));
+        assertEquals("Alan Reid", drivers.get(0));
+        // 11.5 km by road: the fare of 16.27 less the new passenger's welcome coupon of 5, then the full fare.
+        drivers.add(ride(pickup, "11.27"));
+        drivers.add(ride(pickup, "16.27"));
+        List<Order> orders = server.getOrders("+4915100000011");
+        assertEquals(3, orders.size());
+        for (Order order : orders.subList(1, 3)) {
+            List<OrderStatus> statuses = new ArrayList<OrderStatus>();
+            for (OrderEvent event : order.orderLog.events) statuses.add(event.status);
+            // The passenger's confirmation of the driver (Started) reached the server; each ride was paid in cash.
+            assertEquals(List.of(OrderStatus.SearchAutomatic, OrderStatus.Assigned, OrderStatus.Confirm, OrderStatus.Started,
+                    OrderStatus.Arrived, OrderStatus.Transferring, OrderStatus.FinishedPaid), statuses);
+            assertEquals(PaymentMethod.Cash, order.orderLog.payments.get(0).kind);
+        }
 
-        Activity details = recentTrip(pickup);
-        String cost = text(details, R.id.recent_order_total_cost);
-        assertTrue(cost, cost.contains("11.27"));
-    }
-
-    @Test
-    public void rideIsCancelledOnTheRideScreenAndListedAsCancelled() throws Exception {
-        server = Screens.startServer(1000);
-        Activity pickup = Screens.signIn(server, "+4915100000013");
-        assertNull(ride(pickup, true));
-        Activity details = recentTrip(pickup);
-        assertEquals("Cancelled", text(details, R.id.recent_order_status_failure));
-    }
-
-    /** Opens the trips list from the side menu and the one recent trip's details, which name its driver and company. */
-    private static Activity recentTrip(Activity pickup) throws Exception {
+        // The trips list, from the side menu: under its header the three trips, each opening its details.
         pickup.findViewById(R.id.sidemenu_list_item_root).performClick();
         Activity trips = Screens.startOver(pickup, waitForActivity());
         ListView list = (ListView) trips.findViewById(R.id.item_list);
-        assertEquals(2, list.getAdapter().getCount());
-        list.getAdapter().getView(1, null, list).performClick();
+        assertEquals(4, list.getAdapter().getCount());
+        Activity details = recentTrip(trips, 1, drivers.get(0));
+        assertEquals("Cancelled", text(details, R.id.recent_order_status_failure));
+        String cost = text(recentTrip(trips, 2, drivers.get(1)), R.id.recent_order_total_cost);
+        assertTrue(cost, cost.contains("11.27"));
+        cost = text(recentTrip(trips, 3, drivers.get(2)), R.id.recent_order_total_cost);
+        assertTrue(cost, cost.contains("16.27"));
+    }
+
+    /** Opens the trip in the list's row at position; its details name the driver and company. Returns them, closed. */
+    private static Activity recentTrip(Activity trips, int position, String driverName) throws Exception {
+        ListView list = (ListView) trips.findViewById(R.id.item_list);
+        View row = list.getAdapter().getView(position, null, list);
+        // The row names the pickup time and street.
+        assertTrue(Screens.texts(row).toString(), !Screens.texts(row).contains(""));
+        row.performClick();
         Activity details = Screens.startOver(trips, waitForActivity());
         assertTrue(details instanceof PassengerRecentOrderActivity);
         View driver = details.findViewById(R.id.recent_order_driver_info);
-        assertEquals("Alan Reid", text(driver, R.id.two_sections_widget_info_line1));
-        assertEquals("Granite City Taxis", text(details, R.id.recent_order_company_name));
+        assertEquals(driverName, text(driver, R.id.two_sections_widget_info_line1));
+        assertTrue(List.of("Granite City Taxis", "Dee Valley Cars").contains(text(details, R.id.recent_order_company_name)));
+        if ("Alan Reid".equals(driverName)) assertEquals("Granite City Taxis", text(details, R.id.recent_order_company_name));
+        String route = text(details, R.id.recent_order_distance_and_duration);
+        assertTrue(route, route.matches("11 km / \\d+ min"));
         // The passenger is picked up before being dropped off.
         DateFormat time = DateFormat.getTimeInstance(DateFormat.SHORT);
         assertTrue(!time.parse(text(details.findViewById(R.id.recent_order_pickup_waypoint), R.id.two_sections_widget_subTitle))
                 .after(time.parse(text(details.findViewById(R.id.recent_order_dropoff_waypoint), R.id.two_sections_widget_subTitle))));
+        details.onBackPressed();
+        Screens.closed(details);
         return details;
     }
 
     /**
      * Books a ride and follows it: the driver is confirmed, the ride screen counts down to the
-     * driver's arrival, and either the ride is cancelled there (null) or it ends at its summary,
-     * which is returned and closed.
+     * driver's arrival, and either the ride is cancelled there (no total) or it ends at its
+     * summary, which shows the total and is closed. Returns the confirmed driver's name.
      */
-    private static Activity ride(Activity pickup, boolean cancel) throws Exception {
+    private static String ride(Activity pickup, String total) throws Exception {
         Activity confirm = Screens.book(pickup);
         Screens.confirmBooking(confirm);
-        Activity driver = start(waitForActivity());
+        Activity driver = Screens.startOver(pickup, waitForActivity());
         assertTrue(driver instanceof PassengerConfirmDriverActivity);
         // The booking page gives way to it.
         assertTrue(confirm.isFinishing());
         assertTrue(text(driver, R.id.confirm_driver_car), text(driver, R.id.confirm_driver_car).matches("SV\\d\\d [A-Z]{3} .+"));
-        assertTrue(!text(driver, R.id.confirm_driver_name).isEmpty());
+        String name = text(driver, R.id.confirm_driver_name);
+        assertTrue(!name.isEmpty());
         driver.findViewById(R.id.confirm_driver_confirm_button).performClick();
-        Activity run = start(waitForActivity());
+        Activity run = Screens.startOver(pickup, waitForActivity());
         assertTrue(run instanceof PassengerRunOrderActivity);
         assertEquals("Taxi is on the way", text(run, R.id.run_order_status));
         // The driver's car: plate, model and colour.
@@ -123,7 +136,7 @@ public class OrderFlowTest {
         assertTrue(car, car.matches("SV\\d\\d [A-Z]{3} [^,]+, [A-Z][a-z]+"));
         // The countdown to the driver's arrival.
         assertTrue(text(run, R.id.run_order_time), text(run, R.id.run_order_time).matches("\\d+\\D.*"));
-        if (cancel) {
+        if (total == null) {
             run.findViewById(R.id.run_order_trip_info).performClick();
             Activity details = Screens.startOver(run, waitForActivity());
             assertEquals("Granite City Taxis", text(details, R.id.trip_details_driver_info));
@@ -132,11 +145,8 @@ public class OrderFlowTest {
             Screens.closed(details);
             run.findViewById(R.id.run_order_cancel).performClick();
             Screens.click(ShadowDialog.getLatestDialog(), "Decided not to go");
-            for (int i = 0; i < 40 && !run.isFinishing(); i++) {
-                idle();
-            }
-            assertTrue(run.isFinishing());
-            return null;
+            Screens.closed(run);
+            return name;
         }
         List<String> seen = new ArrayList<String>();
         Intent next = null;
@@ -147,13 +157,14 @@ public class OrderFlowTest {
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
         assertEquals(List.of("Taxi is on the way", "Taxi has arrived", "On a ride", "Finished"), seen);
-        Activity summary = start(next);
+        Activity summary = Screens.startOver(pickup, next);
         // The tariff's rate shows in its currency.
         assertEquals("From 5 £", text(summary.findViewById(R.id.trip_summary_vehicle_class_widget), R.id.two_sections_widget_info_line1));
         assertTrue(text(summary, R.id.trip_summary_payment_failed), text(summary, R.id.trip_summary_payment_failed).isEmpty());
+        assertTrue(text(summary, R.id.trip_summary_total_info_cost).contains(total));
         summary.findViewById(R.id.trip_summary_button_primary).performClick();
-        idle();
-        return summary;
+        Screens.closed(summary);
+        return name;
     }
 
     private static String text(Activity screen, int id) {
