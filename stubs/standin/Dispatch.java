@@ -991,6 +991,14 @@ final class Dispatch {
         return account == null || account.rides.isEmpty() ? null : account.rides.get(account.rides.size() - 1).order.orderDetails.paymentMethods;
     }
 
+    synchronized String lastOrderCoupon(String phone) {
+        Account account = byPhone(phone);
+        if (account == null || account.rides.isEmpty()) return null;
+        EntityId couponId = account.rides.get(account.rides.size() - 1).order.orderDetails.couponId;
+        for (Coupon c : account.coupons) if (c.couponId.equals(couponId)) return c.code;
+        return null;
+    }
+
     /** Called by the card token API: the token stands for the card until a card is added with it. */
     synchronized String issueCardToken(String brand, String last4) {
         String token = "tok_" + Long.toHexString(random.nextLong() & Long.MAX_VALUE);

@@ -110,6 +110,11 @@ public final class DispatchServer {
         return dispatch.lastOrderPaymentMethods(phone);
     }
 
+    /** The code of the coupon that the passenger's last order reached the server with; null without one. */
+    public String getLastOrderCoupon(String phone) {
+        return dispatch.lastOrderCoupon(phone);
+    }
+
     /** The crash report bodies posted to api/log/<appId>, oldest first. */
     public List<String> getCrashReports() {
         return new ArrayList<String>(http.crashReports);

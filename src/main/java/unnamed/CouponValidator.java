@@ -17,7 +17,8 @@ public class CouponValidator {
         }
         for (Zone zone : route.zones) {
             if (EntityId.areEqual(zone.id, coupon.getZoneId())) {
-                return coupon.getServiceId() == null || (zone.serviceIds != null && zone.serviceIds.contains(coupon.getServiceId()));
+                EntityId service = ((WalletDataStore.CouponEntry) coupon).coupon.serviceId;
+                return service == null || (zone.serviceIds != null && zone.serviceIds.contains(service));
             }
         }
         return false;

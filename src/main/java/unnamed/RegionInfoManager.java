@@ -103,11 +103,12 @@ public class RegionInfoManager {
         return getServicesFor(zoneId).isEmpty() ? Collections.<PaymentMethod>emptyList() : regionInfo.paymentMethods;
     }
 
+    /** The services of the zone; of every zone for none, as a coupon without a zone fits every zone. */
     public List<EntityId> getServicesFor(EntityId zoneId) {
         List<EntityId> services = new ArrayList<>();
         if (regionInfo != null) {
             for (Zone zone : regionInfo.zones) {
-                if (EntityId.areEqual(zone.id, zoneId) && zone.serviceIds != null) {
+                if ((zoneId == null || EntityId.areEqual(zone.id, zoneId)) && zone.serviceIds != null) {
                     services.addAll(zone.serviceIds);
                 }
             }

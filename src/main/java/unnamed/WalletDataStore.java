@@ -352,9 +352,10 @@ public class WalletDataStore {
             return coupon.couponId;
         }
 
+        /** Picking the coupon sets this as the order's coupon. */
         @Override
         public EntityId getServiceId() {
-            return coupon.serviceId;
+            return coupon.couponId;
         }
 
         @Override

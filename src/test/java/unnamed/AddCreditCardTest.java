@@ -118,10 +118,19 @@ public class AddCreditCardTest {
         assertEquals("Welcome from a friend|Worth £5 off one ride||" + server.getReferralCode(PHONE) + "|", joinCode(wallet, server.getReferralCode(FRIEND)));
         wallet.get().onBackPressed();
         closeOver(Screens.controllerOf(pickup), wallet);
-        // The confirm page applies the best of the passenger's coupons.
+        // The confirm page's coupon row lists the wallet's coupons; the promo code's one is used for the booking.
         Activity confirm = Screens.book(pickup);
-        assertEquals(View.VISIBLE, confirm.findViewById(R.id.confirm_booking_coupon).getVisibility());
-        assertEquals("£5 off your first ride", ((TextView) confirm.findViewById(R.id.coupon_round_view_discount)).getText().toString());
+        confirm.findViewById(R.id.confirm_booking_coupon).performClick();
+        Activity coupons = Screens.startOver(confirm, waitForActivity());
+        assertEquals("[Welcome from a friend, Promo RIDE5, £5 off your first ride]", rows(coupons).toString());
+        cardRow(coupons, "Promo RIDE5").findViewById(R.id.wallet_item_use_button).performClick();
+        Screens.closed(coupons);
+        assertEquals("Promo RIDE5", ((TextView) confirm.findViewById(R.id.coupon_round_view_discount)).getText().toString());
+        Screens.confirmBooking(confirm);
+        for (int i = 0; i < 100 && server.getLastOrderCoupon(PHONE) == null; i++) {
+            idle();
+        }
+        assertEquals("RIDE5", server.getLastOrderCoupon(PHONE));
     }
 
     /** Enters the code on the page the wallet's add button opens; returns the error it shows, else the texts of the answer's page. */
@@ -215,13 +224,14 @@ public class AddCreditCardTest {
         idle();
     }
 
-    /** The wallet's rows as the user reads them: Cash, Terminal or a card's number. */
+    /** The wallet's rows as the user reads them: Cash, Terminal, a card's number or a coupon's title. */
     private static List<String> rows(Activity wallet) {
         LinearLayout list = (LinearLayout) wallet.findViewById(R.id.wallet_list_content);
         List<String> rows = new ArrayList<String>();
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             TextView number = (TextView) row.findViewById(R.id.wallet_item_card_number);
+            if (number == null) number = (TextView) row.findViewById(R.id.wallet_item_coupon_title);
             rows.add(number != null ? number.getText().toString() : row.getClass().getSimpleName().replace("WalletItemWidget", ""));
         }
         return rows;
