@@ -47,6 +47,11 @@ public class AccountTest {
         assertEquals("Ann Rider", ((TextView) pickup.findViewById(R.id.sidemenu_profile_name)).getText().toString());
         // No profile page follows.
         assertNull(waitForActivity());
+        // The coupon the server holds for the passenger is among the wallet's coupons that the confirm page's coupon row lists.
+        Activity confirm = Screens.book(pickup);
+        confirm.findViewById(R.id.confirm_booking_coupon).performClick();
+        Activity coupons = Screens.startOver(confirm, waitForActivity());
+        assertTrue(Screens.texts(coupons.getWindow().getDecorView()).contains("£5 off your first ride"));
     }
 
     @Test
