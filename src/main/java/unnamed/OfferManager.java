@@ -53,6 +53,12 @@ public class OfferManager extends CalculationWave<OfferManager.Offer> {
 
     @Override
     protected void onItemCalculated(Offer item, BestFitValue value) {
+        // The wave estimates each offer again after each value, and clear() cancels none of the
+        // offers it counts as calculated: an offer cleared from the wave still reports, and is
+        // no longer the wave's.
+        if (!contains(item)) {
+            return;
+        }
         super.onItemCalculated(item, value);
         if (listener != null) {
             for (int i = 0; i < size(); i++) {
@@ -61,6 +67,15 @@ public class OfferManager extends CalculationWave<OfferManager.Offer> {
                 }
             }
         }
+    }
+
+    private boolean contains(Offer item) {
+        for (int i = 0; i < size(); i++) {
+            if (get(i) == item) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**

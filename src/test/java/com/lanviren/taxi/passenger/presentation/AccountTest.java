@@ -52,6 +52,8 @@ public class AccountTest {
         confirm.findViewById(R.id.confirm_booking_coupon).performClick();
         Activity coupons = Screens.startOver(confirm, waitForActivity());
         assertTrue(Screens.texts(coupons.getWindow().getDecorView()).contains("£5 off your first ride"));
+        // The booking sent the server no crash report.
+        assertEquals(0, server.getCrashReports().size());
     }
 
     @Test
