@@ -985,12 +985,6 @@ final class Dispatch {
         return cards;
     }
 
-    /** The payment methods the passenger's last order names; null without an order. */
-    synchronized List<PaymentMethod> lastOrderPaymentMethods(String phone) {
-        Account account = byPhone(phone);
-        return account == null || account.rides.isEmpty() ? null : account.rides.get(account.rides.size() - 1).order.orderDetails.paymentMethods;
-    }
-
     synchronized String lastOrderCoupon(String phone) {
         Account account = byPhone(phone);
         if (account == null || account.rides.isEmpty()) return null;

@@ -37,7 +37,6 @@ import java.util.List;
 import unnamed.Message;
 import unnamed.MessageEnvelope;
 import unnamed.Order;
-import unnamed.PaymentMethod;
 import unnamed.ProtoReader;
 import unnamed.ProtoWriter;
 import unnamed.ServerError;
@@ -103,11 +102,6 @@ public final class DispatchServer {
     /** The passenger's saved cards, such as "Visa 4242 default". */
     public List<String> getCards(String phone) {
         return dispatch.cards(phone);
-    }
-
-    /** The payment methods that the passenger's last order reached the server with; null without one. */
-    public List<PaymentMethod> getLastOrderPaymentMethods(String phone) {
-        return dispatch.lastOrderPaymentMethods(phone);
     }
 
     /** The code of the coupon that the passenger's last order reached the server with; null without one. */

@@ -92,10 +92,10 @@ public class AddCreditCardTest {
         choosePayment(confirm, "•• 4242");
         assertEquals("VISA •• 4242", payment.getText().toString());
         Screens.confirmBooking(confirm);
-        for (int i = 0; i < 100 && server.getLastOrderPaymentMethods(PHONE) == null; i++) {
+        for (int i = 0; i < 100 && server.getOrders(PHONE).isEmpty(); i++) {
             idle();
         }
-        assertEquals("[CreditCard]", String.valueOf(server.getLastOrderPaymentMethods(PHONE)));
+        assertEquals("[CreditCard]", String.valueOf(server.getOrders(PHONE).get(0).orderDetails.paymentMethods));
     }
 
     @Test
