@@ -27,25 +27,6 @@ final class ServerCalls {
         return request.getNow();
     }
 
-    /** Confirms each driver the server puts to the passenger, as the confirm-driver page does: the order goes back Started. */
-    static void confirmDrivers(OrderModel model) {
-        model.addTripListener(new TripEventAdapter() {
-            @Override
-            public void onTripStatusChanged(Trip trip) {
-                if (trip.getStatus() == OrderStatus.Confirm) {
-                    Order change = new Order();
-                    change.passengerCompanyId = trip.getOrder().passengerCompanyId;
-                    change.orderId = trip.getId();
-                    change.orderDetails = trip.getDetails();
-                    change.orderLog = trip.getOrder().orderLog;
-                    change.type = trip.getCarType();
-                    change.orderStatus = OrderStatus.Started;
-                    model.request(change);
-                }
-            }
-        });
-    }
-
     /** Signs the phone in with the code the server sent it. */
     static void signIn(DispatchServer server, OrderModel model, String phone) throws Exception {
         call(model, new AuthenticationPasswordRequest(phone));

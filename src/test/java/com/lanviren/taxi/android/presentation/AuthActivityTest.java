@@ -1,8 +1,11 @@
 package com.lanviren.taxi.android.presentation;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
+import com.lanviren.taxi.passenger.Screens;
 import com.lanviren.taxi.passenger.abercabs.R;
 
 import org.junit.Test;
@@ -35,8 +38,7 @@ public class AuthActivityTest {
 
     @BeforeClass
     public static void startServer() {
-        server = DispatchServer.start(0);
-        System.setProperty("app.serverUrls", server.getUrl());
+        server = Screens.startServer(300);
     }
 
     @AfterClass
@@ -46,7 +48,9 @@ public class AuthActivityTest {
 
     @Test
     public void signsInWithTheCodeSentToThePhone() throws Exception {
-        SmsCodeActivity codePage = requestCode("+4915100000001");
+        Activity auth = Screens.launch();
+        assertEquals("[Sign in]", Screens.texts(auth.findViewById(R.id.phone_signin_ok)).toString());
+        SmsCodeActivity codePage = requestCode(auth, "+4915100000001");
         enterCode(codePage, server.getIssuedCode("+4915100000001"));
         Intent next = waitForActivity();
         assertTrue(codePage.isFinishing());
@@ -64,5 +68,9 @@ public class AuthActivityTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.SmsCode_Toast_WrongCode), ShadowToast.getTextOfLatestToast());
         assertFalse(codePage.isFinishing());
         assertEquals("", ((EditText) codePage.findViewById(R.id.sms_code_edit)).getText().toString());
+        // The button leaves its waiting state: the passenger can try again.
+        View action = codePage.findViewById(R.id.sms_code_action);
+        assertEquals("[Confirm (empty: call me)]", Screens.texts(action).toString());
+        assertTrue(action.isEnabled());
     }
 }
