@@ -38,7 +38,9 @@ public class PassengerBroadcastReceiverTest {
         DispatchServer server = Screens.startServer(60000);
         Activity confirm = Screens.book(Screens.signIn(server, "+4915100000024"));
         Screens.confirmBooking(confirm);
-        Screens.idle();
+        for (int i = 0; i < 100 && server.getOrders("+4915100000024").isEmpty(); i++) {
+            Screens.idle();
+        }
         Application app = RuntimeEnvironment.getApplication();
         Screens.newProcess();
         shadowOf(app).clearStartedServices();
