@@ -118,16 +118,13 @@ public class Tariff extends Message {
 
 	protected boolean readField(ProtoReader reader, ExtensionRegistry extensionRegistry, int field)
 			throws IOException {
-		// Numbers 5, 13, 18, 28 and 29 have no case and are skipped when present.
+		// Numbers 3, 5, 13, 18, 28 and 29 have no case and are skipped when present.
 		switch (field) {
 		case 1:
 			this.tariffId = (OrderId) reader.readMessage( extensionRegistry);
 			break;
 		case 2:
 			this.minimumAmount = reader.readLong();
-			break;
-		case 3:
-			this.currency = Currency.fromCode(reader.readEnum());
 			break;
 		case 4:
 			this.perKilometerAmount = reader.readLong();
@@ -221,6 +218,9 @@ public class Tariff extends Message {
 		case 35:
 			this.bookingFee = reader.readLong();
 			break;
+		case 36:
+			this.currency = Currency.fromCode(reader.readEnum());
+			break;
 		default:
 			return false;
 		}
@@ -260,8 +260,6 @@ public class Tariff extends Message {
 		}
 		output.writeLong(2, ( this.minimumAmount)
 				.longValue());
-		if ( this.currency != null)
-			output.writeEnum(3,  this.currency.code );
 		if ( this.perKilometerAmount == null ) {
 			throw new RequiredFieldException("Tariff", "perKilometerAmount");
 		}
@@ -354,6 +352,8 @@ public class Tariff extends Message {
 			output.writeLong(34,  this.cancelPassengerFee );
 		if ( this.bookingFee != 0)
 			output.writeLong(35,  this.bookingFee );
+		if ( this.currency != null)
+			output.writeEnum(36,  this.currency.code );
 	}
 
 	@Override
