@@ -729,7 +729,7 @@ public interface AppStrings2 {
     default String service() { return serviceLabel(); }
     default String serviceLabel() { return null; }
 
-    default String getBaseFareTitle() { return minimumFare(); }
+    default String getExtraTitle() { return minimumFare(); }
     default String minimumFare() { return minimumCost(); }
     default String minimumCost() { return null; }
 
@@ -737,7 +737,7 @@ public interface AppStrings2 {
     default String maximumFare() { return maximumCost(); }
     default String maximumCost() { return null; }
 
-    default String getFlagTitle() { return flagDownFee(); }
+    default String getBaseFareTitle() { return flagDownFee(); }
     default String flagDownFee() { return landingPrice(); }
     default String landingPrice() { return null; }
 
@@ -755,7 +755,7 @@ public interface AppStrings2 {
     default String perHour() { return perHourLabel(); }
     default String perHourLabel() { return null; }
 
-    default String getExtraTitle() { return more(); }
+    default String getFlagTitle() { return more(); }
     default String more() { return details(); }
     default String details() { return moreLabel(); }
     default String moreLabel() { return null; }

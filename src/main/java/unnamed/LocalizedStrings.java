@@ -174,9 +174,9 @@ public interface LocalizedStrings {
     default String secondsShort() { return secondSymbol(); }
     default String secondSymbol() { return null; }
 
-    default String minuteUnit() { return getMinutesUnit(); }
-    /** The app calls this text under two names that sets declare, so this one asks the set which it declares. */
-    default String getMinutesUnit() { return declares("minuteUnit") ? minuteUnit() : minutes(); }
+    default String getLabel() { return getMinutesUnit(); }
+    default String getMinutesUnit() { return minuteUnit(); }
+    default String minuteUnit() { return minutes(); }
     default String minutes() { return minutesLong(); }
     default String minutesLong() { return minutesUnit(); }
     default String minutesUnit() { return getMinUnit(); }
@@ -1272,13 +1272,4 @@ public interface LocalizedStrings {
     default String getDeletePhoto() { return deleteLabel(); }
     default String deleteLabel() { return erase(); }
     default String erase() { return null; }
-
-    /** Whether the set's own class answers under this name, rather than this interface's default. */
-    private boolean declares(String name) {
-        try {
-            return getClass().getMethod(name).getDeclaringClass() != LocalizedStrings.class;
-        } catch (NoSuchMethodException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 }

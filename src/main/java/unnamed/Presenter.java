@@ -271,6 +271,11 @@ public abstract class Presenter<TActor extends Actor, TChildManager extends Chil
         return getStrings();
     }
 
+    /** The time units of the session's locale: the texts getStrings gives. */
+    public LocalizedStrings getUnits() {
+        return getStrings();
+    }
+
     public boolean isInteractive() {
         return interactive;
     }

@@ -20,7 +20,7 @@ class TimeAndMileageRow extends ToggleRow {
             // the units label.
             String perTime = formatter
                 .formatCurrencyValue(new Money(tariff.perHourAmount / 60L, tariff.currency)) +
-                " / " + parent6.presenter.getStrings().minuteUnit();
+                " / " + parent6.presenter.getUnits().getLabel();
             String title;
             switch (tariff.taximeterMode) {
                 case TIME_AND_MILEAGE:
