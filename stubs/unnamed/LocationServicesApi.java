@@ -43,7 +43,8 @@ public class LocationServicesApi {
             };
             listeners.put(listener, platformListener);
             LocationManager manager = manager(client);
-            for (String provider : manager.getProviders(true)) {
+            // Turned-off providers too: as the fused location does, the request stays until one is turned on.
+            for (String provider : manager.getProviders(false)) {
                 manager.requestLocationUpdates(provider, request.interval, request.smallestDisplacement, platformListener, Looper.getMainLooper());
             }
         }
