@@ -1,10 +1,14 @@
 package com.lanviren.taxi.passenger.presentation;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.AdapterView;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lanviren.taxi.android.presentation.ProcessorActivity;
@@ -14,6 +18,9 @@ import com.lanviren.taxi.passenger.widget.route.NewAndroidEditAddressView;
 
 import unnamed.ActivityLayoutHelper;
 import unnamed.AddressEntryContract;
+import unnamed.AddressListAdapter;
+import unnamed.AddressView;
+import unnamed.AddressViewCallback;
 import unnamed.CancelableProgressDialog;
 import unnamed.CompleteAddressView;
 import unnamed.LocationMarker;
@@ -31,10 +38,11 @@ import unnamed.PlacesView;
  * Picking the pickup on the map: the map under a marker at its centre, the address field above
  * it and the confirm button below. The map and the lower panel start under the address field.
  */
-public class PassengerPickupAddressActivity extends ProcessorActivity<OrderModel, OrderProcessor, AddressEntryContract<PickupAddressView>> implements PickupAddressView {
+public class PassengerPickupAddressActivity extends ProcessorActivity<OrderModel, OrderProcessor, AddressEntryContract<PickupAddressView>> implements PickupAddressView, AddressViewCallback {
 
     private TaxiMapFragment mapFragment;
     private NewAndroidEditAddressView addressField;
+    private ListView hintsList;
     private CancelableProgressDialog progressDialog;
 
     /**
@@ -83,6 +91,31 @@ public class PassengerPickupAddressActivity extends ProcessorActivity<OrderModel
         return new LocationServicesDialog<>(this, this, getCallback());
     }
 
+    /**
+     * The hints of the typed text are listed under the address field.
+     */
+    @Override
+    public void onClear() {
+        hintsList.setAdapter(new AddressListAdapter<AddressView>(this, R.layout.base_edit_address_hint_list_item, addressField));
+        hintsList.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onHide() {
+        hintsList.setAdapter(null);
+        hintsList.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onAnchorAttached(View anchor) {
+        ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(anchor, InputMethodManager.SHOW_IMPLICIT);
+    }
+
+    @Override
+    public void onShow() {
+        ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(addressField.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+    }
+
     @Override
     public void onBackPressed() {
         getCallback().onBackClicked();
@@ -97,6 +130,14 @@ public class PassengerPickupAddressActivity extends ProcessorActivity<OrderModel
 
         mapFragment = (TaxiMapFragment) getSupportFragmentManager().findFragmentById(R.id.map_fragment);
         addressField = (NewAndroidEditAddressView) findViewById(R.id.pickup_address_field);
+        addressField.setEditCallback(this);
+        hintsList = (ListView) findViewById(R.id.pickup_address_hints);
+        hintsList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                addressField.selectPosition(position);
+            }
+        });
         findViewById(R.id.pickup_address_confirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
