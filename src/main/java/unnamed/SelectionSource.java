@@ -28,13 +28,17 @@ public class SelectionSource {
     }
 
     /**
-     * A new listener is told the current waypoints at once.
+     * A new listener is told the current waypoints at once, and that none follows the last: a view
+     * of that index, left from before, is emptied.
      */
     public void addListener(SelectionListener2 listener) {
         if (!listeners.contains(listener)) {
             listeners.add(listener);
             for (int i = 0; i < steps.size(); i++) {
                 listener.onChanged(i, steps.get(i), SelectionExtra.Everything);
+            }
+            if (!steps.isEmpty()) {
+                listener.onChanged(steps.size(), null, SelectionExtra.Everything);
             }
         }
     }
@@ -144,8 +148,13 @@ public class SelectionSource {
         return createSelection(address);
     }
 
+    /**
+     * The address chosen as the drop-off: it becomes the second waypoint.
+     */
     public LocationSelection selectAddress(Address address) {
-        return createSelection(address);
+        LocationSelection selection = createSelection(address);
+        setSelection(1, selection);
+        return selection;
     }
 
     /**
