@@ -217,6 +217,7 @@ public class OrderFlowTest {
         Activity vehicle = Screens.chooseClass(pickup);
         assertEquals("[Classic, Business, Minivan]", vehicleClasses(vehicle).toString());
         Activity confirm = Screens.book(pickup, vehicle, true);
+        assertRowsOnScreen(confirm);
         List<String> shown = Screens.texts(confirm.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("Union Square Guild Street 1, Aberdeen, United Kingdom")
                 && shown.contains("Aberdeen Airport Dyce Drive, Aberdeen, United Kingdom"));
@@ -274,6 +275,23 @@ public class OrderFlowTest {
         for (OrderDetails order : orders) {
             assertEquals("Aberdeen Airport", order.waypoints.get(1).address.name);
             assertTrue(order.pickupTime > System.currentTimeMillis() + 12 * 3600 * 1000L);
+        }
+    }
+
+    /** The confirm page's rows, both address lines and the Book button have a size and lie inside the window. */
+    private static void assertRowsOnScreen(Activity confirm) {
+        int window = confirm.getWindow().getDecorView().getHeight();
+        View dropoff = confirm.findViewById(R.id.confirm_booking_dropoff_address);
+        List<View> rows = new ArrayList<View>(List.of(dropoff, dropoff.findViewById(R.id.confirm_booking_address_line)));
+        for (int id : new int[] {R.id.confirm_booking_pickup_address, R.id.confirm_booking_address_line, R.id.confirm_booking_pickup_time,
+                R.id.confirm_booking_payment_methods, R.id.confirm_booking_vehicle_class, R.id.confirm_booking_coupon,
+                R.id.confirm_booking_notes, R.id.confirm_booking_confirm_button}) {
+            rows.add(confirm.findViewById(id));
+        }
+        for (View row : rows) {
+            int[] at = new int[2];
+            row.getLocationInWindow(at);
+            assertTrue(row + " " + row.getWidth() + "x" + row.getHeight() + " at " + at[1], row.getWidth() > 0 && row.getHeight() > 0 && at[1] + row.getHeight() <= window);
         }
     }
 
