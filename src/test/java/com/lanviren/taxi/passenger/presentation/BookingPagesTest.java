@@ -1,0 +1,129 @@
+package com.lanviren.taxi.passenger.presentation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static com.lanviren.taxi.passenger.Screens.idle;
+import static com.lanviren.taxi.passenger.Screens.waitForActivity;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.lanviren.taxi.passenger.Screens;
+import com.lanviren.taxi.passenger.StartApp;
+import com.lanviren.taxi.passenger.abercabs.R;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.fakes.RoboMenuItem;
+
+import standin.DispatchServer;
+import unnamed.OrderDetails;
+
+/** The booking pages a passenger fills in: pickup address, fares, confirm and drop-off; each page drawn to target/screens. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class BookingPagesTest {
+
+    @After
+    public void stopServer() {
+        DispatchServer.stop();
+    }
+
+    @Test
+    public void pickupIsPickedFromItsHintsAndAnUntouchedDropoffPageClosesOnBackOrOk() throws Exception {
+        DispatchServer server = Screens.startServer(60000);
+        Activity pickup = Screens.signIn(server, "+4915100000021");
+        Screens.locate();
+        pickup.findViewById(R.id.pickup_location_address).performClick();
+        Activity address = Screens.startOver(pickup, waitForActivity());
+        EditText field = (EditText) address.findViewById(R.id.address_first_line);
+        field.requestFocus();
+        field.setText("Park");
+        ListView hints = (ListView) address.findViewById(R.id.pickup_address_hints);
+        for (int i = 0; i < 40 && hints.getChildCount() < 3; i++) {
+            idle();
+        }
+        save(address, "pickup-address-hints");
+        List<String> parks = Screens.texts(hints);
+        assertTrue(parks.toString(), parks.containsAll(List.of("Duthie Park", "Hazlehead Park", "Westburn Park")));
+        // Each hint shows two lines; the one picked is not the first.
+        int hazlehead = parks.indexOf("Hazlehead Park") / 2;
+        hints.performItemClick(hints.getChildAt(hazlehead), hazlehead, hazlehead);
+        for (int i = 0; i < 20; i++) {
+            idle();
+        }
+        address.findViewById(R.id.pickup_address_confirm).performClick();
+        Screens.closed(address);
+        Activity confirm = Screens.book(pickup);
+
+        // The drop-off is taken off; on the drop-off page opened again, its field shows the device's address.
+        confirm.findViewById(R.id.confirm_booking_dropoff_address).findViewById(R.id.confirm_booking_address_close_icon).performClick();
+        Activity dropoff = dropoffPage(confirm);
+        save(dropoff, "dropoff-untouched");
+        assertEquals("Drop-off address", ((EditText) dropoff.findViewById(R.id.address_first_line)).getHint().toString());
+        // Back leaves no drop-off in the route.
+        dropoff.onBackPressed();
+        Screens.closed(dropoff);
+        idle();
+        assertEquals("[Dropoff, ]", Screens.texts(confirm.findViewById(R.id.confirm_booking_dropoff_address)).toString());
+        assertEquals(View.VISIBLE, confirm.findViewById(R.id.confirm_booking_add_dropoff).getVisibility());
+        // OK takes the address the field shows.
+        dropoff = dropoffPage(confirm);
+        String shown = ((EditText) dropoff.findViewById(R.id.address_first_line)).getText().toString();
+        dropoff.onOptionsItemSelected(new RoboMenuItem(R.id.edit_address_button_ok));
+        Screens.closed(dropoff);
+        save(confirm, "confirm");
+        Screens.confirmBooking(confirm);
+        for (int i = 0; i < 40 && server.getOrders("+4915100000021").isEmpty(); i++) {
+            idle();
+        }
+        OrderDetails order = server.getOrders("+4915100000021").get(0).orderDetails;
+        assertEquals("Hazlehead Park", order.waypoints.get(0).address.name);
+        assertEquals(2, order.waypoints.size());
+        assertTrue(shown, shown.startsWith(order.waypoints.get(1).address.street));
+    }
+
+    private static Activity dropoffPage(Activity confirm) throws Exception {
+        for (int i = 0; i < 20 && confirm.findViewById(R.id.confirm_booking_add_dropoff).getVisibility() != View.VISIBLE; i++) {
+            idle();
+        }
+        confirm.findViewById(R.id.confirm_booking_add_dropoff).performClick();
+        Activity dropoff = Screens.startOver(confirm, waitForActivity());
+        idle();
+        return dropoff;
+    }
+
+    @Test
+    public void fareRowsNameTheirAmounts() throws Exception {
+        DispatchServer server = Screens.startServer(60000);
+        Activity pickup = Screens.signIn(server, "+4915100000022");
+        Screens.locate();
+        Activity vehicle = Screens.chooseClass(pickup);
+        vehicle.findViewById(R.id.select_vehicle_class_fares).performClick();
+        Activity fares = Screens.startOver(vehicle, waitForActivity());
+        idle();
+        save(fares, "fares");
+        // Each row's title names its amount; the per-minute rate is in the set's minute unit.
+        List<String> rows = new ArrayList<>();
+        ListView list = (ListView) fares.findViewById(R.id.fares_list);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            rows.add(String.join(" ", Screens.texts(list.getAdapter().getView(i, null, list)).subList(0, 2)));
+        }
+        assertEquals(List.of("Economy 5 £", "Flag down fee 2.5 £", "Minimum fare 5 £"), rows.subList(0, 3));
+        assertTrue(rows.get(3), rows.get(3).matches("[\\d.]+ £ / min and 1.2 £ / km "));
+    }
+
+    private static void save(Activity page, String name) throws Exception {
+        new File("target/screens").mkdirs();
+        StartApp.save(page, new File("target/screens", name + ".png"));
+    }
+}
