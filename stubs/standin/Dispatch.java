@@ -389,11 +389,11 @@ final class Dispatch {
     }
 
     /**
-     * Without a session it signs in: by phone and code, by a provider's token, or by the
-     * credentials of an earlier sign-in given as token. With one it saves the profile.
+     * Without a session, or given a token, it signs in: by phone and code, by a provider's token,
+     * or by the credentials of an earlier sign-in given as token. With one it saves the profile.
      */
     private Message update(Channel channel, PassengerUpdateRequest request) {
-        Account account = sessions.get(channel);
+        Account account = request.token != null ? null : sessions.get(channel);
         PassengerBase data = request.passenger;
         if (account == null) {
             if (request.provider != null && request.token != null && !request.token.isEmpty()) {
@@ -429,6 +429,8 @@ final class Dispatch {
                     if (a != account && data.email.equalsIgnoreCase(a.email)) return result(UpdateResult.EmailIsUsedByAnotherAccount, null);
                 }
             }
+            // A code sent with the profile is checked against the phone it was sent to.
+            if (request.code != null && data.phone != null && data.phone.equals(account.phone) && !codeMatches(account.phone, request.code)) return result(UpdateResult.WrongPhoneCode, null);
             if (data.phone != null && !data.phone.equals(account.phone)) {
                 String phone = normalizePhone(data.phone);
                 if (phone == null) return result(UpdateResult.InvalidPhoneNumberFormat, null);

@@ -96,6 +96,11 @@ public abstract class Actor<TListener extends ActorListener, TLocalizationManage
     public abstract void sendText(String text);
 
     /**
+     * Signs in again with the stored credentials, once a connection; null without them.
+     */
+    public abstract AsyncFuture<UpdateResult> resumeSession();
+
+    /**
      * Drops everything the session gathered, after a logout.
      */
     public abstract void resetData();

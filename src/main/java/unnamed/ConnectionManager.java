@@ -53,10 +53,12 @@ public class ConnectionManager implements ConnectionObserver {
         return lastLocation;
     }
 
+    @Override
     public String getCredentials() {
         return store.get(CREDENTIALS_KEY);
     }
 
+    @Override
     public void setCredentials(String credentials) {
         store.put(CREDENTIALS_KEY, credentials);
     }

@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface ConnectionObserver {
     boolean isConnected();
+
+    /** The credentials of the last sign-in, kept for the next; null without one. */
+    String getCredentials();
+
+    void setCredentials(String credentials);
 }

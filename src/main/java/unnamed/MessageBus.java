@@ -35,6 +35,8 @@ public class MessageBus implements ConnectionCallback {
     private Connection connection;
     private AsyncFuture<Void> pendingConnect;
     private String[] tags;
+    /** A reset closed the connection: the next one opens as soon as it is gone. */
+    private boolean resetting;
 
     public MessageBus(PreferenceStore store, Handler2 handler, HttpRequestFactory factory, ExtensionRegistry registry, ConnectionManager connectionManager) {
         this.store = store;
@@ -85,7 +87,11 @@ public class MessageBus implements ConnectionCallback {
         }
         if (running) {
             handler.removeCallbacks(connectTask);
-            handler.postDelayed(connectTask, 0);
+            // A connection still attached connects again once its detach comes.
+            resetting = connection != null;
+            if (!resetting) {
+                handler.postDelayed(connectTask, 0);
+            }
         }
     }
 
@@ -204,8 +210,9 @@ public class MessageBus implements ConnectionCallback {
                     listener.disableSound();
                 }
                 if (running) {
-                    handler.postDelayed(connectTask, RETRY_DELAY_MS);
+                    handler.postDelayed(connectTask, resetting ? 0 : RETRY_DELAY_MS);
                 }
+                resetting = false;
             }
         });
     }

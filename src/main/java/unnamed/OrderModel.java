@@ -30,6 +30,10 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> impleme
 	private final List<EntityId> createdOrders = new ArrayList<EntityId>();
 	/** The latest search request; an earlier one's answer comes too late to count. */
 	private Request searchRequest;
+	/** The sign-in with the stored credentials sent on this connection. */
+	private AsyncFuture<UpdateResult> resumed;
+	/** A session came on this connection. */
+	private boolean signedIn;
 
 	/**
 	 * The app's domain is passed by the processor config; nothing in the model reads it.
@@ -234,11 +238,50 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> impleme
 	/** A session that was there before the connection dropped signs in again with the stored credentials. */
 	@Override
 	protected void onAttached() {
+		resumed = null;
+		signedIn = false;
 		if (session != null) {
-			PassengerUpdateRequest signIn = new PassengerUpdateRequest();
-			signIn.token = getPreferenceStore().get(ConnectionManager.CREDENTIALS_KEY);
-			request(signIn);
+			resumeSession();
 		}
+	}
+
+	/**
+	 * Signs in with the stored credentials at most once a connection: at a start, on a reconnect,
+	 * in a process a push started. Returns that sign-in; null without credentials or when a
+	 * session came otherwise on this connection.
+	 */
+	@Override
+	public AsyncFuture<UpdateResult> resumeSession() {
+		String credentials = getConnectionObserver().getCredentials();
+		if (resumed == null && !signedIn && credentials != null) {
+			PassengerUpdateRequest signIn = new PassengerUpdateRequest();
+			signIn.token = credentials;
+			resumed = update(signIn);
+		}
+		return resumed;
+	}
+
+	/**
+	 * Sends the update; credentials in the reply are kept for the session's reconnects. Null when
+	 * no answer came (no connection).
+	 */
+	public AsyncFuture<UpdateResult> update(PassengerUpdateRequest request) {
+		return new TransformedFuture<Message, UpdateResult>(request(request), new Converter<Message, UpdateResult>() {
+			@Override
+			public UpdateResult convert(Message reply) {
+				if (reply == null) {
+					return null;
+				}
+				if (!(reply instanceof PassengerUpdateReply)) {
+					return UpdateResult.RequestFailed;
+				}
+				PassengerUpdateReply update = (PassengerUpdateReply) reply;
+				if (update.credentials != null) {
+					getConnectionObserver().setCredentials(update.credentials);
+				}
+				return update.result;
+			}
+		});
 	}
 
 	@Override
@@ -365,6 +408,7 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> impleme
 		} else if (message instanceof PassengerSession) {
 			session = new OrderSession((PassengerSession) message, getLocalizationManager());
 			userProfile = ((PassengerSession) message).passenger;
+			signedIn = true;
 			for (TripEventListener listener : getListeners()) {
 				listener.onProfileUpdated();
 				listener.onDataLoaded();

@@ -20,7 +20,8 @@ public abstract class PagePresenter<TActor extends Actor, TChildManager extends 
 
     /**
      * Sends the changed passenger data, with the phone code when the phone was verified. Once the
-     * server has saved it the page is done and closes forward; otherwise it stays open and says why.
+     * server has saved it the page is done and closes forward; otherwise it stays open and says why,
+     * once its screen is there. A wrong code is the code page's to tell.
      */
     public AsyncFuture<UpdateResult> savePassenger(PassengerBase data, String code) {
         AsyncFuture<UpdateResult> task = getChildManager().updatePassenger(data, code);
@@ -30,7 +31,7 @@ public abstract class PagePresenter<TActor extends Actor, TChildManager extends 
             public void onComplete(AsyncFuture<UpdateResult> future) {
                 if (future.getNow() == UpdateResult.Updated && !isFinishing()) {
                     finish(true);
-                } else if (!future.isCancelled() && !isFinishing()) {
+                } else if (!future.isCancelled() && !isFinishing() && future.getNow() != UpdateResult.WrongPhoneCode) {
                     showErrorDialog("saveFailedDialog", getStrings().saveFailed(), saveError(future.getNow()));
                 }
             }
@@ -44,8 +45,6 @@ public abstract class PagePresenter<TActor extends Actor, TChildManager extends 
             return getStrings().profileNotUpdated();
         }
         switch (result) {
-            case WrongPhoneCode:
-                return getStrings().invalidCode();
             case InvalidPhoneNumberFormat:
                 return getStrings().invalidPhoneNumber();
             case PhoneIsUsedByAnotherAccount:

@@ -88,45 +88,9 @@ public class PassengerNavigator extends ActivityNavigator implements OrderProces
         return update(request);
     }
 
-    /**
-     * Sends the update; credentials in the reply are kept for the session's reconnects. Null when
-     * no answer came (no connection).
-     */
+    /** Sent by the model, which keeps the reply's credentials. */
     private AsyncFuture<UpdateResult> update(PassengerUpdateRequest request) {
-        return update(processor(), request);
-    }
-
-    /**
-     * Signs in again with the stored credentials while the model has no session: in a process that a
-     * push started no screen does it. Null when there is nothing to resume.
-     */
-    public static AsyncFuture<UpdateResult> resumeSession(Processor<OrderModel, OrderProcessor> processor) {
-        String credentials = processor.getConnectionManager().getCredentials();
-        if (processor.getActor().getUserProfile() != null || credentials == null) {
-            return null;
-        }
-        PassengerUpdateRequest request = new PassengerUpdateRequest();
-        request.token = credentials;
-        return update(processor, request);
-    }
-
-    private static AsyncFuture<UpdateResult> update(final Processor<OrderModel, OrderProcessor> processor, PassengerUpdateRequest request) {
-        return new TransformedFuture<Message, UpdateResult>(processor.getActor().request(request), new Converter<Message, UpdateResult>() {
-            @Override
-            public UpdateResult convert(Message reply) {
-                if (reply == null) {
-                    return null;
-                }
-                if (!(reply instanceof PassengerUpdateReply)) {
-                    return UpdateResult.RequestFailed;
-                }
-                PassengerUpdateReply update = (PassengerUpdateReply) reply;
-                if (update.credentials != null) {
-                    processor.getConnectionManager().setCredentials(update.credentials);
-                }
-                return update.result;
-            }
-        });
+        return processor().getActor().update(request);
     }
 
     // endregion

@@ -291,17 +291,25 @@ public abstract class Presenter<TActor extends Actor, TChildManager extends Chil
 
     // region dialogs
 
-    public void showDialog(String tag, DialogRequest request, String title, String message, List<ActionButton> buttons, ActionButton cancel) {
-        TView view = getView();
-        if (view == null) {
+    /** Without a screen the dialog shows once the screen is back. */
+    public void showDialog(String tag, final DialogRequest request, final String title, final String message, final List<ActionButton> buttons, final ActionButton cancel) {
+        DialogFactory factory = new DialogFactory() {
+            @Override
+            public AlertDialogView create() {
+                AlertDialogView dialog = getView().createDialog(request);
+                dialog.setTitleText(title);
+                dialog.setMessageText(message);
+                dialog.setButtons(buttons);
+                dialog.onButtonSelected(cancel);
+                return dialog;
+            }
+        };
+        if (getView() == null) {
+            dialogState = new DialogState(tag, null, factory);
             return;
         }
         closeDialogs();
-        AlertDialogView dialog = view.createDialog(request);
-        dialog.setTitleText(title);
-        dialog.setMessageText(message);
-        dialog.setButtons(buttons);
-        dialog.onButtonSelected(cancel);
+        AlertDialogView dialog = factory.create();
         dialogState = new DialogState(tag, dialog, null);
         dialog.showDialog();
     }

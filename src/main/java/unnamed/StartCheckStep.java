@@ -24,24 +24,24 @@ public class StartCheckStep extends FlowStep<FlowPresenter, Actor, ChildManager,
         } else if (getProcessor().getConnectionManager().getCredentials() == null) {
             openSignIn();
         } else if (getFlow().getChildManager().getPassenger() == null) {
-            resumeSession(getProcessor().getConnectionManager().getCredentials());
+            resumeSession();
         } else {
             openProfile();
         }
     }
 
     /**
-     * Signs in again with the credentials of the last sign-in once the server is connected (a
-     * request without a connection completes with null at once); refused ones are dropped. Without
-     * an answer the credentials stay and the flow goes on.
+     * Resumes the model's session once the server is connected (a request without a connection
+     * completes with null at once); refused credentials are dropped. Without an answer the
+     * credentials stay and the flow goes on.
      */
-    private void resumeSession(final String credentials) {
+    private void resumeSession() {
         if (!getProcessor().getConnectionManager().isConnected()) {
             getProcessor().addListener(new Listener() {
                 @Override
                 public void enableSound() {
                     getProcessor().removeListener(this);
-                    resumeSession(credentials);
+                    resumeSession();
                 }
 
                 @Override
@@ -66,7 +66,7 @@ public class StartCheckStep extends FlowStep<FlowPresenter, Actor, ChildManager,
             });
             return;
         }
-        getFlow().getChildManager().signIn((OAuthProvider) null, credentials).addListener(new FutureListener<UpdateResult>() {
+        getProcessor().getActor().resumeSession().addListener(new FutureListener<UpdateResult>() {
             @Override
             public void onComplete(AsyncFuture<UpdateResult> future) {
                 if (future.getNow() == null || future.getNow() == UpdateResult.Updated) {

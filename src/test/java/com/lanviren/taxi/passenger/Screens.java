@@ -25,6 +25,7 @@ import com.lanviren.taxi.android.presentation.SmsCodeActivity;
 import com.lanviren.taxi.passenger.abercabs.R;
 import com.lanviren.taxi.passenger.presentation.PassengerLauncherActivity;
 
+import java.io.PrintStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,6 +33,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.WeakHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import kankan.wheel.widget.WheelView;
 
@@ -48,6 +50,8 @@ public final class Screens {
     private static final Map<Activity, ActivityController<?>> controllers = new WeakHashMap<Activity, ActivityController<?>>();
     /** Each screen opened over another, with the one below it. */
     private static final Map<Activity, Activity> below = new HashMap<>();
+    /** The lines the stand-in server has logged since it started. */
+    private static List<String> serverLog;
 
     /** Starts the app from its launcher, enters a German phone number and asks for a code; returns the code screen. */
     public static SmsCodeActivity requestCode(String phone) throws Exception {
@@ -163,10 +167,32 @@ public final class Screens {
     /** A server whose rides move on a step every stepMillis. */
     public static DispatchServer startServer(long stepMillis) {
         System.setProperty("standin.stepMillis", String.valueOf(stepMillis));
+        if (serverLog == null) {
+            serverLog = new CopyOnWriteArrayList<>();
+            System.setOut(new PrintStream(System.out, true) {
+                @Override
+                public void println(String line) {
+                    serverLog.add(line);
+                    super.println(line);
+                }
+            });
+        }
+        serverLog.clear();
         DispatchServer server = DispatchServer.start(0);
         System.setProperty("app.serverUrls", server.getUrl());
         System.setProperty("app.apiBase", server.getUrl());
         return server;
+    }
+
+    /** The sign-ins the stand-in server has logged for the passenger with this phone. */
+    public static int signIns(String phone) {
+        int signIns = 0;
+        for (String line : serverLog) {
+            if (line.startsWith("[standin] Signed in " + phone + " ")) {
+                signIns++;
+            }
+        }
+        return signIns;
     }
 
     /** The device's location service reports a fix at Aberdeen's railway station. */
@@ -236,7 +262,12 @@ public final class Screens {
 
     /** Starts the app, signs a new passenger in with the code the server sent and names them. */
     public static Activity signIn(DispatchServer server, String phone) throws Exception {
-        enterCode(requestCode(phone), server.getIssuedCode(phone));
+        return signIn(server, launch(), phone);
+    }
+
+    /** On the sign-in screen, signs a new passenger in with the code the server sent and names them. */
+    public static Activity signIn(DispatchServer server, Activity auth, String phone) throws Exception {
+        enterCode(requestCode(auth, phone), server.getIssuedCode(phone));
         Activity profile = start(waitForActivity());
         ((EditText) profile.findViewById(R.id.edit_info_edit_name)).setText("Ann Rider");
         ((EditText) profile.findViewById(R.id.edit_info_edit_email)).setText("ann" + phone.substring(1) + "@example.com");

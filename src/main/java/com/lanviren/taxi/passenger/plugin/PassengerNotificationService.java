@@ -25,7 +25,6 @@ import unnamed.NotificationPriority;
 import unnamed.OrderAlertActivity;
 import unnamed.OrderExpiryTask;
 import unnamed.OrderStatus;
-import unnamed.PassengerNavigator;
 import unnamed.PassengerOrderTracker;
 import unnamed.PassengerTripListener;
 import unnamed.PaymentMethod;
@@ -146,7 +145,7 @@ public class PassengerNotificationService extends BaseNotificationService {
   @Override
   public void enableSound() {
     super.enableSound();
-    PassengerNavigator.resumeSession(getProcessorAccess());
+    getProcessorAccess().getActor().resumeSession();
   }
 
   protected TripEventListener updateForeground() {

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.DispatchServer;
 
-/** A push message reaching the app in a new process shows the passenger's current ride. */
+/** A push message reaching the app in a new process shows the passenger's current ride and signs in once. */
 @RunWith(RobolectricTestRunner.class)
 public class PassengerBroadcastReceiverTest {
 
@@ -50,6 +50,8 @@ public class PassengerBroadcastReceiverTest {
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(PassengerNotificationService.class.getName(), started.getComponent().getClassName());
         Robolectric.buildService(PassengerNotificationService.class, started).create().startCommand(0, 1);
+        // The passenger opens the app while the service starts.
+        Screens.launch();
 
         NotificationManager manager = app.getSystemService(NotificationManager.class);
         CharSequence title = null;
@@ -59,5 +61,7 @@ public class PassengerBroadcastReceiverTest {
             title = ongoing == null ? null : shadowOf(ongoing).getContentTitle();
         }
         assertEquals(app.getString(R.string.Notification_Title_OrderDriverSearching), String.valueOf(title));
+        // The stored credentials signed in once, after the sign-in with a code.
+        assertEquals(2, Screens.signIns("+4915100000024"));
     }
 }
