@@ -133,7 +133,7 @@ public class AccountTest {
         email.setText("ann.rider@example.com");
         profile.findViewById(R.id.edit_info_ok).performClick();
         code = Screens.startOver(profile, waitForActivity());
-        // A wrong code is told once, on the code page, which stays.
+        // A wrong code is told once, on the code page, which stays; the profile page it goes back to tells nothing.
         int toasts = ShadowToast.shownToastCount();
         Screens.enterCode(code, server.getIssuedCode(phone).equals("0000") ? "1111" : "0000");
         for (int i = 0; i < 20; i++) {
@@ -142,6 +142,11 @@ public class AccountTest {
         assertEquals(toasts + 1, ShadowToast.shownToastCount());
         assertEquals("Wrong code", ShadowToast.getTextOfLatestToast());
         assertFalse(code.isFinishing());
+        code.onBackPressed();
+        Screens.closed(code);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        profile.findViewById(R.id.edit_info_ok).performClick();
+        code = Screens.startOver(profile, waitForActivity());
         Screens.enterCode(code, server.getIssuedCode(phone));
         Activity pickup = start(waitForActivity());
         // The server holds the corrected e-mail: the profile page from the side menu shows it.
