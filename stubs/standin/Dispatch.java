@@ -182,6 +182,8 @@ final class Dispatch {
     final List<Tariff> tariffs = new ArrayList<Tariff>();
     final EntityId[] services = {new EntityId(1001), new EntityId(1002)};
     final String[] companyNames = {"Granite City Taxis", "Dee Valley Cars"};
+    /** The zone's one service that takes cards, its only merchant: the app adds a card at the first merchant listed. */
+    final EntityId merchant = services[0];
 
     Dispatch() {
         places = new Places();
@@ -537,7 +539,7 @@ final class Dispatch {
             zone.area = new ArrayList<LatLng2>(Arrays.asList(
                     new LatLng2(places.minLat - 0.05, places.minLon - 0.08), new LatLng2(places.minLat - 0.05, places.maxLon + 0.08),
                     new LatLng2(places.maxLat + 0.05, places.maxLon + 0.08), new LatLng2(places.maxLat + 0.05, places.minLon - 0.08)));
-            zone.serviceIds = new ArrayList<EntityId>(Arrays.asList(services));
+            zone.serviceIds = new ArrayList<EntityId>(Arrays.asList(merchant));
             zone.tariffs = new ArrayList<Tariff>(tariffs);
             info.zones.add(zone);
             info.paymentMethods.addAll(tariffs.get(0).paymentMethods);
@@ -960,8 +962,8 @@ final class Dispatch {
     private Message merchants(MerchantsRequest request) {
         MerchantsResponse response = new MerchantsResponse();
         response.merchants = new ArrayList<MerchantInfo>();
-        // The zones' services take cards, each through the stand-in's Stripe gateway.
-        for (EntityId service : services) {
+        // The zone's service takes cards through the stand-in's Stripe gateway.
+        for (EntityId service : Arrays.asList(merchant)) {
             if (request.merchantIds == null || request.merchantIds.isEmpty() || request.merchantIds.contains(service)) {
                 MerchantInfo m = make(649);
                 m.merchantId = service;
@@ -975,24 +977,6 @@ final class Dispatch {
         return response;
     }
 
-    /** The passenger's cards as brand and last digits, the default one marked "default". */
-    synchronized List<String> cards(String phone) {
-        List<String> cards = new ArrayList<String>();
-        Account account = byPhone(phone);
-        if (account != null) {
-            for (CreditCard c : account.cards.values()) cards.add(c.type + " " + c.lastDigits + (Boolean.TRUE.equals(c.urgent) ? " default" : ""));
-        }
-        return cards;
-    }
-
-    synchronized String lastOrderCoupon(String phone) {
-        Account account = byPhone(phone);
-        if (account == null || account.rides.isEmpty()) return null;
-        EntityId couponId = account.rides.get(account.rides.size() - 1).order.orderDetails.couponId;
-        for (Coupon c : account.coupons) if (c.couponId.equals(couponId)) return c.code;
-        return null;
-    }
-
     /** Called by the card token API: the token stands for the card until a card is added with it. */
     synchronized String issueCardToken(String brand, String last4) {
         String token = "tok_" + Long.toHexString(random.nextLong() & Long.MAX_VALUE);
@@ -1001,7 +985,7 @@ final class Dispatch {
     }
 
     private Message addCard(Account account, AddCreditCardRequest request) throws Refused {
-        if (!Arrays.asList(services).contains(request.merchantId)) throw new Refused("Unknown merchant " + request.merchantId);
+        if (!merchant.equals(request.merchantId)) throw new Refused("Unknown merchant " + request.merchantId);
         String[] card = cardTokens.remove(request.token);
         if (card == null) throw new Refused("Invalid card token");
         CreditCard c = new CreditCard(account.cards.isEmpty(), request.merchantId, System.currentTimeMillis());

@@ -99,16 +99,6 @@ public final class DispatchServer {
         return dispatch.orders(phone);
     }
 
-    /** The passenger's saved cards, such as "Visa 4242 default". */
-    public List<String> getCards(String phone) {
-        return dispatch.cards(phone);
-    }
-
-    /** The code of the coupon that the passenger's last order reached the server with; null without one. */
-    public String getLastOrderCoupon(String phone) {
-        return dispatch.lastOrderCoupon(phone);
-    }
-
     /** The crash report bodies posted to api/log/<appId>, oldest first. */
     public List<String> getCrashReports() {
         return new ArrayList<String>(http.crashReports);

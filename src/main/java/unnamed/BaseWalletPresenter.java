@@ -24,6 +24,7 @@ public abstract class BaseWalletPresenter<TView extends WalletView> extends Wall
         dataStore = WalletDataStore.of(getActor());
         deleteAction = new ActionButton(getLocalizedStrings().delete(), ButtonStyle.DESTRUCTIVE);
         promoCodeAction = new ActionButton(getAppStrings().addPromoCode(), ButtonStyle.PRIMARY);
+        setCreditCardBinder(new WalletCardBinder(this));
     }
 
     /** Besides a card, a promo code or a friend's referral code can be added. */
@@ -189,6 +190,31 @@ public abstract class BaseWalletPresenter<TView extends WalletView> extends Wall
         @Override
         public void showPage(int requestCode) {
             ((OrderProcessor) getChildManager()).showJoinReferralPage(requestCode, ActivityCallbacks.FORWARD);
+        }
+    }
+
+    /**
+     * Where the wallet chooses how to pay, a card is chosen with its use button, not edited;
+     * elsewhere the use button, and the subtitle that says so, make a card the default one unless it is.
+     */
+    static final class WalletCardBinder extends DefaultCreditCardBinder {
+        WalletCardBinder(WalletListPresenter presenter) {
+            super(presenter);
+        }
+
+        @Override
+        protected boolean canEdit(CreditCardItem item) {
+            return presenter.mode != WalletItemMode.SELECT && super.canEdit(item);
+        }
+
+        @Override
+        protected boolean canUse(CreditCardItem item, WalletItemMode mode) {
+            return super.canUse(item, mode) && !((OrderWrapper) item).isUrgent();
+        }
+
+        @Override
+        protected String getSubtitle(WalletItem data, LocalizedStrings header) {
+            return canUse((CreditCardItem) data, presenter.mode) ? super.getSubtitle(data, header) : null;
         }
     }
 

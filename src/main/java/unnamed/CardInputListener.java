@@ -49,6 +49,6 @@ class CardInputListener implements AddCreditCardView {
 
     @Override
     public boolean canAddCard() {
-        return controller.hasValidCardNumber() && controller.validateInput(false);
+        return controller.hasValidCardNumber();
     }
 }

@@ -323,7 +323,7 @@ public class OrderContext implements SelectionListener2, RegionInfoListener {
 		return new ArrayList<>(creditServices);
 	}
 
-	/** The passenger's default card. */
+	/** The merchant the passenger's cards are added at, which the session asked the server for. */
 	public EntityId getSelectedCard() {
 		return client.getActor().getPaymentConfig().cardId;
 	}

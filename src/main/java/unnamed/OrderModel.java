@@ -14,6 +14,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public class OrderModel extends Actor<TripEventListener, OrderResources> implements AccountStore, PlacesModel {
 	private final List<TripListener> tripListeners = new CopyOnWriteArrayList<TripListener>();
+	private final WalletEvents walletEvents = new WalletEvents();
 	private final TripCollection trips = new TripCollection();
 	private final PaymentConfig paymentConfig = new PaymentConfig();
 	private final OrderSettings settings = new OrderSettings();
@@ -36,6 +37,55 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> impleme
 	 */
 	public OrderModel(String domain) {
 		super(new OrderResources("taxi"));
+		WalletDataStore.of(this).addListener(walletEvents);
+		addListener(walletEvents);
+	}
+
+	/** The wallet's cards and items reach the listeners as they change; the wallet is emptied when the session's data is. */
+	final class WalletEvents extends TripEventAdapter implements WalletDataStore.Listener {
+		@Override
+		public void onItemAdded(WalletItem item) {
+			onItemUpdated(item);
+		}
+
+		@Override
+		public void onItemUpdated(WalletItem item) {
+			for (TripListener listener : allTripListeners()) {
+				tell(listener, item, true);
+			}
+		}
+
+		@Override
+		public void onItemRemoved(WalletItem item) {
+			for (TripListener listener : allTripListeners()) {
+				tell(listener, item, false);
+			}
+		}
+
+		/** A card is told as a wrapper, the other items of the passenger's (not cash or terminal) as wallet items. */
+		void tell(TripListener to, WalletItem item, boolean present) {
+			if (!(to instanceof TripEventListener) || item instanceof WalletDataStore.MethodItem) return;
+			TripEventListener listener = (TripEventListener) to;
+			if (item instanceof OrderWrapper) {
+				if (present) listener.onWrapperUpdated((OrderWrapper) item); else listener.onWrapperRemoved((OrderWrapper) item);
+			} else if (present) {
+				listener.onWalletItemUpdated(item);
+			} else {
+				listener.onWalletItemRemoved(item);
+			}
+		}
+
+		/** The wallet as it stands, to a listener that joins once the session's data is here. */
+		void tellAll(TripListener listener) {
+			if (session != null) {
+				for (WalletItem item : WalletDataStore.of(OrderModel.this).getItems()) tell(listener, item, true);
+			}
+		}
+
+		@Override
+		public void onDataCleared() {
+			WalletDataStore.of(OrderModel.this).clear();
+		}
 	}
 
 	/** The model's formatters and texts take the device's locale that the processor hands over. */
@@ -47,6 +97,7 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> impleme
 
 	public void addTripListener(TripListener listener) {
 		tripListeners.add(listener);
+		walletEvents.tellAll(listener);
 	}
 
 	public void removeTripListener(TripListener listener) {
@@ -72,13 +123,14 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> impleme
 		return inUse;
 	}
 
-	/** A listener that joins once the session's data is here hears onDataLoaded at once. */
+	/** A listener that joins once the session's data is here hears onDataLoaded and the wallet's items at once. */
 	@Override
 	public void addListener(TripEventListener listener) {
 		super.addListener(listener);
 		if (session != null) {
 			listener.onDataLoaded();
 		}
+		walletEvents.tellAll(listener);
 		if (paymentConfig.cardId != null) {
 			listener.onCardSelected(paymentConfig.cardId);
 		}

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The account's card settings: the merchant a new card is added at, whether booking needs a card,
- * and the server environment. No message of the protocol carries them; until one does, booking
- * needs no card and the start flow asks for none.
+ * The account's card settings: the merchant a new card is added at, the first of the merchants the
+ * session asks for (MerchantsRequest); whether booking needs a card, and the server environment,
+ * which no message carries: booking needs no card and the start flow asks for none.
  */
 public class PaymentConfig {
     public EntityId cardId;

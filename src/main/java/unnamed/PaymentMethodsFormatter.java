@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * The payment methods of an order as one line, such as "Cash or Card". The card method is named
- * by the user's card at the chosen card merchant when there is one.
+ * by the user's card at the chosen card merchant when there is one, the default one of several.
  */
 public class PaymentMethodsFormatter {
 
@@ -32,12 +32,16 @@ public class PaymentMethodsFormatter {
             case PayPal:
                 return strings.paypal();
             default:
+                OrderWrapper shown = null;
                 if (selectedCard != null && cards != null) {
                     for (OrderWrapper card : cards) {
-                        if (EntityId.areEqual(card.getDestination(), selectedCard)) {
-                            return card.getCaption();
+                        if (EntityId.areEqual(card.getDestination(), selectedCard) && (shown == null || card.isUrgent())) {
+                            shown = card;
                         }
                     }
+                }
+                if (shown != null) {
+                    return shown.getCaption();
                 }
                 return strings.cardLabel();
         }

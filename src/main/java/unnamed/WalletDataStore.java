@@ -159,7 +159,7 @@ public class WalletDataStore {
         }
     }
 
-    /** Adds or replaces the card's copy at its merchant. */
+    /** Adds the card's copy at its merchant, or gives the copy held there the card's new state. */
     public void putCard(OrderWrapper card) {
         String key = card.getKey();
         Map<EntityId, OrderWrapper> copies = cardsByKey.get(key);
@@ -168,11 +168,28 @@ public class WalletDataStore {
             copies = new LinkedHashMap<EntityId, OrderWrapper>();
             cardsByKey.put(key, copies);
         }
-        copies.put(card.getDestination(), card);
+        OrderWrapper held = copies.get(card.getDestination());
+        if (held != null) {
+            held.assign(card.getMessage());
+        } else {
+            copies.put(card.getDestination(), card);
+        }
         WalletItem item = getCardDetails(key);
         for (Listener l : listeners) {
             if (added) l.onItemAdded(item); else l.onItemUpdated(item);
         }
+    }
+
+    /** The session's data was dropped: the cards, coupons and referrals go, and the listeners are told. */
+    void clear() {
+        for (WalletItem item : getItems()) {
+            if (!(item instanceof MethodItem)) {
+                for (Listener l : listeners) l.onItemRemoved(item);
+            }
+        }
+        cardsByKey.clear();
+        coupons.clear();
+        referrals.clear();
     }
 
     void removeCard(OrderWrapper card) {

@@ -7,8 +7,6 @@ import android.os.Looper;
 
 import java.util.concurrent.Callable;
 
-import standin.DispatchServer;
-
 /** Requests to the stand-in server through a model, waited for on the main looper that delivers the replies. */
 final class ServerCalls {
 
@@ -44,15 +42,5 @@ final class ServerCalls {
                 }
             }
         });
-    }
-
-    /** Signs the phone in with the code the server sent it. */
-    static void signIn(DispatchServer server, OrderModel model, String phone) throws Exception {
-        call(model, new AuthenticationPasswordRequest(phone));
-        PassengerUpdateRequest request = new PassengerUpdateRequest();
-        request.passenger = new PassengerBase();
-        request.passenger.phone = phone;
-        request.code = server.getIssuedCode(phone);
-        call(model, request);
     }
 }

@@ -210,11 +210,15 @@ public final class Screens {
             time.findViewById(R.id.pickup_time_asap_button).performClick();
         }
         closed(time);
-        // The wallet offers to add a card first; it is passed over.
-        Activity card = startOver(pickup, waitForActivity());
-        card.onBackPressed();
-        closed(card);
-        Activity confirm = startOver(pickup, waitForActivity());
+        // Without a saved card the wallet offers to add one first; it is passed over.
+        Intent next = waitForActivity();
+        if (next.getComponent().getClassName().endsWith("AddCreditCardActivity")) {
+            Activity card = startOver(pickup, next);
+            card.onBackPressed();
+            closed(card);
+            next = waitForActivity();
+        }
+        Activity confirm = startOver(pickup, next);
         confirm.findViewById(R.id.confirm_booking_add_dropoff).performClick();
         Activity dropoff = startOver(confirm, waitForActivity());
         EditText address = (EditText) dropoff.findViewById(R.id.address_first_line);
@@ -260,12 +264,15 @@ public final class Screens {
     }
 
     /**
-     * Books on the confirm screen. Cards are among the order's methods and the passenger has none at
-     * some service of the zone: the offer to add one first is skipped (in English or French).
+     * Books on the confirm screen. Where cards are among the order's methods and the passenger has
+     * none at some service of the zone, the offer to add one first is skipped (in English or French).
      */
     public static void confirmBooking(Activity confirm) {
+        Dialog before = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.confirm_booking_confirm_button).performClick();
-        click(ShadowDialog.getLatestDialog(), "fr".equals(Locale.getDefault().getLanguage()) ? "Passer" : "Skip");
+        if (ShadowDialog.getLatestDialog() != before) {
+            click(ShadowDialog.getLatestDialog(), "fr".equals(Locale.getDefault().getLanguage()) ? "Passer" : "Skip");
+        }
     }
 
     public static void click(Dialog dialog, String text) {

@@ -69,7 +69,7 @@ public class CreditCardWalletItemWidget extends BaseWalletItemWidget implements 
 
     @Override
     public void showUseButton(boolean visible) {
-        useButton.setVisibility(visible ? View.VISIBLE : View.GONE);
+        useButton.setVisibility(visible || isSelected() ? View.VISIBLE : View.GONE);
     }
 
     @Override

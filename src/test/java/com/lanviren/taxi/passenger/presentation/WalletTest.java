@@ -1,0 +1,262 @@
+package com.lanviren.taxi.passenger.presentation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static com.lanviren.taxi.passenger.Screens.idle;
+import static com.lanviren.taxi.passenger.Screens.waitForActivity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.lanviren.taxi.passenger.Screens;
+import com.lanviren.taxi.passenger.abercabs.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.DispatchServer;
+import unnamed.Order;
+
+/** The wallet from the side menu and the confirm page: cards and the default one, codes and coupons, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest {
+    private static final String PHONE = "+4915100000021";
+    private static final String FRIEND = "+4915100000022";
+
+    @After
+    public void stop() {
+        DispatchServer.stop();
+    }
+
+    @Test
+    public void cardsAreAddedMadeDefaultAndChosenOnTheConfirmPage() throws Exception {
+        DispatchServer server = Screens.startServer(60000);
+        Activity pickup = Screens.signIn(server, PHONE);
+        Activity wallet = openWallet(pickup);
+        assertEquals("[Cash, Terminal]", rows(wallet).toString());
+        Activity form = openAddCard(wallet);
+        assertEquals("Validation error.\nYour card number is incorrect.", addCard(form, "4242 4242 4242 4241", "12/39"));
+        assertNull(addCard(form, "4242 4242 4242 4242", "12/39"));
+        Screens.closed(form);
+        form = openAddCard(wallet);
+        assertEquals("Expiry date is invalid", addCard(form, "5555 5555 5555 4444", "13/20"));
+        assertNull(addCard(form, "5555 5555 5555 4444", "12/39"));
+        Screens.closed(form);
+        // The first card is the default one; the other offers to be made so.
+        assertEquals("[Cash, •• 4444 Set as default Use, •• 4242, Terminal]", rows(wallet).toString());
+        assertEquals("[1, 3, VISA •• 4242]", sideMenu(pickup, wallet).toString());
+
+        wallet = openWallet(pickup);
+        cardRow(wallet, "•• 4444").findViewById(R.id.wallet_item_use_button).performClick();
+        for (int i = 0; i < 40 && rows(wallet).contains("•• 4444 Set as default Use"); i++) {
+            idle();
+        }
+        assertEquals("[Cash, •• 4242 Set as default Use, •• 4444, Terminal]", rows(wallet).toString());
+        assertEquals("[1, 3, MC •• 4444]", sideMenu(pickup, wallet).toString());
+
+        // With a card saved no booking asks for one; the payment row chooses the card, then cash.
+        Screens.locate();
+        Activity confirm = Screens.book(pickup, Screens.chooseClass(pickup), true);
+        assertEquals("MC •• 4444", choosePayment(confirm, "•• 4444"));
+        confirm = confirmLater(pickup, confirm, server);
+        assertEquals("[CreditCard] [1001]", paid(server.getOrders(PHONE).get(0)));
+        assertEquals("Cash", choosePayment(confirm, "Cash"));
+        confirmLater(pickup, confirm, server);
+        assertEquals("[Cash] null", paid(server.getOrders(PHONE).get(1)));
+    }
+
+    @Test
+    public void codesGiveCouponsAndTheWalletHoldsOnlyThePassengersOwn() throws Exception {
+        DispatchServer server = Screens.startServer(300);
+        // The friend, another passenger, signs in on this phone first, saves a card and signs out.
+        Activity pickup = Screens.signIn(server, FRIEND);
+        Activity wallet = openWallet(pickup);
+        Activity form = openAddCard(wallet);
+        assertNull(addCard(form, "4242 4242 4242 4242", "12/39"));
+        Screens.closed(form);
+        assertEquals("[Cash, •• 4242, Terminal]", rows(wallet).toString());
+        sideMenu(pickup, wallet);
+        signOut(pickup);
+
+        pickup = Screens.signIn(server, PHONE);
+        wallet = openWallet(pickup);
+        assertEquals("[Cash, Terminal]", rows(wallet).toString());
+        assertEquals("Promo code in invalid.", joinCode(wallet, "NOPE"));
+        // Each code's page shows the coupon it gave as the wallet's coupon card.
+        assertEquals("[Promo RIDE5, Worth £5 off one ride]", joinCode(wallet, "RIDE5"));
+        // The friend's code also makes the passenger one of the programme, with their own code and link to share.
+        String answer = joinCode(wallet, server.getReferralCode(FRIEND));
+        assertEquals("", answer);
+        sideMenu(pickup, wallet);
+        // The confirm page's coupon row lists only this passenger's coupons; the promo code's one is used for the booking.
+        Activity confirm = Screens.book(pickup);
+        confirm.findViewById(R.id.confirm_booking_coupon).performClick();
+        Activity coupons = Screens.startOver(confirm, waitForActivity());
+        assertEquals("[Welcome from a friend, Promo RIDE5, £5 off your first ride]", rows(coupons).toString());
+        cardRow(coupons, "Promo RIDE5").findViewById(R.id.wallet_item_use_button).performClick();
+        Screens.closed(coupons);
+        assertEquals("Promo RIDE5", ((TextView) confirm.findViewById(R.id.coupon_round_view_discount)).getText().toString());
+    }
+
+    /** Enters the code on the page the wallet's add button opens; returns the error it shows, else the texts of the answer's page. */
+    private static String joinCode(Activity wallet, String code) throws Exception {
+        assertTrue(wallet.onOptionsItemSelected(new RoboMenuItem(R.id.wallet_toolbar_button_add)));
+        Screens.click(ShadowDialog.getLatestDialog(), "Add promo code");
+        Activity page = Screens.startOver(wallet, waitForActivity());
+        ((EditText) page.findViewById(R.id.join_referral_code)).setText(code);
+        page.findViewById(R.id.join_referral_activate).performClick();
+        TextView error = (TextView) page.findViewById(R.id.join_referral_error);
+        Intent answer = null;
+        for (int i = 0; i < 40 && answer == null && error.getText().length() == 0; i++) {
+            idle();
+            answer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        if (answer == null) {
+            page.onBackPressed();
+            Screens.closed(page);
+            return error.getText().toString();
+        }
+        Activity status = Screens.startOver(page, answer);
+        String texts = Screens.texts(status.findViewById(R.id.join_referral_status_cards)).toString();
+        status.findViewById(R.id.join_referral_status_ok).performClick();
+        Screens.closed(status);
+        Screens.closed(page);
+        return texts;
+    }
+
+    /** The payment row opens the wallet to choose from; the row is tapped and used. Returns what the payment row then reads. */
+    private static String choosePayment(Activity confirm, String row) throws Exception {
+        confirm.findViewById(R.id.confirm_booking_payment_methods).performClick();
+        Activity wallet = Screens.startOver(confirm, waitForActivity());
+        assertEquals("[Cash, •• 4444, •• 4242, Terminal]", rows(wallet).toString());
+        cardRow(wallet, row).performClick();
+        assertTrue(rows(wallet).toString(), rows(wallet).contains(row + " Use"));
+        cardRow(wallet, row).findViewById(R.id.wallet_item_use_button).performClick();
+        Screens.closed(wallet);
+        return ((TextView) confirm.findViewById(R.id.confirm_booking_payment_methods_text)).getText().toString();
+    }
+
+    /** Books the ride for later; the booked ride shows as sought for and is cancelled. Returns the next booking's confirm page. */
+    private static Activity confirmLater(Activity pickup, Activity confirm, DispatchServer server) throws Exception {
+        int orders = server.getOrders(PHONE).size();
+        Screens.confirmBooking(confirm);
+        for (int i = 0; i < 40 && !confirm.isFinishing(); i++) {
+            idle();
+        }
+        Screens.click(ShadowDialog.getLatestDialog(), "OK");
+        Screens.closed(confirm);
+        assertEquals(orders + 1, server.getOrders(PHONE).size());
+        Activity sought = Screens.startOver(pickup, waitForActivity());
+        ((ViewGroup) sought.findViewById(R.id.confirm_booking_requesting_drivers_container)).findViewById(R.id.toolbar_cancel).performClick();
+        Screens.click(ShadowDialog.getLatestDialog(), "Yes");
+        Screens.closed(sought);
+        return Screens.book(pickup, Screens.chooseClass(pickup), true);
+    }
+
+    private static String paid(Order order) {
+        return order.orderDetails.paymentMethods + " " + order.orderDetails.merchantIds;
+    }
+
+    private static View cardRow(Activity wallet, String title) {
+        List<String> rows = rows(wallet);
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i).startsWith(title)) return ((LinearLayout) wallet.findViewById(R.id.wallet_list_content)).getChildAt(i);
+        }
+        throw new AssertionError("no row " + title + " in " + rows);
+    }
+
+    private static Activity openWallet(Activity pickup) throws Exception {
+        ((View) pickup.findViewById(R.id.sidemenu_wallet_button_default_method).getParent().getParent()).performClick();
+        return Screens.startOver(pickup, waitForActivity());
+    }
+
+    /** Closes the wallet; returns the side menu's wallet line: the counts and the default card. */
+    private static List<String> sideMenu(Activity pickup, Activity wallet) throws Exception {
+        wallet.onBackPressed();
+        Screens.closed(wallet);
+        List<String> line = new ArrayList<String>();
+        for (int id : new int[]{R.id.sidemenu_wallet_button_count_active, R.id.sidemenu_wallet_button_count_active_and_cards, R.id.sidemenu_wallet_button_default_method}) {
+            TextView text = (TextView) pickup.findViewById(id);
+            if (text.getVisibility() == View.VISIBLE) line.add(text.getText().toString());
+        }
+        return line;
+    }
+
+    /** From the side menu's profile item, signs out; the sign-in page follows. */
+    private static void signOut(Activity pickup) throws Exception {
+        ViewGroup items = (ViewGroup) pickup.findViewById(R.id.sidemenu_items_container);
+        for (int i = 0; i < items.getChildCount(); i++) {
+            if (Screens.texts(items.getChildAt(i)).contains("Edit profile")) {
+                items.getChildAt(i).findViewById(R.id.sidemenu_list_item_root).performClick();
+            }
+        }
+        Activity profile = Screens.startOver(pickup, waitForActivity());
+        profile.findViewById(R.id.edit_info_logout).performClick();
+        Screens.click(ShadowDialog.getLatestDialog(), "Yes");
+        assertEquals("AuthActivity", Screens.start(waitForActivity()).getClass().getSimpleName());
+    }
+
+    /** The wallet's add button, then the card in its list of things to add. */
+    private static Activity openAddCard(Activity wallet) throws Exception {
+        assertTrue(wallet.onOptionsItemSelected(new RoboMenuItem(R.id.wallet_toolbar_button_add)));
+        Screens.click(ShadowDialog.getLatestDialog(), "Add");
+        return Screens.startOver(wallet, waitForActivity());
+    }
+
+    /** Types the card into the form and taps add; returns the message the form shows, null when it closes. */
+    private static String addCard(Activity form, String number, String expiry) throws Exception {
+        ((EditText) form.findViewById(R.id.add_card_number)).setText(number);
+        ((EditText) form.findViewById(R.id.add_card_expire_date)).setText(expiry);
+        ((EditText) form.findViewById(R.id.add_card_cvv)).setText("123");
+        ((EditText) form.findViewById(R.id.add_card_postal_code)).setText("10001");
+        View add = form.findViewById(R.id.add_card_add_button);
+        assertTrue(add.isEnabled());
+        TextView error = (TextView) form.findViewById(R.id.add_card_message_error);
+        String before = shown(error);
+        ShadowToast.reset();
+        idle();
+        add.performClick();
+        for (int i = 0; i < 60 && !form.isFinishing() && ShadowToast.shownToastCount() == 0 && Objects.equals(shown(error), before); i++) {
+            idle();
+        }
+        return ShadowToast.shownToastCount() > 0 ? ShadowToast.getTextOfLatestToast() : form.isFinishing() ? null : shown(error);
+    }
+
+    private static String shown(TextView text) {
+        return text.getVisibility() == View.VISIBLE ? text.getText().toString() : null;
+    }
+
+    /** The wallet's rows as the user reads them: Cash, Terminal, a card's number or a coupon's title, then its subtitle and use button where they show. */
+    private static List<String> rows(Activity wallet) {
+        LinearLayout list = (LinearLayout) wallet.findViewById(R.id.wallet_list_content);
+        List<String> rows = new ArrayList<String>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            TextView title = (TextView) row.findViewById(R.id.wallet_item_card_number);
+            if (title == null) title = (TextView) row.findViewById(R.id.wallet_item_coupon_title);
+            String text = title != null ? title.getText().toString() : row.getClass().getSimpleName().replace("WalletItemWidget", "");
+            for (int id : new int[]{R.id.wallet_item_subtitle, R.id.wallet_item_use_button}) {
+                if (shown((TextView) row.findViewById(id)) != null) text += " " + shown((TextView) row.findViewById(id));
+            }
+            rows.add(text);
+        }
+        return rows;
+    }
+}
