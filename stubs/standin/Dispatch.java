@@ -83,6 +83,7 @@ import unnamed.Payment;
 import unnamed.PaymentMethod;
 import unnamed.PaymentProvider;
 import unnamed.PaymentStatus2;
+import unnamed.Referral;
 import unnamed.Profile;
 import unnamed.ProfilesAndCompanies;
 import unnamed.ProposalStatus;
@@ -113,7 +114,9 @@ final class Dispatch {
     }
 
     static final class Account {
-        EntityId id, referralId, joinedReferral;
+        EntityId id, joinedReferral;
+        /** The passenger whose referral code this one joined with. */
+        Account invitedBy;
         String phone, name, email, avatar, description, credentials;
         /** The provider and token of a sign-in with another account, such as Google. */
         String providerSignIn;
@@ -184,6 +187,9 @@ final class Dispatch {
     final String[] companyNames = {"Granite City Taxis", "Dee Valley Cars"};
     /** The zone's one service that takes cards, its only merchant: the app adds a card at the first merchant listed. */
     final EntityId merchant = services[0];
+    /** The referral programme that the first company runs, and the friends each passenger may invite to it. */
+    final EntityId programme = new EntityId(701);
+    static final int INVITES = 5;
 
     Dispatch() {
         places = new Places();
@@ -367,7 +373,7 @@ final class Dispatch {
 
     synchronized String referralCode(String phone) {
         Account account = byPhone(phone);
-        return account == null ? null : account.referralId.toString();
+        return account == null ? null : referralCode(account);
     }
 
     /** The orders of the passenger with this phone as the server holds them, oldest first. */
@@ -456,8 +462,6 @@ final class Dispatch {
         Account account = new Account();
         account.id = newId();
         account.phone = phone;
-        // A passenger's referral code is their id, which the app knows from the session.
-        account.referralId = account.id;
         account.credentials = Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong());
         addCoupon(account, "WELCOME", "£5 off your first ride");
         accounts.add(account);
@@ -512,6 +516,7 @@ final class Dispatch {
         pushRecent(account);
         for (Coupon coupon : account.coupons) push(account, coupon);
         for (CreditCard card : account.cards.values()) push(account, card);
+        if (account.joinedReferral != null) push(account, referral(account));
         for (Ride ride : account.rides) {
             push(account, ride.order);
             if (ride.car != null) pushRoute(ride);
@@ -1063,12 +1068,30 @@ final class Dispatch {
         return result;
     }
 
+    /** A passenger's code to share: their first name and id, such as ANN10004. */
+    private static String referralCode(Account account) {
+        return (account.name == null ? "RIDER" : account.name.split(" ")[0].toUpperCase()) + account.id.value;
+    }
+
+    /** The passenger's part in the programme: their code, its link and the invites left of the programme's five. */
+    private Referral referral(Account account) {
+        Referral r = make(246);
+        r.referralId = programme;
+        r.code = referralCode(account);
+        r.link = "https://abercabs.example/invite/" + r.code;
+        int invited = 0;
+        for (Account a : accounts) if (a.invitedBy == account) invited++;
+        r.invitesLeft = INVITES - invited;
+        r.companyName = companyNames[0];
+        return r;
+    }
+
     /** A promo code or another passenger's referral code; both give a coupon, a referral one to each side. */
     private Message joinReferral(Account account, String code) {
         JoinReferralResponse response = make(312);
         String text = code == null ? "" : code.trim().toUpperCase();
         Account referrer = null;
-        for (Account a : accounts) if (a.referralId.toString().equals(text)) referrer = a;
+        for (Account a : accounts) if (referralCode(a).equals(text)) referrer = a;
         if (PROMO_CODES.containsKey(text)) {
             for (Coupon c : account.coupons) if (c.code.equals(text)) response.status = JoinReferralStatus.VALID_ALREADY_JOINED;
         } else if (referrer == null || referrer == account) {
@@ -1076,8 +1099,11 @@ final class Dispatch {
         } else if (account.joinedReferral != null) {
             response.status = JoinReferralStatus.VALID_ALREADY_JOINED;
         } else {
-            account.joinedReferral = referrer.referralId;
-            response.referralId = referrer.referralId;
+            account.joinedReferral = programme;
+            account.invitedBy = referrer;
+            response.referralId = programme;
+            // The programme comes ahead of the answer, as the coupon does, with the passenger's own code.
+            push(account, referral(account));
             Coupon reward = addCoupon(referrer, "REFERRAL", "Thanks for inviting a friend");
             push(referrer, reward);
         }

@@ -214,7 +214,7 @@ public abstract class BaseWalletPresenter<TView extends WalletView> extends Wall
 
         @Override
         protected String getSubtitle(WalletItem data, LocalizedStrings header) {
-            return canUse((CreditCardItem) data, presenter.mode) ? super.getSubtitle(data, header) : null;
+            return canUse((CreditCardItem) data, presenter.mode) && header != null ? header.setAsDefault() : super.getSubtitle(data, header);
         }
     }
 

@@ -876,7 +876,9 @@ public interface LocalizedStrings {
     default String getLogOutConfirmation() { return confirmLogOut(); }
     default String confirmLogOut() { return null; }
 
-    default String getWalletItemSubtitle() { return setAsDefault(); }
+    /** No wallet row has a subtitle of its own; a card that can be made the default one says so (setAsDefault). */
+    default String getWalletItemSubtitle() { return null; }
+
     default String setAsDefault() { return setAsDefaultLabel(); }
     default String setAsDefaultLabel() { return getSelectAsDefaultLabel(); }
     default String getSelectAsDefaultLabel() { return getSetAsDefault(); }

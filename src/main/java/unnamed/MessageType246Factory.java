@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Type 246, which no message class reads: a GenericMessage keeps it.
+ * Type 246: Referral.
  */
 public class MessageType246Factory implements MessageFactory {
     @Override
     public Message create() {
-        return new GenericMessage(246);
+        return new Referral();
     }
 }

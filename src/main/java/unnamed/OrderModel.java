@@ -220,9 +220,6 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> impleme
 			public void onComplete(AsyncFuture<Message> future) {
 				if (future.getNow() instanceof JoinReferralResponse) {
 					joinResponse = (JoinReferralResponse) future.getNow();
-					if (joinResponse.referralId != null) {
-						WalletDataStore.of(OrderModel.this).putReferral(joinResponse.referralId, getUserId());
-					}
 				}
 			}
 		});
@@ -436,6 +433,8 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> impleme
 			joinResponse = (JoinReferralResponse) message;
 		} else if (message instanceof CreditCard || message instanceof Coupon) {
 			WalletDataStore.of(this).onMessage(message);
+		} else if (message instanceof Referral) {
+			WalletDataStore.of(this).putReferral((Referral) message, getAppStrings());
 		}
 	}
 

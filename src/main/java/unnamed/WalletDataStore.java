@@ -71,13 +71,10 @@ public class WalletDataStore {
         return items;
     }
 
-    /**
-     * The referral programme the passenger joined, in which they invite friends with their own
-     * code. No message carries that code: the passenger's id stands for it, as the server takes it.
-     */
-    public void putReferral(EntityId referralId, EntityId passengerId) {
-        ReferralEntry entry = new ReferralEntry(referralId, String.valueOf(passengerId));
-        boolean added = referrals.put(referralId, entry) == null;
+    /** The referral programme the passenger takes part in, with their own code and link to share; the invites left read in the strings given. */
+    public void putReferral(Referral referral, AppStrings2 strings) {
+        ReferralEntry entry = new ReferralEntry(referral, referral.invitesLeft == null ? null : strings.invitesLeft(String.valueOf(referral.invitesLeft)));
+        boolean added = referrals.put(referral.referralId, entry) == null;
         for (Listener l : listeners) {
             if (added) l.onItemAdded(entry); else l.onItemUpdated(entry);
         }
@@ -267,12 +264,12 @@ public class WalletDataStore {
 
     /** A referral programme as a wallet item, with the passenger's code to share. */
     static final class ReferralEntry implements ReferralItem {
-        final EntityId referralId;
-        final String code;
+        final Referral referral;
+        final String invitesLeft;
 
-        ReferralEntry(EntityId referralId, String code) {
-            this.referralId = referralId;
-            this.code = code;
+        ReferralEntry(Referral referral, String invitesLeft) {
+            this.referral = referral;
+            this.invitesLeft = invitesLeft;
         }
 
         @Override
@@ -282,7 +279,7 @@ public class WalletDataStore {
 
         @Override
         public String getId() {
-            return String.valueOf(referralId);
+            return String.valueOf(referral.referralId);
         }
 
         @Override
@@ -297,22 +294,22 @@ public class WalletDataStore {
 
         @Override
         public EntityId getEntityId() {
-            return referralId;
+            return referral.referralId;
         }
 
         @Override
         public String getCompanyName() {
-            return null;
+            return referral.companyName;
         }
 
         @Override
         public String getReferralCode() {
-            return code;
+            return referral.code;
         }
 
         @Override
         public String getInvitesLeft() {
-            return null;
+            return invitesLeft;
         }
 
         @Override
@@ -327,7 +324,7 @@ public class WalletDataStore {
 
         @Override
         public String getReferralLink() {
-            return null;
+            return referral.link;
         }
     }
 

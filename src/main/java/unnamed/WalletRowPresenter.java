@@ -17,10 +17,4 @@ class WalletRowPresenter extends WalletItemBinder<WalletItemView> {
             ((SingleStringSink) view).setText(presenter.getAppStrings().getTerminalLabel());
         }
     }
-
-    /** Cash and the terminal are no card to make the default one. */
-    @Override
-    protected String getSubtitle(WalletItem data, LocalizedStrings header) {
-        return null;
-    }
 }

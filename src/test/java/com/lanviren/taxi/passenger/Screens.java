@@ -240,7 +240,12 @@ public final class Screens {
 
     /** Starts the app, signs a new passenger in with the code the server sent and names them. */
     public static Activity signIn(DispatchServer server, String phone) throws Exception {
-        enterCode(requestCode(phone), server.getIssuedCode(phone));
+        return signIn(server, launch(), phone);
+    }
+
+    /** On the sign-in screen, signs a new passenger in with the code the server sent and names them. */
+    public static Activity signIn(DispatchServer server, Activity auth, String phone) throws Exception {
+        enterCode(requestCode(auth, phone), server.getIssuedCode(phone));
         Activity profile = start(waitForActivity());
         ((EditText) profile.findViewById(R.id.edit_info_edit_name)).setText("Ann Rider");
         ((EditText) profile.findViewById(R.id.edit_info_edit_email)).setText("ann" + phone.substring(1) + "@example.com");

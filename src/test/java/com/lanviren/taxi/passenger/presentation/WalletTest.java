@@ -1,6 +1,7 @@
 package com.lanviren.taxi.passenger.presentation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.lanviren.taxi.android.application.App;
 import com.lanviren.taxi.passenger.Screens;
 import com.lanviren.taxi.passenger.abercabs.R;
 
@@ -32,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.DispatchServer;
+import unnamed.ConnectionManager;
 import unnamed.Order;
 
 /** The wallet from the side menu and the confirm page: cards and the default one, codes and coupons, against the stand-in server. */
@@ -93,17 +96,16 @@ public class WalletTest {
         Screens.closed(form);
         assertEquals("[Cash, •• 4242, Terminal]", rows(wallet).toString());
         sideMenu(pickup, wallet);
-        signOut(pickup);
-
-        pickup = Screens.signIn(server, PHONE);
+        pickup = Screens.signIn(server, signOut(pickup), PHONE);
         wallet = openWallet(pickup);
         assertEquals("[Cash, Terminal]", rows(wallet).toString());
-        assertEquals("Promo code in invalid.", joinCode(wallet, "NOPE"));
+        assertEquals("[Promo code in invalid.]", joinCode(wallet, "NOPE").toString());
         // Each code's page shows the coupon it gave as the wallet's coupon card.
-        assertEquals("[Promo RIDE5, Worth £5 off one ride]", joinCode(wallet, "RIDE5"));
-        // The friend's code also makes the passenger one of the programme, with their own code and link to share.
-        String answer = joinCode(wallet, server.getReferralCode(FRIEND));
-        assertEquals("", answer);
+        assertTrue(joinCode(wallet, "RIDE5").containsAll(List.of("Promo RIDE5", "Worth £5 off one ride")));
+        // The friend's code also makes the passenger one of the company's programme, with their own code and its link to share.
+        String own = server.getReferralCode(PHONE);
+        List<String> answer = joinCode(wallet, server.getReferralCode(FRIEND));
+        assertTrue(answer.toString(), answer.containsAll(List.of("Welcome from a friend", "Granite City Taxis", "5 invites left", own, "https://abercabs.example/invite/" + own)));
         sideMenu(pickup, wallet);
         // The confirm page's coupon row lists only this passenger's coupons; the promo code's one is used for the booking.
         Activity confirm = Screens.book(pickup);
@@ -113,10 +115,18 @@ public class WalletTest {
         cardRow(coupons, "Promo RIDE5").findViewById(R.id.wallet_item_use_button).performClick();
         Screens.closed(coupons);
         assertEquals("Promo RIDE5", ((TextView) confirm.findViewById(R.id.coupon_round_view_discount)).getText().toString());
+        Screens.confirmBooking(confirm);
+        for (int i = 0; i < 100 && server.getOrders(PHONE).isEmpty(); i++) {
+            idle();
+        }
+        assertNotNull(server.getOrders(PHONE).get(0).orderDetails.couponId);
     }
 
-    /** Enters the code on the page the wallet's add button opens; returns the error it shows, else the texts of the answer's page. */
-    private static String joinCode(Activity wallet, String code) throws Exception {
+    /**
+     * Enters the code on the page the wallet's add button opens; returns the error it shows, else the
+     * texts of the answer's page and the link that tapping the referral code shares, where one shows.
+     */
+    private static List<String> joinCode(Activity wallet, String code) throws Exception {
         assertTrue(wallet.onOptionsItemSelected(new RoboMenuItem(R.id.wallet_toolbar_button_add)));
         Screens.click(ShadowDialog.getLatestDialog(), "Add promo code");
         Activity page = Screens.startOver(wallet, waitForActivity());
@@ -131,10 +141,16 @@ public class WalletTest {
         if (answer == null) {
             page.onBackPressed();
             Screens.closed(page);
-            return error.getText().toString();
+            return List.of(error.getText().toString());
         }
         Activity status = Screens.startOver(page, answer);
-        String texts = Screens.texts(status.findViewById(R.id.join_referral_status_cards)).toString();
+        List<String> texts = Screens.texts(status.findViewById(R.id.join_referral_status_cards));
+        View own = status.findViewById(R.id.wallet_item_referral_code_button);
+        if (own.isShown()) {
+            own.performClick();
+            Intent share = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            texts.add(((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+        }
         status.findViewById(R.id.join_referral_status_ok).performClick();
         Screens.closed(status);
         Screens.closed(page);
@@ -199,8 +215,8 @@ public class WalletTest {
         return line;
     }
 
-    /** From the side menu's profile item, signs out; the sign-in page follows. */
-    private static void signOut(Activity pickup) throws Exception {
+    /** From the side menu's profile item, signs out; returns the sign-in page that follows once the app is connected again. */
+    private static Activity signOut(Activity pickup) throws Exception {
         ViewGroup items = (ViewGroup) pickup.findViewById(R.id.sidemenu_items_container);
         for (int i = 0; i < items.getChildCount(); i++) {
             if (Screens.texts(items.getChildAt(i)).contains("Edit profile")) {
@@ -210,7 +226,13 @@ public class WalletTest {
         Activity profile = Screens.startOver(pickup, waitForActivity());
         profile.findViewById(R.id.edit_info_logout).performClick();
         Screens.click(ShadowDialog.getLatestDialog(), "Yes");
-        assertEquals("AuthActivity", Screens.start(waitForActivity()).getClass().getSimpleName());
+        Activity auth = Screens.start(waitForActivity());
+        assertEquals("AuthActivity", auth.getClass().getSimpleName());
+        ConnectionManager connection = App.from(auth).getProcessorAccess().getProcessor().getConnectionManager();
+        for (int i = 0; i < 200 && !connection.isConnected(); i++) {
+            idle();
+        }
+        return auth;
     }
 
     /** The wallet's add button, then the card in its list of things to add. */
