@@ -3,12 +3,14 @@ package com.lanviren.taxi.passenger.presentation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.lanviren.taxi.passenger.Screens.idle;
 import static com.lanviren.taxi.passenger.Screens.waitForActivity;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,8 +80,9 @@ public class WalletTest {
         Screens.locate();
         Activity confirm = Screens.book(pickup, Screens.chooseClass(pickup), true);
         assertEquals("MC •• 4444", choosePayment(confirm, "•• 4444"));
-        confirm = confirmLater(pickup, confirm, server);
+        confirmLater(pickup, confirm, server);
         assertEquals("[CreditCard] [1001]", paid(server.getOrders(PHONE).get(0)));
+        confirm = Screens.book(pickup, Screens.chooseClass(pickup), true);
         assertEquals("Cash", choosePayment(confirm, "Cash"));
         confirmLater(pickup, confirm, server);
         assertEquals("[Cash] null", paid(server.getOrders(PHONE).get(1)));
@@ -95,7 +98,7 @@ public class WalletTest {
         assertNull(addCard(form, "4242 4242 4242 4242", "12/39"));
         Screens.closed(form);
         assertEquals("[Cash, •• 4242, Terminal]", rows(wallet).toString());
-        sideMenu(pickup, wallet);
+        assertEquals("[1, 2, VISA •• 4242]", sideMenu(pickup, wallet).toString());
         pickup = Screens.signIn(server, signOut(pickup), PHONE);
         wallet = openWallet(pickup);
         assertEquals("[Cash, Terminal]", rows(wallet).toString());
@@ -106,7 +109,8 @@ public class WalletTest {
         String own = server.getReferralCode(PHONE);
         List<String> answer = joinCode(wallet, server.getReferralCode(FRIEND));
         assertTrue(answer.toString(), answer.containsAll(List.of("Welcome from a friend", "Granite City Taxis", "5 invites left", own, "https://abercabs.example/invite/" + own)));
-        sideMenu(pickup, wallet);
+        // The side menu counts the passenger's coupons and programme, and no card.
+        assertEquals("[4, 4]", sideMenu(pickup, wallet).toString());
         // The confirm page's coupon row lists only this passenger's coupons; the promo code's one is used for the booking.
         Activity confirm = Screens.book(pickup);
         confirm.findViewById(R.id.confirm_booking_coupon).performClick();
@@ -169,10 +173,12 @@ public class WalletTest {
         return ((TextView) confirm.findViewById(R.id.confirm_booking_payment_methods_text)).getText().toString();
     }
 
-    /** Books the ride for later; the booked ride shows as sought for and is cancelled. Returns the next booking's confirm page. */
-    private static Activity confirmLater(Activity pickup, Activity confirm, DispatchServer server) throws Exception {
+    /** Books the ride for later, with no offer to add a card first; the booked ride shows as sought for and is cancelled. */
+    private static void confirmLater(Activity pickup, Activity confirm, DispatchServer server) throws Exception {
         int orders = server.getOrders(PHONE).size();
-        Screens.confirmBooking(confirm);
+        Dialog before = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.confirm_booking_confirm_button).performClick();
+        assertSame(before, ShadowDialog.getLatestDialog());
         for (int i = 0; i < 40 && !confirm.isFinishing(); i++) {
             idle();
         }
@@ -183,7 +189,6 @@ public class WalletTest {
         ((ViewGroup) sought.findViewById(R.id.confirm_booking_requesting_drivers_container)).findViewById(R.id.toolbar_cancel).performClick();
         Screens.click(ShadowDialog.getLatestDialog(), "Yes");
         Screens.closed(sought);
-        return Screens.book(pickup, Screens.chooseClass(pickup), true);
     }
 
     private static String paid(Order order) {
