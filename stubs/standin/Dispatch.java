@@ -1106,6 +1106,7 @@ final class Dispatch {
             push(account, referral(account));
             Coupon reward = addCoupon(referrer, "REFERRAL", "Thanks for inviting a friend");
             push(referrer, reward);
+            if (referrer.joinedReferral != null) push(referrer, referral(referrer));
         }
         if (response.status == null) {
             response.status = JoinReferralStatus.SUCCEEDED;

@@ -73,8 +73,10 @@ public class WalletDataStore {
 
     /** The referral programme the passenger takes part in, with their own code and link to share; the invites left read in the strings given. */
     public void putReferral(Referral referral, AppStrings2 strings) {
-        ReferralEntry entry = new ReferralEntry(referral, referral.invitesLeft == null ? null : strings.invitesLeft(String.valueOf(referral.invitesLeft)));
-        boolean added = referrals.put(referral.referralId, entry) == null;
+        String invitesLeft = referral.invitesLeft == null ? null : strings.invitesLeft(String.valueOf(referral.invitesLeft));
+        ReferralEntry entry = referrals.get(referral.referralId);
+        boolean added = entry == null;
+        if (added) referrals.put(referral.referralId, entry = new ReferralEntry(referral, invitesLeft)); else entry.update(referral, invitesLeft);
         for (Listener l : listeners) {
             if (added) l.onItemAdded(entry); else l.onItemUpdated(entry);
         }
@@ -148,8 +150,9 @@ public class WalletDataStore {
             putCard(card);
         } else if (message instanceof Coupon) {
             Coupon coupon = (Coupon) message;
-            CouponEntry entry = new CouponEntry(coupon);
-            boolean added = coupons.put(coupon.couponId, entry) == null;
+            CouponEntry entry = coupons.get(coupon.couponId);
+            boolean added = entry == null;
+            if (added) coupons.put(coupon.couponId, entry = new CouponEntry(coupon)); else entry.coupon = coupon;
             for (Listener l : listeners) {
                 if (added) l.onItemAdded(entry); else l.onItemUpdated(entry);
             }
@@ -264,10 +267,15 @@ public class WalletDataStore {
 
     /** A referral programme as a wallet item, with the passenger's code to share. */
     static final class ReferralEntry implements ReferralItem {
-        final Referral referral;
-        final String invitesLeft;
+        Referral referral;
+        String invitesLeft;
 
         ReferralEntry(Referral referral, String invitesLeft) {
+            update(referral, invitesLeft);
+        }
+
+        /** The same programme as the server sent it again; the wallet keeps one item for it. */
+        void update(Referral referral, String invitesLeft) {
             this.referral = referral;
             this.invitesLeft = invitesLeft;
         }
@@ -330,7 +338,7 @@ public class WalletDataStore {
 
     /** A coupon as a wallet item; its id is the coupon id's text. */
     static final class CouponEntry implements CouponItem {
-        final Coupon coupon;
+        Coupon coupon;
 
         CouponEntry(Coupon coupon) {
             this.coupon = coupon;
