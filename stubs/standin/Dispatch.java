@@ -83,6 +83,7 @@ import unnamed.Payment;
 import unnamed.PaymentMethod;
 import unnamed.PaymentProvider;
 import unnamed.PaymentStatus2;
+import unnamed.Referral;
 import unnamed.Profile;
 import unnamed.ProfilesAndCompanies;
 import unnamed.ProposalStatus;
@@ -113,7 +114,9 @@ final class Dispatch {
     }
 
     static final class Account {
-        EntityId id, referralId, joinedReferral;
+        EntityId id, joinedReferral;
+        /** The passenger whose referral code this one joined with. */
+        Account invitedBy;
         String phone, name, email, avatar, description, credentials;
         /** The provider and token of a sign-in with another account, such as Google. */
         String providerSignIn;
@@ -182,6 +185,11 @@ final class Dispatch {
     final List<Tariff> tariffs = new ArrayList<Tariff>();
     final EntityId[] services = {new EntityId(1001), new EntityId(1002)};
     final String[] companyNames = {"Granite City Taxis", "Dee Valley Cars"};
+    /** The zone's one service that takes cards, its only merchant: the app adds a card at the first merchant listed. */
+    final EntityId merchant = services[0];
+    /** The referral programme that the first company runs, and the friends each passenger may invite to it. */
+    final EntityId programme = new EntityId(701);
+    static final int INVITES = 5;
 
     Dispatch() {
         places = new Places();
@@ -365,7 +373,7 @@ final class Dispatch {
 
     synchronized String referralCode(String phone) {
         Account account = byPhone(phone);
-        return account == null ? null : account.referralId.toString();
+        return account == null ? null : referralCode(account);
     }
 
     /** The orders of the passenger with this phone as the server holds them, oldest first. */
@@ -456,8 +464,6 @@ final class Dispatch {
         Account account = new Account();
         account.id = newId();
         account.phone = phone;
-        // A passenger's referral code is their id, which the app knows from the session.
-        account.referralId = account.id;
         account.credentials = Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong());
         addCoupon(account, "WELCOME", "£5 off your first ride");
         accounts.add(account);
@@ -512,6 +518,7 @@ final class Dispatch {
         pushRecent(account);
         for (Coupon coupon : account.coupons) push(account, coupon);
         for (CreditCard card : account.cards.values()) push(account, card);
+        if (account.joinedReferral != null) push(account, referral(account));
         for (Ride ride : account.rides) {
             push(account, ride.order);
             if (ride.car != null) pushRoute(ride);
@@ -539,7 +546,7 @@ final class Dispatch {
             zone.area = new ArrayList<LatLng2>(Arrays.asList(
                     new LatLng2(places.minLat - 0.05, places.minLon - 0.08), new LatLng2(places.minLat - 0.05, places.maxLon + 0.08),
                     new LatLng2(places.maxLat + 0.05, places.maxLon + 0.08), new LatLng2(places.maxLat + 0.05, places.minLon - 0.08)));
-            zone.serviceIds = new ArrayList<EntityId>(Arrays.asList(services));
+            zone.serviceIds = new ArrayList<EntityId>(Arrays.asList(merchant));
             zone.tariffs = new ArrayList<Tariff>(tariffs);
             info.zones.add(zone);
             info.paymentMethods.addAll(tariffs.get(0).paymentMethods);
@@ -962,8 +969,8 @@ final class Dispatch {
     private Message merchants(MerchantsRequest request) {
         MerchantsResponse response = new MerchantsResponse();
         response.merchants = new ArrayList<MerchantInfo>();
-        // The zones' services take cards, each through the stand-in's Stripe gateway.
-        for (EntityId service : services) {
+        // The zone's service takes cards through the stand-in's Stripe gateway.
+        for (EntityId service : Arrays.asList(merchant)) {
             if (request.merchantIds == null || request.merchantIds.isEmpty() || request.merchantIds.contains(service)) {
                 MerchantInfo m = make(649);
                 m.merchantId = service;
@@ -977,24 +984,6 @@ final class Dispatch {
         return response;
     }
 
-    /** The passenger's cards as brand and last digits, the default one marked "default". */
-    synchronized List<String> cards(String phone) {
-        List<String> cards = new ArrayList<String>();
-        Account account = byPhone(phone);
-        if (account != null) {
-            for (CreditCard c : account.cards.values()) cards.add(c.type + " " + c.lastDigits + (Boolean.TRUE.equals(c.urgent) ? " default" : ""));
-        }
-        return cards;
-    }
-
-    synchronized String lastOrderCoupon(String phone) {
-        Account account = byPhone(phone);
-        if (account == null || account.rides.isEmpty()) return null;
-        EntityId couponId = account.rides.get(account.rides.size() - 1).order.orderDetails.couponId;
-        for (Coupon c : account.coupons) if (c.couponId.equals(couponId)) return c.code;
-        return null;
-    }
-
     /** Called by the card token API: the token stands for the card until a card is added with it. */
     synchronized String issueCardToken(String brand, String last4) {
         String token = "tok_" + Long.toHexString(random.nextLong() & Long.MAX_VALUE);
@@ -1003,7 +992,7 @@ final class Dispatch {
     }
 
     private Message addCard(Account account, AddCreditCardRequest request) throws Refused {
-        if (!Arrays.asList(services).contains(request.merchantId)) throw new Refused("Unknown merchant " + request.merchantId);
+        if (!merchant.equals(request.merchantId)) throw new Refused("Unknown merchant " + request.merchantId);
         String[] card = cardTokens.remove(request.token);
         if (card == null) throw new Refused("Invalid card token");
         CreditCard c = new CreditCard(account.cards.isEmpty(), request.merchantId, System.currentTimeMillis());
@@ -1081,12 +1070,30 @@ final class Dispatch {
         return result;
     }
 
+    /** A passenger's code to share: their first name and id, such as ANN10004. */
+    private static String referralCode(Account account) {
+        return (account.name == null ? "RIDER" : account.name.split(" ")[0].toUpperCase()) + account.id.value;
+    }
+
+    /** The passenger's part in the programme: their code, its link and the invites left of the programme's five. */
+    private Referral referral(Account account) {
+        Referral r = make(246);
+        r.referralId = programme;
+        r.code = referralCode(account);
+        r.link = "https://abercabs.example/invite/" + r.code;
+        int invited = 0;
+        for (Account a : accounts) if (a.invitedBy == account) invited++;
+        r.invitesLeft = INVITES - invited;
+        r.companyName = companyNames[0];
+        return r;
+    }
+
     /** A promo code or another passenger's referral code; both give a coupon, a referral one to each side. */
     private Message joinReferral(Account account, String code) {
         JoinReferralResponse response = make(312);
         String text = code == null ? "" : code.trim().toUpperCase();
         Account referrer = null;
-        for (Account a : accounts) if (a.referralId.toString().equals(text)) referrer = a;
+        for (Account a : accounts) if (referralCode(a).equals(text)) referrer = a;
         if (PROMO_CODES.containsKey(text)) {
             for (Coupon c : account.coupons) if (c.code.equals(text)) response.status = JoinReferralStatus.VALID_ALREADY_JOINED;
         } else if (referrer == null || referrer == account) {
@@ -1094,10 +1101,14 @@ final class Dispatch {
         } else if (account.joinedReferral != null) {
             response.status = JoinReferralStatus.VALID_ALREADY_JOINED;
         } else {
-            account.joinedReferral = referrer.referralId;
-            response.referralId = referrer.referralId;
+            account.joinedReferral = programme;
+            account.invitedBy = referrer;
+            response.referralId = programme;
+            // The programme comes ahead of the answer, as the coupon does, with the passenger's own code.
+            push(account, referral(account));
             Coupon reward = addCoupon(referrer, "REFERRAL", "Thanks for inviting a friend");
             push(referrer, reward);
+            if (referrer.joinedReferral != null) push(referrer, referral(referrer));
         }
         if (response.status == null) {
             response.status = JoinReferralStatus.SUCCEEDED;

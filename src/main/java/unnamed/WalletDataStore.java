@@ -71,13 +71,12 @@ public class WalletDataStore {
         return items;
     }
 
-    /**
-     * The referral programme the passenger joined, in which they invite friends with their own
-     * code. No message carries that code: the passenger's id stands for it, as the server takes it.
-     */
-    public void putReferral(EntityId referralId, EntityId passengerId) {
-        ReferralEntry entry = new ReferralEntry(referralId, String.valueOf(passengerId));
-        boolean added = referrals.put(referralId, entry) == null;
+    /** The referral programme the passenger takes part in, with their own code and link to share; the invites left read in the strings given. */
+    public void putReferral(Referral referral, AppStrings2 strings) {
+        String invitesLeft = referral.invitesLeft == null ? null : strings.invitesLeft(String.valueOf(referral.invitesLeft));
+        ReferralEntry entry = referrals.get(referral.referralId);
+        boolean added = entry == null;
+        if (added) referrals.put(referral.referralId, entry = new ReferralEntry(referral, invitesLeft)); else entry.update(referral, invitesLeft);
         for (Listener l : listeners) {
             if (added) l.onItemAdded(entry); else l.onItemUpdated(entry);
         }
@@ -151,15 +150,16 @@ public class WalletDataStore {
             putCard(card);
         } else if (message instanceof Coupon) {
             Coupon coupon = (Coupon) message;
-            CouponEntry entry = new CouponEntry(coupon);
-            boolean added = coupons.put(coupon.couponId, entry) == null;
+            CouponEntry entry = coupons.get(coupon.couponId);
+            boolean added = entry == null;
+            if (added) coupons.put(coupon.couponId, entry = new CouponEntry(coupon)); else entry.coupon = coupon;
             for (Listener l : listeners) {
                 if (added) l.onItemAdded(entry); else l.onItemUpdated(entry);
             }
         }
     }
 
-    /** Adds or replaces the card's copy at its merchant. */
+    /** Adds the card's copy at its merchant, or gives the copy held there the card's new state. */
     public void putCard(OrderWrapper card) {
         String key = card.getKey();
         Map<EntityId, OrderWrapper> copies = cardsByKey.get(key);
@@ -168,11 +168,28 @@ public class WalletDataStore {
             copies = new LinkedHashMap<EntityId, OrderWrapper>();
             cardsByKey.put(key, copies);
         }
-        copies.put(card.getDestination(), card);
+        OrderWrapper held = copies.get(card.getDestination());
+        if (held != null) {
+            held.assign(card.getMessage());
+        } else {
+            copies.put(card.getDestination(), card);
+        }
         WalletItem item = getCardDetails(key);
         for (Listener l : listeners) {
             if (added) l.onItemAdded(item); else l.onItemUpdated(item);
         }
+    }
+
+    /** The session's data was dropped: the cards, coupons and referrals go, and the listeners are told. */
+    void clear() {
+        for (WalletItem item : getItems()) {
+            if (!(item instanceof MethodItem)) {
+                for (Listener l : listeners) l.onItemRemoved(item);
+            }
+        }
+        cardsByKey.clear();
+        coupons.clear();
+        referrals.clear();
     }
 
     void removeCard(OrderWrapper card) {
@@ -250,12 +267,17 @@ public class WalletDataStore {
 
     /** A referral programme as a wallet item, with the passenger's code to share. */
     static final class ReferralEntry implements ReferralItem {
-        final EntityId referralId;
-        final String code;
+        Referral referral;
+        String invitesLeft;
 
-        ReferralEntry(EntityId referralId, String code) {
-            this.referralId = referralId;
-            this.code = code;
+        ReferralEntry(Referral referral, String invitesLeft) {
+            update(referral, invitesLeft);
+        }
+
+        /** The same programme as the server sent it again; the wallet keeps one item for it. */
+        void update(Referral referral, String invitesLeft) {
+            this.referral = referral;
+            this.invitesLeft = invitesLeft;
         }
 
         @Override
@@ -265,7 +287,7 @@ public class WalletDataStore {
 
         @Override
         public String getId() {
-            return String.valueOf(referralId);
+            return String.valueOf(referral.referralId);
         }
 
         @Override
@@ -280,22 +302,22 @@ public class WalletDataStore {
 
         @Override
         public EntityId getEntityId() {
-            return referralId;
+            return referral.referralId;
         }
 
         @Override
         public String getCompanyName() {
-            return null;
+            return referral.companyName;
         }
 
         @Override
         public String getReferralCode() {
-            return code;
+            return referral.code;
         }
 
         @Override
         public String getInvitesLeft() {
-            return null;
+            return invitesLeft;
         }
 
         @Override
@@ -310,13 +332,13 @@ public class WalletDataStore {
 
         @Override
         public String getReferralLink() {
-            return null;
+            return referral.link;
         }
     }
 
     /** A coupon as a wallet item; its id is the coupon id's text. */
     static final class CouponEntry implements CouponItem {
-        final Coupon coupon;
+        Coupon coupon;
 
         CouponEntry(Coupon coupon) {
             this.coupon = coupon;
