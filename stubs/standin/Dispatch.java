@@ -159,6 +159,8 @@ final class Dispatch {
     }
 
     static final int LEG_STEPS = 3;
+    /** How long before its pickup time a ride booked ahead is driven, on the stand-in's clock. */
+    static final long LEAD_MINUTES = 15;
     static final long LOCK_TTL = 30000;
     static final Map<String, Long> PROMO_CODES = Map.of("WELCOME", 500L, "RIDE5", 500L);
 
@@ -511,8 +513,8 @@ final class Dispatch {
         for (Coupon coupon : account.coupons) push(account, coupon);
         for (CreditCard card : account.cards.values()) push(account, card);
         for (Ride ride : account.rides) {
-            push(account, ride.order);
             if (ride.car != null) pushRoute(ride);
+            push(account, ride.order);
         }
     }
 
@@ -791,8 +793,10 @@ final class Dispatch {
         ride.leg = Arrays.asList(new double[]{car.lat, car.lon}, ride.search.route.get(0));
         ride.legStep = 0;
         log("Order " + ride.order.orderId + " assigned to " + car.name + " (" + car.plate + ")");
-        setStatus(ride, OrderStatus.Assigned);
+        // The driver goes out before the status that names it: a ride now is put to the passenger
+        // to confirm, a ride booked ahead is Assigned until its time draws near.
         pushRoute(ride);
+        setStatus(ride, ride.order.orderDetails.pickupTime == 0 ? OrderStatus.Confirm : OrderStatus.Assigned);
         ride.task = timer.scheduleAtFixedRate(() -> {
             synchronized (Dispatch.this) {
                 drive(ride);
@@ -808,17 +812,28 @@ final class Dispatch {
     }
 
     /**
-     * One step of the ride. An assigned driver is put to the passenger to confirm, and the ride
-     * waits for the confirmation; then the car moves along its leg, and a leg's end moves the
-     * order on.
+     * One step of the ride. A driver assigned ahead is put to the passenger to confirm once the
+     * pickup time is LEAD_MINUTES away on the stand-in's clock, which runs a minute a step from
+     * the booking, and the ride waits for the confirmation; then the car moves along its leg, and
+     * a leg's end moves the order on. At the drop-off the trip's summary is reviewed, then paid.
      */
     private void drive(Ride ride) {
         OrderStatus status = ride.order.orderStatus;
         if (status == OrderStatus.Assigned) {
+            long booked = ride.order.orderLog.createdAt, now = booked + (System.currentTimeMillis() - booked) * 60000 / step;
+            if (ride.order.orderDetails.pickupTime - now > LEAD_MINUTES * 60000) return;
             setStatus(ride, OrderStatus.Confirm);
             return;
         }
         if (status == OrderStatus.Confirm) return;
+        if (status == OrderStatus.ReviewSummary) {
+            charge(ride);
+            return;
+        }
+        if (status == OrderStatus.Payment) {
+            complete(ride);
+            return;
+        }
         if (status == OrderStatus.Arrived) {
             ride.leg = ride.search.route;
             ride.legStep = 0;
@@ -836,7 +851,7 @@ final class Dispatch {
         if (status == OrderStatus.Started) {
             setStatus(ride, OrderStatus.Arrived);
         } else if (status == OrderStatus.Transferring) {
-            complete(ride);
+            review(ride);
         }
     }
 
@@ -849,12 +864,8 @@ final class Dispatch {
         return new double[]{a[0] + (b[0] - a[0]) * f, a[1] + (b[1] - a[1]) * f};
     }
 
-    /**
-     * The fare from the tariff over the route driven, less a coupon, charged to the method the
-     * order names as chosen: its one method, or of several the first in the tariff's order; a
-     * card pays if one is set.
-     */
-    private void complete(Ride ride) {
+    /** The trip's summary: the fare from the tariff over the route driven, less a coupon. */
+    private void review(Ride ride) {
         long meters = Places.roadMeters(ride.search.route.toArray(new double[0][]));
         long cost = fare(ride.search.tariff, meters);
         long discount = 0;
@@ -874,6 +885,14 @@ final class Dispatch {
         summary.distance = meters;
         summary.duration = (System.currentTimeMillis() - ride.startedAt) / 1000;
         ride.order.tripSummary = summary;
+        setStatus(ride, OrderStatus.ReviewSummary);
+    }
+
+    /**
+     * The summary's total is charged to the method the order names as chosen: its one method, or
+     * of several the first in the tariff's order.
+     */
+    private void charge(Ride ride) {
         List<PaymentMethod> methods = ride.order.orderDetails.paymentMethods;
         PaymentMethod method = PaymentMethod.Cash;
         if (methods != null && methods.size() == 1) {
@@ -886,14 +905,22 @@ final class Dispatch {
                 }
             }
         }
-        boolean paid = method != PaymentMethod.CreditCard;
-        for (CreditCard card : ride.account.cards.values()) paid |= Boolean.TRUE.equals(card.urgent);
         Payment payment = make(254);
         payment.kind = method;
-        payment.status = paid ? PaymentStatus2.Paid : PaymentStatus2.Rejected;
+        payment.status = PaymentStatus2.Processing;
         payment.orderId = ride.order.orderId;
         ride.order.orderLog.payments.add(payment);
-        log("Order " + ride.order.orderId + " completed: " + meters + " m, fare " + cost + " - " + discount + " pence, " + method + (paid ? " paid" : " unpaid"));
+        setStatus(ride, OrderStatus.Payment);
+    }
+
+    /** The payment goes through unless a card pays and none is set; the drop-off joins the recent places. */
+    private void complete(Ride ride) {
+        Payment payment = ride.order.orderLog.payments.get(ride.order.orderLog.payments.size() - 1);
+        boolean paid = payment.kind != PaymentMethod.CreditCard;
+        for (CreditCard card : ride.account.cards.values()) paid |= Boolean.TRUE.equals(card.urgent);
+        payment.status = paid ? PaymentStatus2.Paid : PaymentStatus2.Rejected;
+        TripSummary summary = ride.order.tripSummary;
+        log("Order " + ride.order.orderId + " completed: " + summary.distance + " m, fare " + summary.tripCost.value + " - " + summary.discount.value + " pence, " + payment.kind + (paid ? " paid" : " unpaid"));
         finish(ride, paid ? OrderStatus.FinishedPaid : OrderStatus.FinishedUnpaid);
         List<double[]> route = ride.search.route;
         List<Segment> waypoints = ride.order.orderDetails.waypoints;

@@ -92,4 +92,11 @@ public interface Logger {
 
     void error(String message, Throwable throwable);
 
+    /**
+     * Writes a message with ERROR_LEVEL severity, as error(message) does.
+     */
+    default void e(String message) {
+        error(message);
+    }
+
 }

@@ -4,7 +4,9 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -30,6 +32,8 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> impleme
 	private final List<EntityId> createdOrders = new ArrayList<EntityId>();
 	/** The latest search request; an earlier one's answer comes too late to count. */
 	private Request searchRequest;
+	/** Drivers' routes that came ahead of their orders, by order id. */
+	private final Map<EntityId, DriverRoute> routesAhead = new HashMap<EntityId, DriverRoute>();
 
 	/**
 	 * The app's domain is passed by the processor config; nothing in the model reads it.
@@ -356,7 +360,9 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> impleme
 			}
 		} else if (message instanceof DriverRoute) {
 			Trip trip = trips.find(((DriverRoute) message).orderId);
-			if (trip != null) {
+			if (trip == null) {
+				routesAhead.put(((DriverRoute) message).orderId, (DriverRoute) message);
+			} else {
 				trip.setDriverRoute((DriverRoute) message);
 				for (TripListener listener : allTripListeners()) {
 					listener.onTripUpdated(trip);
@@ -414,6 +420,7 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> impleme
 		if (trip == null) {
 			trip = new Trip(order);
 			trip.setTracked(createdOrders.contains(order.orderId));
+			if (routesAhead.containsKey(order.orderId)) trip.setDriverRoute(routesAhead.remove(order.orderId));
 			trips.add(trip);
 			// A new trip is counted, then its content is told as its first update.
 			for (TripListener listener : allTripListeners()) {
@@ -437,13 +444,13 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> impleme
 		if (status == previous) {
 			return;
 		}
-		boolean removed = status == null || status == OrderStatus.Disposed || BookingStates.isCancelled(status);
-		if (status == null || status == OrderStatus.Disposed) {
+		boolean removed = status == null || status == OrderStatus.Disposed;
+		if (removed) {
 			trips.remove(trip);
 		}
 		for (TripEventListener listener : getListeners()) {
 			listener.onTripChanged(trip);
-			if (removed || BookingStates.isFinished(status)) {
+			if (removed || BookingStates.isCancelled(status) || BookingStates.isFinished(status)) {
 				listener.onOrderReleased(trip);
 			}
 		}
@@ -475,6 +482,7 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> impleme
 	public void resetData() {
 		trips.clear();
 		createdOrders.clear();
+		routesAhead.clear();
 		recentAddresses.clear();
 		session = null;
 		userProfile = null;

@@ -40,6 +40,10 @@ public class OrderSortedSet<T extends SortableOrder> extends AbstractQueue<T> {
 		return items.get(index);
 	}
 
+	public T get(int index) {
+		return items.get(index);
+	}
+
 	@Override
 	public T poll() {
 		return items.isEmpty() ? null : items.remove(0);

@@ -47,15 +47,15 @@ public class PassengerOrderTracker {
         if (activeOrders.contains(item)) {
             // An Assigned order found among active ones is only logged; nothing else changes.
             if (status == OrderStatus.Assigned)
-                PassengerNotificationService.getLogger(service).error("Unexpected future order in list of active orders");
+                PassengerNotificationService.getLogger(service).e("Unexpected future order in list of active orders");
             else {
                 // The head of the active set is re-notified whichever active item changed.
-                PassengerNotificationService.notifyOrderChanged(service, (Trip) activeOrders.itemAt(0));
+                PassengerNotificationService.notifyOrderChanged(service, (Trip) activeOrders.get(0));
                 service.startNotification();
                 // Once no longer active, the item gets its own notice unless it is the head, then
                 // leaves the tracker.
                 if (!OrderStatusRules.isActive(status)) {
-                    if (item != activeOrders.itemAt(0)) {
+                    if (item != activeOrders.get(0)) {
                         PassengerNotificationService.notifyOrderChanged(service, item);
                     }
                     removeOrder(item);

@@ -203,11 +203,10 @@ public class Trip implements SortableOrder {
 	}
 
 	/**
-	 * What the ride costs: the total of its trip summary once it ended, else the estimate.
+	 * What the ride cost: the total of its trip summary once it ended; null before, or without one.
 	 */
 	public Money getTotalCost() {
-		if (order.tripSummary != null && order.tripSummary.totalCost != null) return order.tripSummary.totalCost;
-		return order.estimation == null ? null : order.estimation.cost;
+		return order.tripSummary == null ? null : order.tripSummary.totalCost;
 	}
 
 	public Money getCost() {
@@ -215,7 +214,7 @@ public class Trip implements SortableOrder {
 	}
 
 	public Currency getCurrency() {
-		Money cost = getTotalCost();
+		Money cost = order.estimation == null ? getTotalCost() : order.estimation.cost;
 		return cost == null ? null : cost.currency;
 	}
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Collections;
+
 /**
  * End of a trip: its route, driver and vehicle rows and its fare from the order's trip summary
  * (the estimate stands in for parts the summary lacks). An unpaid trip shows its payment as
@@ -109,7 +111,7 @@ public class TripSummaryPresenter extends BaseOrderPresenter<TripSummaryView> im
         logViewCall("setPaid", paid);
         view.setToolbarTitle(paid ? strings.finished() : strings.paymentRejected(), paid);
         view.setPaymentStatus(paid ? null : strings.paymentRejected(), paid ? null : PaymentStatus.ERROR);
-        view.setPaymentText(PaymentMethodsFormatter.format(trip.getPaymentMethods(), null, null, getOrderInfo()));
+        view.setPaymentText(PaymentMethodsFormatter.format(trip.getPayment() == null ? trip.getPaymentMethods() : Collections.singletonList(trip.getPayment().kind), null, null, getOrderInfo()));
         view.setPaymentTextVisible(true);
         view.setPrimaryButton(true, true, getStrings().ok());
         view.setSecondaryButton(!paid, true, strings.tryAgain());

@@ -79,12 +79,13 @@ public class NotificationServiceControllerTest {
                 }
             }
         }
-        // Assigned is a booked-ahead ride's step (the tracker logs it for a ride now); a ride now is told by its driver's steps.
+        // A ride now goes from its search to the driver's confirmation, and is paid (the order offers cards) before it finishes.
         assertEquals(Arrays.asList(app.getString(R.string.Notification_Title_OrderDriverSearching),
                 app.getString(R.string.Notification_Title_OrderConfirm),
                 app.getString(R.string.Notification_Title_OrderStarted),
                 app.getString(R.string.Notification_Title_OrderArrived),
                 app.getString(R.string.Notification_Title_OrderTransferring),
+                app.getString(R.string.Notification_Title_OrderPayment),
                 finished), seen);
     }
 }

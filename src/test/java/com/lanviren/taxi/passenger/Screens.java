@@ -27,6 +27,7 @@ import com.lanviren.taxi.passenger.presentation.PassengerLauncherActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -183,7 +184,7 @@ public final class Screens {
     /** From the pickup screen at the device's location to the confirm screen, with a drop-off found by name. */
     public static Activity book(Activity pickup) throws Exception {
         locate();
-        return book(pickup, chooseClass(pickup), false);
+        return book(pickup, chooseClass(pickup), 0);
     }
 
     /** Sets the pickup once it can be set; returns the vehicle class screen that opens. */
@@ -196,15 +197,19 @@ public final class Screens {
     }
 
     /**
-     * From the vehicle class screen to the confirm screen: the first class, now or later (the same
-     * hour tomorrow), and a drop-off found by name.
+     * From the vehicle class screen to the confirm screen: the first class, now (0) or that many
+     * minutes ahead, and a drop-off found by name.
      */
-    public static Activity book(Activity pickup, Activity vehicle, boolean later) throws Exception {
+    public static Activity book(Activity pickup, Activity vehicle, int minutesAhead) throws Exception {
         ((ListView) vehicle.findViewById(R.id.select_vehicle_class_list)).performItemClick(null, 0, 0);
         closed(vehicle);
         Activity time = startOver(pickup, waitForActivity());
-        if (later) {
-            ((WheelView) time.findViewById(R.id.pickup_time_day_wheel)).setCurrentItem(1, false);
+        if (minutesAhead > 0) {
+            Calendar now = Calendar.getInstance(), at = Calendar.getInstance();
+            at.add(Calendar.MINUTE, minutesAhead);
+            ((WheelView) time.findViewById(R.id.pickup_time_day_wheel)).setCurrentItem(at.get(Calendar.DATE) == now.get(Calendar.DATE) ? 0 : 1, false);
+            ((WheelView) time.findViewById(R.id.pickup_time_hour_wheel)).setCurrentItem(at.get(Calendar.HOUR_OF_DAY), false);
+            ((WheelView) time.findViewById(R.id.pickup_time_minute_wheel)).setCurrentItem(at.get(Calendar.MINUTE), false);
             time.findViewById(R.id.pickup_time_book_button).performClick();
         } else {
             time.findViewById(R.id.pickup_time_asap_button).performClick();

@@ -1,6 +1,7 @@
 package com.lanviren.taxi.passenger.plugin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.TextView;
 
 import com.google.android.gms.gcm.GcmDelivery;
 import com.lanviren.taxi.passenger.Screens;
@@ -34,17 +36,20 @@ public class PassengerBroadcastReceiverTest {
 
     @Test
     public void pushInANewProcessShowsTheCurrentRide() throws Exception {
-        // Slow steps: the ride is still looking for a driver when the push comes.
-        DispatchServer server = Screens.startServer(60000);
-        Activity confirm = Screens.book(Screens.signIn(server, "+4915100000024"));
-        Screens.confirmBooking(confirm);
-        Screens.idle();
+        // Slow steps: the confirmed driver is still on the way when the push comes.
+        DispatchServer server = Screens.startServer(5000);
+        Activity pickup = Screens.signIn(server, "+4915100000024");
+        Screens.confirmBooking(Screens.book(pickup));
+        Activity driver = Screens.startOver(pickup, Screens.waitForActivity());
+        String name = ((TextView) driver.findViewById(R.id.confirm_driver_name)).getText().toString();
+        driver.findViewById(R.id.confirm_driver_confirm_button).performClick();
+        Screens.startOver(pickup, Screens.waitForActivity());
         Application app = RuntimeEnvironment.getApplication();
         Screens.newProcess();
         shadowOf(app).clearStartedServices();
 
         Bundle data = new Bundle();
-        data.putString("message", "Looking for a driver");
+        data.putString("message", "Driver on the way");
         GcmDelivery.deliver(app, "sender-1", data);
         Screens.idle();
         Intent started = shadowOf(app).getNextStartedService();
@@ -52,12 +57,14 @@ public class PassengerBroadcastReceiverTest {
         Robolectric.buildService(PassengerNotificationService.class, started).create().startCommand(0, 1);
 
         NotificationManager manager = app.getSystemService(NotificationManager.class);
-        CharSequence title = null;
-        for (int i = 0; i < 100 && title == null; i++) {
+        Notification ongoing = null;
+        for (int i = 0; i < 100 && ongoing == null; i++) {
             Screens.idle();
-            Notification ongoing = shadowOf(manager).getNotification(1);
-            title = ongoing == null ? null : shadowOf(ongoing).getContentTitle();
+            ongoing = shadowOf(manager).getNotification(1);
         }
-        assertEquals(app.getString(R.string.Notification_Title_OrderDriverSearching), String.valueOf(title));
+        // It names the driver.
+        assertEquals(app.getString(R.string.Notification_Title_OrderStarted), String.valueOf(shadowOf(ongoing).getContentTitle()));
+        String text = String.valueOf(shadowOf(ongoing).getContentText());
+        assertTrue(text, text.matches(name + " arrives in \\d+ min"));
     }
 }

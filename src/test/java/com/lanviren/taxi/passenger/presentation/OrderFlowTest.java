@@ -8,8 +8,13 @@ import static com.lanviren.taxi.passenger.Screens.start;
 import static com.lanviren.taxi.passenger.Screens.waitForActivity;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -20,6 +25,7 @@ import android.widget.TextView;
 
 import com.lanviren.taxi.passenger.Screens;
 import com.lanviren.taxi.passenger.abercabs.R;
+import com.lanviren.taxi.passenger.plugin.PassengerNotificationService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,13 +35,15 @@ import unnamed.OrderDetails;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.DateFormat;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 import standin.DispatchServer;
 import unnamed.Order;
@@ -61,54 +69,104 @@ public class OrderFlowTest {
         // The first ride is cancelled on the ride screen; the nearest driver had taken it.
         drivers.add(ride(pickup, null));
         assertEquals("Alan Reid", drivers.get(0));
-        // 11.5 km by road: the fare of 16.27 less the new passenger's welcome coupon of 5, then the full fare.
-        drivers.add(ride(pickup, "11.27"));
-        drivers.add(ride(pickup, "16.27"));
-        List<Order> orders = server.getOrders("+4915100000011");
-        assertEquals(3, orders.size());
-        for (Order order : orders.subList(1, 3)) {
-            List<OrderStatus> statuses = new ArrayList<OrderStatus>();
-            for (OrderEvent event : order.orderLog.events) statuses.add(event.status);
-            // The passenger's confirmation of the driver (Started) reached the server; each ride was paid in cash.
-            assertEquals(List.of(OrderStatus.SearchAutomatic, OrderStatus.Assigned, OrderStatus.Confirm, OrderStatus.Started,
-                    OrderStatus.Arrived, OrderStatus.Transferring, OrderStatus.FinishedPaid), statuses);
-            assertEquals(PaymentMethod.Cash, order.orderLog.payments.get(0).kind);
+        startNotificationService();
+        // A ride booked an hour ahead gets its driver, whom the shade names, and waits.
+        confirmAhead(Screens.book(pickup, Screens.chooseClass(pickup), 60));
+        String assigned = null;
+        for (int i = 0; i < 100 && assigned == null; i++) {
+            idle();
+            assigned = shade().stream().filter(n -> n.startsWith("Driver assigned: ")).findFirst().orElse(null);
         }
+        // Meanwhile a ride now, 11.5 km by road, at the full fare of 16.27; its driver is named on the way.
+        drivers.add(ride(pickup, "16.27"));
+        assertTrue(shown.toString(), shown.stream().anyMatch(n -> n.matches("Driver on the way: " + drivers.get(1) + " arrives in \\d+ min")));
+        List<Order> orders = server.getOrders("+4915100000011");
+        assertEquals(OrderStatus.Assigned, orders.get(1).orderStatus);
+        // As its time draws near the ride booked ahead is put to the passenger, and runs: the fare less the new
+        // passenger's welcome coupon of 5.
+        Intent next = null;
+        for (int i = 0; i < 20 && next == null; i++) {
+            next = waitForActivity();
+        }
+        drivers.add(drive(pickup, Screens.startOver(pickup, next), "11.27"));
+        assertEquals("Driver assigned: " + drivers.get(2) + " accepted your ride", assigned);
+        assertTrue(shown.toString(), shown.stream().anyMatch(n -> n.matches("Ride on its way: Your ride starts in \\d+ min at Guild Street")));
+        // The passenger's confirmation of the driver (Started) reached the server; a ride now skips Assigned; each
+        // ride was paid in cash, and no crash report was sent.
+        orders = server.getOrders("+4915100000011");
+        List<OrderStatus> statuses = new ArrayList<OrderStatus>(List.of(OrderStatus.SearchAutomatic, OrderStatus.Assigned, OrderStatus.Confirm,
+                OrderStatus.Started, OrderStatus.Arrived, OrderStatus.Transferring, OrderStatus.ReviewSummary, OrderStatus.Payment, OrderStatus.FinishedPaid));
+        for (Order order : List.of(orders.get(1), orders.get(2))) {
+            List<OrderStatus> events = new ArrayList<OrderStatus>();
+            for (OrderEvent event : order.orderLog.events) events.add(event.status);
+            assertEquals(statuses, events);
+            assertEquals(PaymentMethod.Cash, order.orderLog.payments.get(0).kind);
+            statuses.remove(OrderStatus.Assigned);
+        }
+        assertEquals(List.of(), server.getCrashReports());
 
         // The trips list, from the side menu: under its header the three trips, each opening its details.
         pickup.findViewById(R.id.sidemenu_list_item_root).performClick();
         Activity trips = Screens.startOver(pickup, waitForActivity());
         ListView list = (ListView) trips.findViewById(R.id.item_list);
         assertEquals(4, list.getAdapter().getCount());
-        Activity details = recentTrip(trips, 1, drivers.get(0));
+        // The cancelled trip shows no total.
+        Activity details = pickedUpFirst(recentTrip(trips, 1, drivers.get(0)));
         assertEquals("Cancelled", text(details, R.id.recent_order_status_failure));
-        String cost = text(recentTrip(trips, 2, drivers.get(1)), R.id.recent_order_total_cost);
-        assertTrue(cost, cost.contains("11.27"));
-        cost = text(recentTrip(trips, 3, drivers.get(2)), R.id.recent_order_total_cost);
-        assertTrue(cost, cost.contains("16.27"));
+        assertEquals("- -", text(details, R.id.recent_order_total_cost));
+        assertEquals("11.27 £", text(recentTrip(trips, 2, drivers.get(2)), R.id.recent_order_total_cost));
+        assertEquals("16.27 £", text(pickedUpFirst(recentTrip(trips, 3, drivers.get(1))), R.id.recent_order_total_cost));
+    }
+
+    private static final String FINISHED = "Ride finished: Thank you for riding with us";
+    /** What the shade showed while rides ran. */
+    private static final Set<String> shown = new LinkedHashSet<String>();
+
+    /** The notification service the app asked for starts, as the system starts it. */
+    private static void startNotificationService() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent started = shadowOf(app).getNextStartedService();
+        while (!started.getComponent().getClassName().equals(PassengerNotificationService.class.getName())) {
+            started = shadowOf(app).getNextStartedService();
+        }
+        Robolectric.buildService(PassengerNotificationService.class, started).create().startCommand(0, 1);
+    }
+
+    /** The notifications in the shade, each as its title and text. */
+    private static List<String> shade() {
+        List<String> texts = new ArrayList<String>();
+        for (Notification n : shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications()) {
+            texts.add(shadowOf(n).getContentTitle() + ": " + shadowOf(n).getContentText());
+        }
+        return texts;
     }
 
     /** Opens the trip in the list's row at position; its details name the driver and company. Returns them, closed. */
     private static Activity recentTrip(Activity trips, int position, String driverName) throws Exception {
         ListView list = (ListView) trips.findViewById(R.id.item_list);
         View row = list.getAdapter().getView(position, null, list);
-        // The row names the pickup time and street.
-        assertTrue(Screens.texts(row).toString(), !Screens.texts(row).contains(""));
+        List<String> named = Screens.texts(row);
         row.performClick();
         Activity details = Screens.startOver(trips, waitForActivity());
         assertTrue(details instanceof PassengerRecentOrderActivity);
+        // The row names the trip's pickup time and street.
+        List<String> pickupShown = Screens.texts(details.findViewById(R.id.recent_order_pickup_waypoint));
+        assertTrue(named + " " + pickupShown, named.get(0).endsWith(pickupShown.get(1)) && pickupShown.get(2).startsWith(named.get(1)));
         View driver = details.findViewById(R.id.recent_order_driver_info);
         assertEquals(driverName, text(driver, R.id.two_sections_widget_info_line1));
         assertTrue(List.of("Granite City Taxis", "Dee Valley Cars").contains(text(details, R.id.recent_order_company_name)));
-        if ("Alan Reid".equals(driverName)) assertEquals("Granite City Taxis", text(details, R.id.recent_order_company_name));
         String route = text(details, R.id.recent_order_distance_and_duration);
         assertTrue(route, route.matches("11 km / \\d+ min"));
-        // The passenger is picked up before being dropped off.
+        details.onBackPressed();
+        Screens.closed(details);
+        return details;
+    }
+
+    /** A ride now's passenger is picked up before being dropped off; returns the details. */
+    private static Activity pickedUpFirst(Activity details) throws Exception {
         DateFormat time = DateFormat.getTimeInstance(DateFormat.SHORT);
         assertTrue(!time.parse(text(details.findViewById(R.id.recent_order_pickup_waypoint), R.id.two_sections_widget_subTitle))
                 .after(time.parse(text(details.findViewById(R.id.recent_order_dropoff_waypoint), R.id.two_sections_widget_subTitle))));
-        details.onBackPressed();
-        Screens.closed(details);
         return details;
     }
 
@@ -121,12 +179,18 @@ public class OrderFlowTest {
         Activity confirm = Screens.book(pickup);
         Screens.confirmBooking(confirm);
         Activity driver = Screens.startOver(pickup, waitForActivity());
-        assertTrue(driver instanceof PassengerConfirmDriverActivity);
         // The booking page gives way to it.
         assertTrue(confirm.isFinishing());
+        return drive(pickup, driver, total);
+    }
+
+    /** From the confirm-driver page on, as ride does. */
+    private static String drive(Activity pickup, Activity driver, String total) throws Exception {
+        assertTrue(driver instanceof PassengerConfirmDriverActivity);
         assertTrue(text(driver, R.id.confirm_driver_car), text(driver, R.id.confirm_driver_car).matches("SV\\d\\d [A-Z]{3} .+"));
         String name = text(driver, R.id.confirm_driver_name);
         assertTrue(!name.isEmpty());
+        int finished = Collections.frequency(shade(), FINISHED);
         driver.findViewById(R.id.confirm_driver_confirm_button).performClick();
         Activity run = Screens.startOver(pickup, waitForActivity());
         assertTrue(run instanceof PassengerRunOrderActivity);
@@ -134,13 +198,18 @@ public class OrderFlowTest {
         // The driver's car: plate, model and colour.
         String car = text(run.findViewById(R.id.run_order_driver_info_widget), R.id.two_sections_widget_info_line2);
         assertTrue(car, car.matches("SV\\d\\d [A-Z]{3} [^,]+, [A-Z][a-z]+"));
-        // The countdown to the driver's arrival.
-        assertTrue(text(run, R.id.run_order_time), text(run, R.id.run_order_time).matches("\\d+\\D.*"));
+        // The countdown to the driver's arrival, with its unit, or "Near" once it is due.
+        assertTrue(text(run, R.id.run_order_time), text(run, R.id.run_order_time).matches("\\d+ sec|\\d+m \\d+s|\\d+ min|Near"));
         if (total == null) {
             run.findViewById(R.id.run_order_trip_info).performClick();
             Activity details = Screens.startOver(run, waitForActivity());
             assertEquals("Granite City Taxis", text(details, R.id.trip_details_driver_info));
             assertEquals("£5 off your first ride", text(details, R.id.trip_details_coupon_text));
+            // The phone calls the company, a permission the app declares.
+            details.findViewById(R.id.trip_details_phone).performClick();
+            assertEquals(Intent.ACTION_CALL, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+            assertTrue(List.of(RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(),
+                    PackageManager.GET_PERMISSIONS).requestedPermissions).contains(Manifest.permission.CALL_PHONE));
             details.findViewById(R.id.trip_details_close).performClick();
             Screens.closed(details);
             run.findViewById(R.id.run_order_cancel).performClick();
@@ -151,17 +220,25 @@ public class OrderFlowTest {
         List<String> seen = new ArrayList<String>();
         Intent next = null;
         for (int i = 0; i < 300 && next == null; i++) {
+            shown.addAll(shade());
             idle();
             String status = text(run, R.id.run_order_status);
             if (!seen.contains(status)) seen.add(status);
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
-        assertEquals(List.of("Taxi is on the way", "Taxi has arrived", "On a ride", "Finished"), seen);
+        // The summary shows from the ride's payment on.
+        assertEquals(List.of("Taxi is on the way", "Taxi has arrived", "On a ride", "Payment"), seen);
         Activity summary = Screens.startOver(pickup, next);
         // The tariff's rate shows in its currency.
         assertEquals("From 5 £", text(summary.findViewById(R.id.trip_summary_vehicle_class_widget), R.id.two_sections_widget_info_line1));
         assertTrue(text(summary, R.id.trip_summary_payment_failed), text(summary, R.id.trip_summary_payment_failed).isEmpty());
         assertTrue(text(summary, R.id.trip_summary_total_info_cost).contains(total));
+        // The method the server charged, of the order's cash, terminal or card.
+        assertEquals("Cash", text(summary, R.id.trip_summary_payment_text));
+        // It is closed once the shade tells the ride is finished.
+        for (int i = 0; i < 40 && Collections.frequency(shade(), FINISHED) == finished; i++) {
+            idle();
+        }
         summary.findViewById(R.id.trip_summary_button_primary).performClick();
         Screens.closed(summary);
         return name;
@@ -216,7 +293,7 @@ public class OrderFlowTest {
         assertEquals("[Union Square, Guild Street 1, Aberdeen, United Kingdom]", Screens.texts(pickupLine).toString());
         Activity vehicle = Screens.chooseClass(pickup);
         assertEquals("[Classic, Business, Minivan]", vehicleClasses(vehicle).toString());
-        Activity confirm = Screens.book(pickup, vehicle, true);
+        Activity confirm = Screens.book(pickup, vehicle, 24 * 60);
         List<String> shown = Screens.texts(confirm.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("Union Square Guild Street 1, Aberdeen, United Kingdom")
                 && shown.contains("Aberdeen Airport Dyce Drive, Aberdeen, United Kingdom"));
@@ -257,7 +334,7 @@ public class OrderFlowTest {
         String moved = ((EditText) address.findViewById(R.id.address_first_line)).getText().toString();
         address.findViewById(R.id.pickup_address_confirm).performClick();
         Screens.closed(address);
-        confirm = Screens.book(pickup, Screens.chooseClass(pickup), true);
+        confirm = Screens.book(pickup, Screens.chooseClass(pickup), 24 * 60);
         shown = Screens.texts(confirm.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.stream().anyMatch(line -> line.endsWith(" " + moved)));
         confirmWithNotes(confirm, "Gate 2");
@@ -289,6 +366,11 @@ public class OrderFlowTest {
         ((EditText) notes.findViewById(R.id.notes_text)).setText(text);
         notes.findViewById(R.id.notes_done_button).performClick();
         Screens.closed(notes);
+        confirmAhead(confirm);
+    }
+
+    /** Books a ride ahead; the booked ride is told, and the page closes. */
+    private static void confirmAhead(Activity confirm) throws Exception {
         Screens.confirmBooking(confirm);
         for (int i = 0; i < 40 && !confirm.isFinishing(); i++) {
             idle();
