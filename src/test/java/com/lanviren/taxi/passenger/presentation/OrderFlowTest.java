@@ -28,7 +28,11 @@ import com.lanviren.taxi.passenger.abercabs.R;
 import com.lanviren.taxi.passenger.plugin.PassengerNotificationService;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
+import java.util.Set;
 
 import unnamed.OrderDetails;
 
@@ -38,12 +42,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.DateFormat;
-import java.util.Collections;
-import java.util.LinkedHashSet;
-import java.util.Set;
 
 import standin.DispatchServer;
 import unnamed.Order;
@@ -61,7 +63,9 @@ public class OrderFlowTest {
         DispatchServer.stop();
     }
 
+    /** On a French device: the ride screens' texts come from the French string set. */
     @Test
+    @Config(qualifiers = "fr")
     public void ridesAreBookedDrivenOrCancelledAndListedInRecentTrips() throws Exception {
         server = Screens.startServer(700);
         Activity pickup = Screens.signIn(server, "+4915100000011");
@@ -70,7 +74,8 @@ public class OrderFlowTest {
         drivers.add(ride(pickup, null));
         assertEquals("Alan Reid", drivers.get(0));
         startNotificationService();
-        // A ride booked an hour ahead gets its driver, whom the shade names, and waits.
+        // A ride booked an hour ahead gets its driver, whom the shade names, and waits: on the stand-in's clock, a
+        // minute a step, the driver is sent a quarter of an hour ahead.
         confirmAhead(Screens.book(pickup, Screens.chooseClass(pickup), 60));
         String assigned = null;
         for (int i = 0; i < 100 && assigned == null; i++) {
@@ -78,7 +83,7 @@ public class OrderFlowTest {
             assigned = shade().stream().filter(n -> n.startsWith("Driver assigned: ")).findFirst().orElse(null);
         }
         // Meanwhile a ride now, 11.5 km by road, at the full fare of 16.27; its driver is named on the way.
-        drivers.add(ride(pickup, "16.27"));
+        drivers.add(ride(pickup, "16,27"));
         assertTrue(shown.toString(), shown.stream().anyMatch(n -> n.matches("Driver on the way: " + drivers.get(1) + " arrives in \\d+ min")));
         List<Order> orders = server.getOrders("+4915100000011");
         assertEquals(OrderStatus.Assigned, orders.get(1).orderStatus);
@@ -88,11 +93,11 @@ public class OrderFlowTest {
         for (int i = 0; i < 20 && next == null; i++) {
             next = waitForActivity();
         }
-        drivers.add(drive(pickup, Screens.startOver(pickup, next), "11.27"));
+        drivers.add(drive(pickup, Screens.startOver(pickup, next), "11,27"));
         assertEquals("Driver assigned: " + drivers.get(2) + " accepted your ride", assigned);
         assertTrue(shown.toString(), shown.stream().anyMatch(n -> n.matches("Ride on its way: Your ride starts in \\d+ min at Guild Street")));
         // The passenger's confirmation of the driver (Started) reached the server; a ride now skips Assigned; each
-        // ride was paid in cash, and no crash report was sent.
+        // ride was paid in cash, and no crash report was sent (none tells of an unexpected future order).
         orders = server.getOrders("+4915100000011");
         List<OrderStatus> statuses = new ArrayList<OrderStatus>(List.of(OrderStatus.SearchAutomatic, OrderStatus.Assigned, OrderStatus.Confirm,
                 OrderStatus.Started, OrderStatus.Arrived, OrderStatus.Transferring, OrderStatus.ReviewSummary, OrderStatus.Payment, OrderStatus.FinishedPaid));
@@ -112,10 +117,10 @@ public class OrderFlowTest {
         assertEquals(4, list.getAdapter().getCount());
         // The cancelled trip shows no total.
         Activity details = pickedUpFirst(recentTrip(trips, 1, drivers.get(0)));
-        assertEquals("Cancelled", text(details, R.id.recent_order_status_failure));
+        assertEquals("Annulé", text(details, R.id.recent_order_status_failure));
         assertEquals("- -", text(details, R.id.recent_order_total_cost));
-        assertEquals("11.27 £", text(recentTrip(trips, 2, drivers.get(2)), R.id.recent_order_total_cost));
-        assertEquals("16.27 £", text(pickedUpFirst(recentTrip(trips, 3, drivers.get(1))), R.id.recent_order_total_cost));
+        assertEquals("11,27 £", text(recentTrip(trips, 2, drivers.get(2)), R.id.recent_order_total_cost));
+        assertEquals("16,27 £", text(pickedUpFirst(recentTrip(trips, 3, drivers.get(1))), R.id.recent_order_total_cost));
     }
 
     private static final String FINISHED = "Ride finished: Thank you for riding with us";
@@ -194,7 +199,7 @@ public class OrderFlowTest {
         driver.findViewById(R.id.confirm_driver_confirm_button).performClick();
         Activity run = Screens.startOver(pickup, waitForActivity());
         assertTrue(run instanceof PassengerRunOrderActivity);
-        assertEquals("Taxi is on the way", text(run, R.id.run_order_status));
+        assertEquals("Le chauffeur arrive dans", text(run, R.id.run_order_status));
         // The driver's car: plate, model and colour.
         String car = text(run.findViewById(R.id.run_order_driver_info_widget), R.id.two_sections_widget_info_line2);
         assertTrue(car, car.matches("SV\\d\\d [A-Z]{3} [^,]+, [A-Z][a-z]+"));
@@ -213,7 +218,7 @@ public class OrderFlowTest {
             details.findViewById(R.id.trip_details_close).performClick();
             Screens.closed(details);
             run.findViewById(R.id.run_order_cancel).performClick();
-            Screens.click(ShadowDialog.getLatestDialog(), "Decided not to go");
+            Screens.click(ShadowDialog.getLatestDialog(), "A décidé de ne pas venir");
             Screens.closed(run);
             return name;
         }
@@ -227,14 +232,14 @@ public class OrderFlowTest {
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
         // The summary shows from the ride's payment on.
-        assertEquals(List.of("Taxi is on the way", "Taxi has arrived", "On a ride", "Payment"), seen);
+        assertEquals(List.of("Le chauffeur arrive dans", "Le chauffeur est arrivé", "En course", "Paiement"), seen);
         Activity summary = Screens.startOver(pickup, next);
         // The tariff's rate shows in its currency.
-        assertEquals("From 5 £", text(summary.findViewById(R.id.trip_summary_vehicle_class_widget), R.id.two_sections_widget_info_line1));
+        assertEquals("Prix Mini 5 £", text(summary.findViewById(R.id.trip_summary_vehicle_class_widget), R.id.two_sections_widget_info_line1));
         assertTrue(text(summary, R.id.trip_summary_payment_failed), text(summary, R.id.trip_summary_payment_failed).isEmpty());
         assertTrue(text(summary, R.id.trip_summary_total_info_cost).contains(total));
         // The method the server charged, of the order's cash, terminal or card.
-        assertEquals("Cash", text(summary, R.id.trip_summary_payment_text));
+        assertEquals("Espèces", text(summary, R.id.trip_summary_payment_text));
         // It is closed once the shade tells the ride is finished.
         for (int i = 0; i < 40 && Collections.frequency(shade(), FINISHED) == finished; i++) {
             idle();
@@ -375,7 +380,7 @@ public class OrderFlowTest {
         for (int i = 0; i < 40 && !confirm.isFinishing(); i++) {
             idle();
         }
-        Screens.click(ShadowDialog.getLatestDialog(), "OK");
+        Screens.click(ShadowDialog.getLatestDialog(), "fr".equals(Locale.getDefault().getLanguage()) ? "Ok" : "OK");
         Screens.closed(confirm);
     }
 
