@@ -45,7 +45,7 @@ public class OrderModelTest {
 
 		assertEquals(List.of("added SearchAutomatic", "status SearchAutomatic", "status Assigned", "accepted",
 				"status Transferring", "started", "released", "status FinishedPaid", "finished", "added Open", "status Open",
-				"released", "status CancelledByDriver", "removed 8"), events);
+				"released", "status CancelledByDriver"), events);
 		assertEquals(OrderStatus.FinishedPaid, model.getTrips().find(new EntityId(7)).getStatus());
 		assertEquals(OrderStatus.CancelledByDriver, model.getTrips().find(new EntityId(8)).getStatus());
 		assertFalse(model.getTrips().find(new EntityId(7)).isTracked());

@@ -100,7 +100,7 @@ public class StandInServerTest {
         }
         await(created::isDone);
         assertTrue(created.getNow());
-        await(() -> finished[0] != null);
+        await(() -> finished[0] != null && finished[0].getStatus() == OrderStatus.FinishedPaid);
         Order order = finished[0].getOrder();
         assertEquals(OrderStatus.FinishedPaid, order.orderStatus);
         assertEquals(order.estimation.cost.value, order.tripSummary.totalCost.value);
