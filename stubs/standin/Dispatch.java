@@ -2,7 +2,8 @@
 // the accounts, the SMS codes it issues (logged), a small fleet of two companies, the tariffs, the
 // orders and wallets, and answers each request (MessageEnvelope) with a reply in an envelope of
 // the same id; what it learns later (offers, order states, driver positions) it pushes as plain
-// messages. Order steps run on a timer, -Dstandin.stepMillis apart (default 2000).
+// messages. Order steps run on a timer, -Dstandin.stepMillis apart (default 2000); a step is a
+// minute on the stand-in's clock, by which a ride booked ahead waits for its time.
 package standin;
 
 import io.netty.channel.Channel;
