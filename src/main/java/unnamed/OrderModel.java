@@ -4,7 +4,9 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -35,6 +37,8 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> impleme
 	private AsyncFuture<UpdateResult> resumed;
 	/** A session came on this connection. */
 	private boolean signedIn;
+	/** Drivers' routes that came ahead of their orders, by order id. */
+	private final Map<EntityId, DriverRoute> routesAhead = new HashMap<EntityId, DriverRoute>();
 
 	/**
 	 * The app's domain is passed by the processor config; nothing in the model reads it.
@@ -448,7 +452,9 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> impleme
 			}
 		} else if (message instanceof DriverRoute) {
 			Trip trip = trips.find(((DriverRoute) message).orderId);
-			if (trip != null) {
+			if (trip == null) {
+				routesAhead.put(((DriverRoute) message).orderId, (DriverRoute) message);
+			} else {
 				trip.setDriverRoute((DriverRoute) message);
 				for (TripListener listener : allTripListeners()) {
 					listener.onTripUpdated(trip);
@@ -509,6 +515,7 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> impleme
 		if (trip == null) {
 			trip = new Trip(order);
 			trip.setTracked(createdOrders.contains(order.orderId));
+			if (routesAhead.containsKey(order.orderId)) trip.setDriverRoute(routesAhead.remove(order.orderId));
 			trips.add(trip);
 			// A new trip is counted, then its content is told as its first update.
 			for (TripListener listener : allTripListeners()) {
@@ -532,13 +539,13 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> impleme
 		if (status == previous) {
 			return;
 		}
-		boolean removed = status == null || status == OrderStatus.Disposed || BookingStates.isCancelled(status);
-		if (status == null || status == OrderStatus.Disposed) {
+		boolean removed = status == null || status == OrderStatus.Disposed;
+		if (removed) {
 			trips.remove(trip);
 		}
 		for (TripEventListener listener : getListeners()) {
 			listener.onTripChanged(trip);
-			if (removed || BookingStates.isFinished(status)) {
+			if (removed || BookingStates.isCancelled(status) || BookingStates.isFinished(status)) {
 				listener.onOrderReleased(trip);
 			}
 		}
@@ -570,6 +577,7 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> impleme
 	public void resetData() {
 		trips.clear();
 		createdOrders.clear();
+		routesAhead.clear();
 		recentAddresses.clear();
 		session = null;
 		userProfile = null;

@@ -28,6 +28,7 @@ import com.lanviren.taxi.passenger.presentation.PassengerLauncherActivity;
 import java.io.PrintStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -51,7 +52,20 @@ public final class Screens {
     /** Each screen opened over another, with the one below it. */
     private static final Map<Activity, Activity> below = new HashMap<>();
     /** The lines the stand-in server has logged since it started. */
-    private static List<String> serverLog;
+    private static final List<String> serverLog = new CopyOnWriteArrayList<>();
+
+    /** System.out, keeping each line for signIns. */
+    private static final class ServerLogStream extends PrintStream {
+        ServerLogStream() {
+            super(System.out, true);
+        }
+
+        @Override
+        public void println(String line) {
+            serverLog.add(line);
+            super.println(line);
+        }
+    }
 
     /** Starts the app from its launcher, enters a German phone number and asks for a code; returns the code screen. */
     public static SmsCodeActivity requestCode(String phone) throws Exception {
@@ -167,17 +181,11 @@ public final class Screens {
     /** A server whose rides move on a step every stepMillis. */
     public static DispatchServer startServer(long stepMillis) {
         System.setProperty("standin.stepMillis", String.valueOf(stepMillis));
-        if (serverLog == null) {
-            serverLog = new CopyOnWriteArrayList<>();
-            System.setOut(new PrintStream(System.out, true) {
-                @Override
-                public void println(String line) {
-                    serverLog.add(line);
-                    super.println(line);
-                }
-            });
-        }
         serverLog.clear();
+        // Each Robolectric sandbox has its own copy of this class: the newest starter's stream takes the lines.
+        if (!(System.out instanceof ServerLogStream)) {
+            System.setOut(new ServerLogStream());
+        }
         DispatchServer server = DispatchServer.start(0);
         System.setProperty("app.serverUrls", server.getUrl());
         System.setProperty("app.apiBase", server.getUrl());
@@ -209,7 +217,7 @@ public final class Screens {
     /** From the pickup screen at the device's location to the confirm screen, with a drop-off found by name. */
     public static Activity book(Activity pickup) throws Exception {
         locate();
-        return book(pickup, chooseClass(pickup), false);
+        return book(pickup, chooseClass(pickup), 0);
     }
 
     /** Sets the pickup once it can be set; returns the vehicle class screen that opens. */
@@ -222,15 +230,19 @@ public final class Screens {
     }
 
     /**
-     * From the vehicle class screen to the confirm screen: the first class, now or later (the same
-     * hour tomorrow), and a drop-off found by name.
+     * From the vehicle class screen to the confirm screen: the first class, now (0) or that many
+     * minutes ahead, and a drop-off found by name.
      */
-    public static Activity book(Activity pickup, Activity vehicle, boolean later) throws Exception {
+    public static Activity book(Activity pickup, Activity vehicle, int minutesAhead) throws Exception {
         ((ListView) vehicle.findViewById(R.id.select_vehicle_class_list)).performItemClick(null, 0, 0);
         closed(vehicle);
         Activity time = startOver(pickup, waitForActivity());
-        if (later) {
-            ((WheelView) time.findViewById(R.id.pickup_time_day_wheel)).setCurrentItem(1, false);
+        if (minutesAhead > 0) {
+            Calendar now = Calendar.getInstance(), at = Calendar.getInstance();
+            at.add(Calendar.MINUTE, minutesAhead);
+            ((WheelView) time.findViewById(R.id.pickup_time_day_wheel)).setCurrentItem(at.get(Calendar.DATE) == now.get(Calendar.DATE) ? 0 : 1, false);
+            ((WheelView) time.findViewById(R.id.pickup_time_hour_wheel)).setCurrentItem(at.get(Calendar.HOUR_OF_DAY), false);
+            ((WheelView) time.findViewById(R.id.pickup_time_minute_wheel)).setCurrentItem(at.get(Calendar.MINUTE), false);
             time.findViewById(R.id.pickup_time_book_button).performClick();
         } else {
             time.findViewById(R.id.pickup_time_asap_button).performClick();

@@ -78,11 +78,11 @@ public class WalletTest {
 
         // With a card saved no booking asks for one; the payment row chooses the card, then cash.
         Screens.locate();
-        Activity confirm = Screens.book(pickup, Screens.chooseClass(pickup), true);
+        Activity confirm = Screens.book(pickup, Screens.chooseClass(pickup), 24 * 60);
         assertEquals("MC •• 4444", choosePayment(confirm, "•• 4444"));
         confirmLater(pickup, confirm, server);
         assertEquals("[CreditCard] [1001]", paid(server.getOrders(PHONE).get(0)));
-        confirm = Screens.book(pickup, Screens.chooseClass(pickup), true);
+        confirm = Screens.book(pickup, Screens.chooseClass(pickup), 24 * 60);
         assertEquals("Cash", choosePayment(confirm, "Cash"));
         confirmLater(pickup, confirm, server);
         assertEquals("[Cash] null", paid(server.getOrders(PHONE).get(1)));
