@@ -63,7 +63,7 @@ public class StartApp {
         return null;
     }
 
-    public static void save(Activity activity, File file) throws Exception {
+    private static void save(Activity activity, File file) throws Exception {
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));

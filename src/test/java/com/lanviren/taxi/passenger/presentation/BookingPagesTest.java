@@ -11,10 +11,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.lanviren.taxi.passenger.Screens;
-import com.lanviren.taxi.passenger.StartApp;
 import com.lanviren.taxi.passenger.abercabs.R;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,15 +20,13 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenuItem;
 
 import standin.DispatchServer;
 import unnamed.OrderDetails;
 
-/** The booking pages a passenger fills in: pickup address, fares, confirm and drop-off; each page drawn to target/screens. */
+/** The booking pages a passenger fills in: pickup address, fares, confirm and drop-off. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BookingPagesTest {
 
     @After
@@ -52,7 +48,6 @@ public class BookingPagesTest {
         for (int i = 0; i < 40 && hints.getChildCount() < 3; i++) {
             idle();
         }
-        save(address, "pickup-address-hints");
         List<String> parks = Screens.texts(hints);
         assertTrue(parks.toString(), parks.containsAll(List.of("Duthie Park", "Hazlehead Park", "Westburn Park")));
         // Each hint shows two lines; the one picked is not the first.
@@ -68,7 +63,6 @@ public class BookingPagesTest {
         // The drop-off is taken off; on the drop-off page opened again, its field shows the device's address.
         confirm.findViewById(R.id.confirm_booking_dropoff_address).findViewById(R.id.confirm_booking_address_close_icon).performClick();
         Activity dropoff = dropoffPage(confirm);
-        save(dropoff, "dropoff-untouched");
         assertEquals("Drop-off address", ((EditText) dropoff.findViewById(R.id.address_first_line)).getHint().toString());
         // Back leaves no drop-off in the route.
         dropoff.onBackPressed();
@@ -81,7 +75,6 @@ public class BookingPagesTest {
         String shown = ((EditText) dropoff.findViewById(R.id.address_first_line)).getText().toString();
         dropoff.onOptionsItemSelected(new RoboMenuItem(R.id.edit_address_button_ok));
         Screens.closed(dropoff);
-        save(confirm, "confirm");
         Screens.confirmBooking(confirm);
         for (int i = 0; i < 40 && server.getOrders("+4915100000021").isEmpty(); i++) {
             idle();
@@ -111,7 +104,6 @@ public class BookingPagesTest {
         vehicle.findViewById(R.id.select_vehicle_class_fares).performClick();
         Activity fares = Screens.startOver(vehicle, waitForActivity());
         idle();
-        save(fares, "fares");
         // Each row's title names its amount; the per-minute rate is in the set's minute unit.
         List<String> rows = new ArrayList<>();
         ListView list = (ListView) fares.findViewById(R.id.fares_list);
@@ -120,10 +112,5 @@ public class BookingPagesTest {
         }
         assertEquals(List.of("Economy 5 £", "Flag down fee 2.5 £", "Minimum fare 5 £"), rows.subList(0, 3));
         assertTrue(rows.get(3), rows.get(3).matches("[\\d.]+ £ / min and 1.2 £ / km "));
-    }
-
-    private static void save(Activity page, String name) throws Exception {
-        new File("target/screens").mkdirs();
-        StartApp.save(page, new File("target/screens", name + ".png"));
     }
 }
