@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import java.util.Locale;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -172,6 +173,14 @@ public final class Screens {
         return null;
     }
 
+    /** Runs the main looper, while the server answers, until the condition holds (10 s at most); asserts it does. */
+    public static void until(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
     /** Runs the main looper 50 ms ahead while the server answers. */
     public static void idle() throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -270,9 +279,10 @@ public final class Screens {
         idle();
         dropoff.onOptionsItemSelected(new RoboMenuItem(R.id.edit_address_button_ok));
         closed(dropoff);
-        for (int i = 0; i < 40; i++) {
-            idle();
-        }
+        // The drop-off is shown and the trip estimated with it.
+        View dropoffRow = confirm.findViewById(R.id.confirm_booking_dropoff_address);
+        until(() -> !texts(dropoffRow.findViewById(R.id.confirm_booking_address_line)).get(0).isEmpty()
+                && !texts(confirm.findViewById(R.id.confirm_booking_trip_info)).toString().equals("[]"));
         return confirm;
     }
 

@@ -53,9 +53,7 @@ public class BookingPagesTest {
         // Each hint shows two lines; the one picked is not the first.
         int hazlehead = parks.indexOf("Hazlehead Park") / 2;
         hints.performItemClick(hints.getChildAt(hazlehead), hazlehead, hazlehead);
-        for (int i = 0; i < 20; i++) {
-            idle();
-        }
+        Screens.until(() -> field.getText().toString().startsWith("Hazlehead Park"));
         address.findViewById(R.id.pickup_address_confirm).performClick();
         Screens.closed(address);
         Activity confirm = Screens.book(pickup);

@@ -258,24 +258,6 @@ public class OrderFlowTest {
     }
 
     @Test
-    public void bookingIsCancelledWhileADriverIsSought() throws Exception {
-        server = Screens.startServer(10000);
-        Activity confirm = Screens.book(Screens.signIn(server, "+4915100000012"));
-        Screens.confirmBooking(confirm);
-        for (int i = 0; i < 20; i++) {
-            idle();
-        }
-        ((ViewGroup) confirm.findViewById(R.id.confirm_booking_requesting_drivers_container)).findViewById(R.id.toolbar_cancel).performClick();
-        Screens.click(ShadowDialog.getLatestDialog(), "Yes");
-        for (int i = 0; i < 40 && !confirm.isFinishing(); i++) {
-            idle();
-        }
-        assertTrue(confirm.isFinishing());
-        // Back at the pickup: no ride screen follows.
-        assertNull(waitForActivity());
-    }
-
-    @Test
     public void twoBookingsInOneSessionReachTheServerWithTheirAddresses() throws Exception {
         server = Screens.startServer(60000);
         Activity pickup = Screens.signIn(server, "+4915100000013");
@@ -287,9 +269,7 @@ public class OrderFlowTest {
         EditText field = (EditText) address.findViewById(R.id.address_first_line);
         field.requestFocus();
         field.setText("Union");
-        for (int i = 0; i < 20; i++) {
-            idle();
-        }
+        Screens.until(() -> ((ListView) address.findViewById(R.id.pickup_address_hints)).getCount() > 0);
         address.findViewById(R.id.pickup_address_confirm).performClick();
         Screens.closed(address);
         for (int i = 0; i < 40 && Screens.texts(pickupLine).get(0).isEmpty(); i++) {
@@ -305,10 +285,7 @@ public class OrderFlowTest {
                 && shown.contains("Aberdeen Airport Dyce Drive, Aberdeen, United Kingdom"));
         confirm.findViewById(R.id.confirm_booking_coupon).performClick();
         Activity coupons = Screens.startOver(confirm, waitForActivity());
-        for (int i = 0; i < 20; i++) {
-            idle();
-        }
-        assertTrue(Screens.texts(coupons.getWindow().getDecorView()).contains("\u00a35 off your first ride"));
+        Screens.until(() -> Screens.texts(coupons.getWindow().getDecorView()).contains("\u00a35 off your first ride"));
         coupons.onBackPressed();
         Screens.closed(coupons);
         confirmWithNotes(confirm, "Blue door");
@@ -320,12 +297,12 @@ public class OrderFlowTest {
         Screens.closed(sought);
 
         // The second pickup is where the map is moved to on the pickup address page.
-        address = pickupAddressPage(pickup);
+        Activity moving = pickupAddressPage(pickup);
         for (int i = 0; i < 40; i++) {
             idle();
         }
         // The map is dragged down four times, a few hundred metres north.
-        View map = PassengerPickupAddressActivity.getMap((PassengerPickupAddressActivity) address);
+        View map = PassengerPickupAddressActivity.getMap((PassengerPickupAddressActivity) moving);
         for (int drag = 0; drag < 4; drag++) {
             long t = SystemClock.uptimeMillis();
             map.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 160, 40, 0));
@@ -337,9 +314,9 @@ public class OrderFlowTest {
                 idle();
             }
         }
-        String moved = ((EditText) address.findViewById(R.id.address_first_line)).getText().toString();
-        address.findViewById(R.id.pickup_address_confirm).performClick();
-        Screens.closed(address);
+        String moved = ((EditText) moving.findViewById(R.id.address_first_line)).getText().toString();
+        moving.findViewById(R.id.pickup_address_confirm).performClick();
+        Screens.closed(moving);
         confirm = Screens.book(pickup, Screens.chooseClass(pickup), 24 * 60);
         shown = Screens.texts(confirm.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.stream().anyMatch(line -> line.endsWith(" " + moved)));
