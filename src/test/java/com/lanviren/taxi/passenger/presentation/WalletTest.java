@@ -18,7 +18,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.lanviren.taxi.android.application.App;
 import com.lanviren.taxi.passenger.Screens;
 import com.lanviren.taxi.passenger.abercabs.R;
 
@@ -36,7 +35,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.DispatchServer;
-import unnamed.ConnectionManager;
 import unnamed.Order;
 
 /** The wallet from the side menu and the confirm page: cards and the default one, codes and coupons, against the stand-in server. */
@@ -102,12 +100,12 @@ public class WalletTest {
         pickup = Screens.signIn(server, signOut(pickup), PHONE);
         wallet = openWallet(pickup);
         assertEquals("[Cash, Terminal]", rows(wallet).toString());
-        assertEquals("[Promo code in invalid.]", joinCode(wallet, "NOPE").toString());
+        assertEquals("[Promo code in invalid.]", joinCode(wallet, "NOPE", false).toString());
         // Each code's page shows the coupon it gave as the wallet's coupon card.
-        assertTrue(joinCode(wallet, "RIDE5").containsAll(List.of("Promo RIDE5", "Worth £5 off one ride")));
+        assertTrue(joinCode(wallet, "RIDE5", false).containsAll(List.of("Promo RIDE5", "Worth £5 off one ride")));
         // The friend's code also makes the passenger one of the company's programme, with their own code and its link to share.
         String own = server.getReferralCode(PHONE);
-        List<String> answer = joinCode(wallet, server.getReferralCode(FRIEND));
+        List<String> answer = joinCode(wallet, server.getReferralCode(FRIEND), true);
         assertTrue(answer.toString(), answer.containsAll(List.of("Welcome from a friend", "Granite City Taxis", "5 invites left", own, "https://abercabs.example/invite/" + own)));
         // The side menu counts the passenger's coupons and programme, and no card.
         assertEquals("[4, 4]", sideMenu(pickup, wallet).toString());
@@ -128,9 +126,9 @@ public class WalletTest {
 
     /**
      * Enters the code on the page the wallet's add button opens; returns the error it shows, else the
-     * texts of the answer's page and the link that tapping the referral code shares, where one shows.
+     * texts of the answer's page and, for a friend's code, the link that tapping the passenger's own code shares.
      */
-    private static List<String> joinCode(Activity wallet, String code) throws Exception {
+    private static List<String> joinCode(Activity wallet, String code, boolean referral) throws Exception {
         assertTrue(wallet.onOptionsItemSelected(new RoboMenuItem(R.id.wallet_toolbar_button_add)));
         Screens.click(ShadowDialog.getLatestDialog(), "Add promo code");
         Activity page = Screens.startOver(wallet, waitForActivity());
@@ -149,8 +147,9 @@ public class WalletTest {
         }
         Activity status = Screens.startOver(page, answer);
         List<String> texts = Screens.texts(status.findViewById(R.id.join_referral_status_cards));
-        View own = status.findViewById(R.id.wallet_item_referral_code_button);
-        if (own.isShown()) {
+        if (referral) {
+            View own = status.findViewById(R.id.wallet_item_referral_code_button);
+            assertTrue(own.isShown());
             own.performClick();
             Intent share = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             texts.add(((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
@@ -220,7 +219,7 @@ public class WalletTest {
         return line;
     }
 
-    /** From the side menu's profile item, signs out; returns the sign-in page that follows once the app is connected again. */
+    /** From the side menu's profile item, signs out; returns the sign-in page that follows. */
     private static Activity signOut(Activity pickup) throws Exception {
         ViewGroup items = (ViewGroup) pickup.findViewById(R.id.sidemenu_items_container);
         for (int i = 0; i < items.getChildCount(); i++) {
@@ -233,10 +232,6 @@ public class WalletTest {
         Screens.click(ShadowDialog.getLatestDialog(), "Yes");
         Activity auth = Screens.start(waitForActivity());
         assertEquals("AuthActivity", auth.getClass().getSimpleName());
-        ConnectionManager connection = App.from(auth).getProcessorAccess().getProcessor().getConnectionManager();
-        for (int i = 0; i < 200 && !connection.isConnected(); i++) {
-            idle();
-        }
         return auth;
     }
 
