@@ -998,16 +998,14 @@ final class Dispatch {
         MerchantsResponse response = new MerchantsResponse();
         response.merchants = new ArrayList<MerchantInfo>();
         // The zone's service takes cards through the stand-in's Stripe gateway.
-        for (EntityId service : Arrays.asList(merchant)) {
-            if (request.merchantIds == null || request.merchantIds.isEmpty() || request.merchantIds.contains(service)) {
-                MerchantInfo m = make(649);
-                m.merchantId = service;
-                m.name = "Stand-in card gateway";
-                m.paymentGateway = PaymentProvider.Stripe;
-                m.clientKey = "pk_test_standin";
-                m.sandbox = true;
-                response.merchants.add(m);
-            }
+        if (request.merchantIds == null || request.merchantIds.isEmpty() || request.merchantIds.contains(merchant)) {
+            MerchantInfo m = make(649);
+            m.merchantId = merchant;
+            m.name = "Stand-in card gateway";
+            m.paymentGateway = PaymentProvider.Stripe;
+            m.clientKey = "pk_test_standin";
+            m.sandbox = true;
+            response.merchants.add(m);
         }
         return response;
     }
