@@ -231,9 +231,7 @@ public final class Screens {
 
     /** Sets the pickup once it can be set; returns the vehicle class screen that opens. */
     public static Activity chooseClass(Activity pickup) throws Exception {
-        for (int i = 0; i < 60 && !pickup.findViewById(R.id.pickup_location_set_pickup).isEnabled(); i++) {
-            idle();
-        }
+        until(() -> pickup.findViewById(R.id.pickup_location_set_pickup).isEnabled());
         pickup.findViewById(R.id.pickup_location_set_pickup).performClick();
         return startOver(pickup, waitForActivity());
     }
@@ -272,9 +270,7 @@ public final class Screens {
         address.requestFocus();
         address.setText("Airport");
         ListView hints = (ListView) dropoff.findViewById(R.id.base_edit_address_list_hints);
-        for (int i = 0; i < 40 && hints.getCount() == 0; i++) {
-            idle();
-        }
+        until(() -> hints.getCount() > 0);
         hints.performItemClick(null, 0, 0);
         idle();
         dropoff.onOptionsItemSelected(new RoboMenuItem(R.id.edit_address_button_ok));

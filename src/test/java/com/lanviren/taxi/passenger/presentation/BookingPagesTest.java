@@ -45,9 +45,7 @@ public class BookingPagesTest {
         field.requestFocus();
         field.setText("Park");
         ListView hints = (ListView) address.findViewById(R.id.pickup_address_hints);
-        for (int i = 0; i < 40 && hints.getChildCount() < 3; i++) {
-            idle();
-        }
+        Screens.until(() -> hints.getChildCount() >= 3);
         List<String> parks = Screens.texts(hints);
         assertTrue(parks.toString(), parks.containsAll(List.of("Duthie Park", "Hazlehead Park", "Westburn Park")));
         // Each hint shows two lines; the one picked is not the first.
@@ -74,9 +72,7 @@ public class BookingPagesTest {
         dropoff.onOptionsItemSelected(new RoboMenuItem(R.id.edit_address_button_ok));
         Screens.closed(dropoff);
         Screens.confirmBooking(confirm);
-        for (int i = 0; i < 40 && server.getOrders("+4915100000021").isEmpty(); i++) {
-            idle();
-        }
+        Screens.until(() -> !server.getOrders("+4915100000021").isEmpty());
         OrderDetails order = server.getOrders("+4915100000021").get(0).orderDetails;
         assertEquals("Hazlehead Park", order.waypoints.get(0).address.name);
         assertEquals(2, order.waypoints.size());
@@ -84,9 +80,7 @@ public class BookingPagesTest {
     }
 
     private static Activity dropoffPage(Activity confirm) throws Exception {
-        for (int i = 0; i < 20 && confirm.findViewById(R.id.confirm_booking_add_dropoff).getVisibility() != View.VISIBLE; i++) {
-            idle();
-        }
+        Screens.until(() -> confirm.findViewById(R.id.confirm_booking_add_dropoff).getVisibility() == View.VISIBLE);
         confirm.findViewById(R.id.confirm_booking_add_dropoff).performClick();
         Activity dropoff = Screens.startOver(confirm, waitForActivity());
         idle();

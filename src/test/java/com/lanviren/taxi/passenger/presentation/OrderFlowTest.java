@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
@@ -241,9 +242,7 @@ public class OrderFlowTest {
         // The method the server charged, of the order's cash, terminal or card.
         assertEquals("Espèces", text(summary, R.id.trip_summary_payment_text));
         // It is closed once the shade tells the ride is finished.
-        for (int i = 0; i < 40 && Collections.frequency(shade(), FINISHED) == finished; i++) {
-            idle();
-        }
+        Screens.until(() -> Collections.frequency(shade(), FINISHED) > finished);
         summary.findViewById(R.id.trip_summary_button_primary).performClick();
         Screens.closed(summary);
         return name;
@@ -272,9 +271,7 @@ public class OrderFlowTest {
         Screens.until(() -> ((ListView) address.findViewById(R.id.pickup_address_hints)).getCount() > 0);
         address.findViewById(R.id.pickup_address_confirm).performClick();
         Screens.closed(address);
-        for (int i = 0; i < 40 && Screens.texts(pickupLine).get(0).isEmpty(); i++) {
-            idle();
-        }
+        Screens.until(() -> !Screens.texts(pickupLine).get(0).isEmpty());
         assertEquals("[Union Square, Guild Street 1, Aberdeen, United Kingdom]", Screens.texts(pickupLine).toString());
         Activity vehicle = Screens.chooseClass(pickup);
         assertEquals("[Classic, Business, Minivan]", vehicleClasses(vehicle).toString());
@@ -372,9 +369,8 @@ public class OrderFlowTest {
     /** Books a ride ahead; the booked ride is told, and the page closes. */
     private static void confirmAhead(Activity confirm) throws Exception {
         Screens.confirmBooking(confirm);
-        for (int i = 0; i < 40 && !confirm.isFinishing(); i++) {
-            idle();
-        }
+        Dialog offer = ShadowDialog.getLatestDialog();
+        Screens.until(() -> ShadowDialog.getLatestDialog() != offer);
         Screens.click(ShadowDialog.getLatestDialog(), "fr".equals(Locale.getDefault().getLanguage()) ? "Ok" : "OK");
         Screens.closed(confirm);
     }

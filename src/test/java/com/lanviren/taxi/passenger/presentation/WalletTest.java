@@ -118,9 +118,7 @@ public class WalletTest {
         Screens.closed(coupons);
         assertEquals("Promo RIDE5", ((TextView) confirm.findViewById(R.id.coupon_round_view_discount)).getText().toString());
         Screens.confirmBooking(confirm);
-        for (int i = 0; i < 100 && server.getOrders(PHONE).isEmpty(); i++) {
-            idle();
-        }
+        Screens.until(() -> !server.getOrders(PHONE).isEmpty());
         assertNotNull(server.getOrders(PHONE).get(0).orderDetails.couponId);
     }
 
@@ -178,9 +176,7 @@ public class WalletTest {
         Dialog before = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.confirm_booking_confirm_button).performClick();
         assertSame(before, ShadowDialog.getLatestDialog());
-        for (int i = 0; i < 40 && !confirm.isFinishing(); i++) {
-            idle();
-        }
+        Screens.until(() -> ShadowDialog.getLatestDialog() != before);
         Screens.click(ShadowDialog.getLatestDialog(), "OK");
         Screens.closed(confirm);
         assertEquals(orders + 1, server.getOrders(PHONE).size());
