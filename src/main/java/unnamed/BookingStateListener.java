@@ -31,11 +31,12 @@ class BookingStateListener extends TripEventAdapter
     public void onCardSelected(final EntityId cardId) {
         super.onCardSelected(cardId);
         // The card is read from the model's payment config, not from the event argument. A null
-        // card leaves accounts unchanged, but the payment method is still refreshed.
+        // card leaves accounts unchanged, but the wallet count and payment method are still refreshed.
         final EntityId selectedCard = ((OrderModel)this.owner.getModel()).getPaymentConfig().cardId;
         if (selectedCard != null) {
             this.owner.accounts = Collections.singletonList(selectedCard);
         }
+        this.owner.updateWalletCount();
         this.owner.updatePaymentMethod();
     }
     

@@ -70,8 +70,11 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> impleme
 			}
 		}
 
-		/** A card is told as a wrapper, the other items of the passenger's (not cash or terminal) as wallet items. */
+		/** A card is told as a wrapper (to the order pages as an order wrapper), the other items of the passenger's (not cash or terminal) as wallet items. */
 		void tell(TripListener to, WalletItem item, boolean present) {
+			if (item instanceof OrderWrapper) {
+				if (present) to.onOrderWrapperAdded((OrderWrapper) item); else to.onOrderWrapperRemoved((OrderWrapper) item);
+			}
 			if (!(to instanceof TripEventListener) || item instanceof WalletDataStore.MethodItem) return;
 			TripEventListener listener = (TripEventListener) to;
 			if (item instanceof OrderWrapper) {

@@ -52,6 +52,8 @@ public final class Screens {
     private static final Map<Activity, ActivityController<?>> controllers = new WeakHashMap<Activity, ActivityController<?>>();
     /** Each screen opened over another, with the one below it. */
     private static final Map<Activity, Activity> below = new HashMap<>();
+    /** Whether the last booking was offered to add a card first. */
+    public static boolean cardOffered;
     /** The lines the stand-in server has logged since it started. */
     private static final List<String> serverLog = new CopyOnWriteArrayList<>();
 
@@ -257,7 +259,8 @@ public final class Screens {
         closed(time);
         // Without a saved card the wallet offers to add one first; it is passed over.
         Intent next = waitForActivity();
-        if (next.getComponent().getClassName().endsWith("AddCreditCardActivity")) {
+        cardOffered = next.getComponent().getClassName().endsWith("AddCreditCardActivity");
+        if (cardOffered) {
             Activity card = startOver(pickup, next);
             card.onBackPressed();
             closed(card);

@@ -1,6 +1,7 @@
 package com.lanviren.taxi.passenger.presentation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -73,16 +74,23 @@ public class WalletTest {
         }
         assertEquals("[Cash, •• 4242 Set as default Use, •• 4444, Terminal]", rows(wallet).toString());
         assertEquals("[1, 3, MC •• 4444]", sideMenu(pickup, wallet).toString());
+        // In a new process the side menu counts the saved cards as before.
+        Screens.newProcess();
+        Activity restarted = Screens.launch();
+        Screens.until(() -> sideMenu(restarted).toString().equals("[1, 3, MC •• 4444]"));
 
         // With a card saved no booking asks for one; the payment row chooses the card, then cash.
         Screens.locate();
+        pickup = restarted;
         Activity confirm = Screens.book(pickup, Screens.chooseClass(pickup), 24 * 60);
+        assertFalse(Screens.cardOffered);
         assertEquals("MC •• 4444", choosePayment(confirm, "•• 4444"));
-        confirmLater(pickup, confirm, server);
+        confirm(pickup, confirm, server, true);
         assertEquals("[CreditCard] [1001]", paid(server.getOrders(PHONE).get(0)));
-        confirm = Screens.book(pickup, Screens.chooseClass(pickup), 24 * 60);
+        confirm = Screens.book(pickup, Screens.chooseClass(pickup), 0);
+        assertFalse(Screens.cardOffered);
         assertEquals("Cash", choosePayment(confirm, "Cash"));
-        confirmLater(pickup, confirm, server);
+        confirm(pickup, confirm, server, false);
         assertEquals("[Cash] null", paid(server.getOrders(PHONE).get(1)));
     }
 
@@ -110,7 +118,9 @@ public class WalletTest {
         // The side menu counts the passenger's coupons and programme, and no card.
         assertEquals("[4, 4]", sideMenu(pickup, wallet).toString());
         // The confirm page's coupon row lists only this passenger's coupons; the promo code's one is used for the booking.
+        // With no card, the booking offers to add one first.
         Activity confirm = Screens.book(pickup);
+        assertTrue(Screens.cardOffered);
         confirm.findViewById(R.id.confirm_booking_coupon).performClick();
         Activity coupons = Screens.startOver(confirm, waitForActivity());
         assertEquals("[Welcome from a friend, Promo RIDE5, £5 off your first ride]", rows(coupons).toString());
@@ -170,16 +180,17 @@ public class WalletTest {
         return ((TextView) confirm.findViewById(R.id.confirm_booking_payment_methods_text)).getText().toString();
     }
 
-    /** Books the ride for later, with no offer to add a card first; the booked ride shows as sought for and is cancelled. */
-    private static void confirmLater(Activity pickup, Activity confirm, DispatchServer server) throws Exception {
+    /** Books the ride with no offer to add a card first; one for later is told in a dialog, shows as sought for and is cancelled. */
+    private static void confirm(Activity pickup, Activity confirm, DispatchServer server, boolean later) throws Exception {
         int orders = server.getOrders(PHONE).size();
         Dialog before = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.confirm_booking_confirm_button).performClick();
         assertSame(before, ShadowDialog.getLatestDialog());
+        Screens.until(() -> server.getOrders(PHONE).size() == orders + 1);
+        if (!later) return;
         Screens.until(() -> ShadowDialog.getLatestDialog() != before);
         Screens.click(ShadowDialog.getLatestDialog(), "OK");
         Screens.closed(confirm);
-        assertEquals(orders + 1, server.getOrders(PHONE).size());
         Activity sought = Screens.startOver(pickup, waitForActivity());
         ((ViewGroup) sought.findViewById(R.id.confirm_booking_requesting_drivers_container)).findViewById(R.id.toolbar_cancel).performClick();
         Screens.click(ShadowDialog.getLatestDialog(), "Yes");
@@ -207,6 +218,10 @@ public class WalletTest {
     private static List<String> sideMenu(Activity pickup, Activity wallet) throws Exception {
         wallet.onBackPressed();
         Screens.closed(wallet);
+        return sideMenu(pickup);
+    }
+
+    private static List<String> sideMenu(Activity pickup) {
         List<String> line = new ArrayList<String>();
         for (int id : new int[]{R.id.sidemenu_wallet_button_count_active, R.id.sidemenu_wallet_button_count_active_and_cards, R.id.sidemenu_wallet_button_default_method}) {
             TextView text = (TextView) pickup.findViewById(id);
