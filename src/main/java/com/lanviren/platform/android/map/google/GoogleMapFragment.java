@@ -177,7 +177,7 @@ public abstract class GoogleMapFragment<TMapPoint extends MapPoint> extends
 					b().a(cu, 1100, cameraListener);
 				} catch (IllegalStateException e2) {
 					logger.warn("Exception during camera move. Target point: "
-							+ targetSquare.center.toString(), e);
+							+ targetSquare.center.toString(), e2);
 				}
 			}
 		}
