@@ -224,8 +224,8 @@ public class AddCreditCardActivity extends ProcessorActivity<CardActor, ChildMan
 		else {
 			rightPadding = (int) getResources().getDimension(R.dimen.padding_main);
 		}
-		// The computed value is applied as left padding, and the right padding is kept.
-		regionEdit.setPadding(rightPadding, regionEdit.getPaddingTop(), regionEdit.getPaddingRight(), regionEdit.getPaddingBottom());
+		// The computed value is applied as right padding, and the left padding is kept.
+		regionEdit.setPadding(regionEdit.getPaddingLeft(), regionEdit.getPaddingTop(), rightPadding, regionEdit.getPaddingBottom());
 	}
 
 	@Override
