@@ -64,7 +64,7 @@ public abstract class BaseUpdateProfileActivity<TActor extends Actor, TChildMana
 		super.onActivityResult(requestCode, resultCode, data);
 		// The decode is bounded to 400×400, then scaled to 400×400 before being passed on.
 		Bitmap bitmap = PhotoPicker.getResultBitmap(requestCode, resultCode, data, this, 400, 400);
-		if (bitmap != null) {
+		if (bitmap != null && imageCallback != null) {
 			Bitmap scaledBitmap = ImageScaler.scale(bitmap, 400, 400);
 			imageCallback.onPhotoSelected(ImageSource.fromBitmap(scaledBitmap));
 		}
