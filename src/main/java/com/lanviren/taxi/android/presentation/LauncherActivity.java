@@ -46,6 +46,7 @@ public abstract class LauncherActivity<TActor extends Actor, TChildManager exten
      */
     private static boolean servicesChecked;
     private Drawable splashDrawable;
+    private boolean skipNextResumeFlow;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -104,9 +105,13 @@ public abstract class LauncherActivity<TActor extends Actor, TChildManager exten
     @Override
     public void onResume() {
         super.onResume();
-        // Every resume either runs the Play Services check or, once it has passed, launches the
-        // flow.
-        resumeFlow();
+        // Every resume, except one that follows the Play Services dialog result, either runs the
+        // Play Services check or, once it has passed, launches the flow.
+        if (skipNextResumeFlow) {
+            skipNextResumeFlow = false;
+        } else {
+            resumeFlow();
+        }
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
             AppEventsLogger.activateApp(this);
@@ -161,6 +166,7 @@ public abstract class LauncherActivity<TActor extends Actor, TChildManager exten
         if (requestCode == 3) {
             // Returning from that dialog runs the check again.
             resumeFlow();
+            skipNextResumeFlow = true;
         }
 
         super.onActivityResult(requestCode, resultCode, data);
