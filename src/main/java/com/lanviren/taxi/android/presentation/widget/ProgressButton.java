@@ -64,8 +64,7 @@ public class ProgressButton extends LinearLayout {
   }
 
   /**
-   * updateState is not applied here, so the spinner stays visible until setLoading is first
-   * called.
+   * updateState is applied at the end, so the spinner starts hidden until setLoading is called.
    */
   private void initViews() {
     setClickable(true);
@@ -90,6 +89,7 @@ public class ProgressButton extends LinearLayout {
     textView.setLayoutParams(lp);
     textView.setGravity(Gravity.CENTER);
     addView(textView);
+    updateState();
   }
 
   private void updateState() {
