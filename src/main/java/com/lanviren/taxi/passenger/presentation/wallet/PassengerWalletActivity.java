@@ -226,6 +226,9 @@ public class PassengerWalletActivity<TCallback extends WalletItemsPresenter> ext
         // This must follow addView. A widget without layout params gets LinearLayout.LayoutParams
         // from addView, and applyTopMargin's cast depends on that.
         applyTopMargin(index, widget);
+        if (index == 0 && walletList.getChildCount() > 1) {
+            applyTopMargin(1, walletList.getChildAt(1));
+        }
         widget.setItemListener(itemListener);
         widget.setOnClickListener(this);
 
