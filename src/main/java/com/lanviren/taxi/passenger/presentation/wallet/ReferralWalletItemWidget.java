@@ -114,9 +114,8 @@ public class ReferralWalletItemWidget extends BaseWalletItemWidget
     }
 
     public void setAdditionVisible(boolean visible, boolean animated) {
-        // While no referral code is set, the extra content's visibility is left as it is, so it
-        // cannot appear.
-        if(referralCode == null) {
+        // While no referral code is set, the extra content is never shown, so it cannot appear.
+        if(visible && referralCode == null) {
             return;
         }
 
