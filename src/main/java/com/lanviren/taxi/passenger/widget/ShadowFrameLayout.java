@@ -91,7 +91,7 @@ public class ShadowFrameLayout extends FrameLayout {
         // Covers invalidateShadow calls made when the size did not change.
         super.onLayout(changed, left, top, right, bottom);
 
-        if (shadowDirty) {
+        if (shadowDirty && right - left > 0 && bottom - top > 0) {
             shadowDirty = false;
             updateShadowBackground(right - left, bottom - top);
         }
