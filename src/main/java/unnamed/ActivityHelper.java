@@ -84,7 +84,11 @@ public class ActivityHelper {
 	}
 
 	public static void openUrl(Context context, String url) {
-		context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+		try {
+			context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+		} catch (ActivityNotFoundException e) {
+			log.warn(e);
+		}
 	}
 
 	public static void openGooglePlay(Context context, String url) {
