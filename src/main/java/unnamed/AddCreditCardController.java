@@ -255,6 +255,8 @@ public class AddCreditCardController<TListener, TLocManager extends Localization
 					// A single digit above 1 can only be a month, so "5" becomes "05/".
 					if (month > 1) {
 						updateExpireDate("0" + newDate + "/");
+					} else {
+						updateExpireDate(newDate);
 					}
 				} else if (length == 2) {
 					int month = Integer.parseInt(newDate);
