@@ -55,7 +55,9 @@ public class AddressCapture implements FutureListener<Address> {
 
     private void request() {
         if (pending != null) {
-            pending.cancel();
+            AsyncFuture<Address> future = pending;
+            pending = null;
+            future.cancel();
         }
         requestedLocation = location;
         pending = geocoder.search(GeoUtils.toLatLng(location), location.accuracy);
