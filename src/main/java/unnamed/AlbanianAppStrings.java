@@ -569,11 +569,11 @@ class AlbanianAppStrings implements  AppStrings2 {
     }
 
     /**
-     * This returns the same text as callDriverPrompt. Editing one does not change the other.
+     * This is worded like callDriverPrompt but names the company. Editing one does not change the other.
      */
     @Override
     public String wantCallHelpdesk() {
-        return "Doni të telefononi shoferin?";
+        return "Doni të telefononi kompaninë?";
     }
 
     @Override
