@@ -23,10 +23,11 @@ class AttemptsFinishedCallback implements FutureListener<Void> {
 		Set<EntityId> newMethods = new HashSet<EntityId>();
 		String errorText = null;
 
-		// The first card error ends the scan and becomes the message. Bank errors collect their
+		// The first card error becomes the message. Bank errors collect their
 		// merchant for a retry.
 		for (AsyncFuture<OrderWrapper> cardAttemptFuture : controller.attempts) {
 			OrderWrapper orderWrapper = cardAttemptFuture.getNow();
+			String cardErrorText = null;
 
 			if (orderWrapper != null) {
 				if (orderWrapper.getState() == ApprovalState.Accepted) {
@@ -37,8 +38,8 @@ class AttemptsFinishedCallback implements FutureListener<Void> {
 					for (OrderError order : orderWrapper.getStops()) {
 						switch (order.type) {
 							case CardError:
-								errorText = controller.buildErrorsFor(orderWrapper, ErrorType.CardError);
-								errorText = controller.buildMessage(false, errorText);
+								cardErrorText = controller.buildErrorsFor(orderWrapper, ErrorType.CardError);
+								cardErrorText = controller.buildMessage(false, cardErrorText);
 								break;
 							case BankError:
 								newMethods.add(orderWrapper.getDestination());
@@ -47,15 +48,15 @@ class AttemptsFinishedCallback implements FutureListener<Void> {
 								break;
 						}
 
-						if (errorText != null) {
+						if (cardErrorText != null) {
 							break;
 						}
 					}
 				}
 			}
 
-			if (errorText != null) {
-				break;
+			if (errorText == null) {
+				errorText = cardErrorText;
 			}
 		}
 
