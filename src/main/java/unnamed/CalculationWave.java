@@ -97,15 +97,12 @@ public class CalculationWave<Item extends CalculationItem> extends CalculationQu
 		if (log.isDebugEnabled())
 			log.debug(item + " is calculated, value=" + value);
 
-		// Values are compared by reference; a different value re-queues the item under that value
-		// and starts a fresh estimate.
+		// Values are compared by reference; a different value re-queues the item under that value.
 		if (item.value != value)
 		{
-			calculateItem(item);
-
 			item.setValue(value);
 
-			startCalculation(item);
+			super.removeItem(item);
 		}
 
 		completedCount++;

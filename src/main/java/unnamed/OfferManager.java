@@ -53,9 +53,8 @@ public class OfferManager extends CalculationWave<OfferManager.Offer> {
 
     @Override
     protected void onItemCalculated(Offer item, BestFitValue value) {
-        // The wave estimates each offer again after each value, and clear() cancels none of the
-        // offers it counts as calculated: an offer cleared from the wave still reports, and is
-        // no longer the wave's.
+        // clear() cancels only the estimates it takes as still running, so an offer cleared from
+        // the wave may still report, and is no longer the wave's.
         if (!contains(item)) {
             return;
         }
