@@ -119,8 +119,9 @@ public abstract class CountTimer {
                         }
                         // Sets the delay to the next whole-second boundary. For example, 2350
                         // gives 350, and -650 gives -650 + 1000 = 350. An exact multiple gives 0,
-                        // so the next tick is posted at once.
-                        final long delay = time % 1000;
+                        // so the next tick is posted at once. Count-up uses the negated time, so
+                        // 2350 elapsed gives 650.
+                        final long delay = (mode == TimerMode.COUNTUP ? -time : time) % 1000;
                         scheduleTick(delay < 0 ? (delay + 1000) : delay);
                     }
                     break;
