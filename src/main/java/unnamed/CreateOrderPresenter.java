@@ -136,7 +136,7 @@ public class CreateOrderPresenter extends PassengerSideMenuPresenter<OrderSelect
         this.updateSetPickupButton();
         this.setPlacesVisible(this.serviceAvailable);
         // The places list shows only when the loaded route details contain items.
-        this.locationSearch.setListVisible(!routeChanged.details.zones.isEmpty());
+        this.locationSearch.setListVisible(this.placesExpanded && this.placesVisible && !routeChanged.details.zones.isEmpty());
     }
 
     @Override
