@@ -217,16 +217,15 @@ public class CustomAlertDialog extends Dialog implements AlertDialogView {
 		int position = container.getChildCount();
 		// A divider goes only between buttons, never before the first one, and only with a
 		// positive size.
-		if (position > 0 && dividerSize > 0) {
+		if (position > 0 && dividersEnabled && dividerSize > 0) {
 			divider = new View(getContext());
 			divider.setLayoutParams(container.getOrientation() == LinearLayout.HORIZONTAL
 					? new ViewGroup.LayoutParams(dividerSize, ViewGroup.LayoutParams.MATCH_PARENT)
 					: new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dividerSize));
 		}
-		// With dividers disabled every view is inserted at index 0, so buttons end up in reverse
-		// order.
+		// With dividers disabled every view is appended at the end, so buttons keep their order.
 		if (!dividersEnabled) {
-			position = 0;
+			position = container.getChildCount();
 		}
 		if (divider != null) {
 			container.addView(divider, position);
