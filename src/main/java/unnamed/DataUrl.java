@@ -25,7 +25,7 @@ public class DataUrl {
         try {
             byte[] bytes = url.substring(0, comma).endsWith(";base64")
                     ? Base64.getMimeDecoder().decode(content)
-                    : URLDecoder.decode(content, "UTF-8").getBytes("UTF-8");
+                    : URLDecoder.decode(content.replace("+", "%2B"), "UTF-8").getBytes("UTF-8");
             return new ByteArrayInputStream(bytes);
         } catch (IllegalArgumentException e) {
             throw new IOException("Malformed data URL", e);
