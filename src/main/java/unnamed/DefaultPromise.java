@@ -37,7 +37,7 @@ public class DefaultPromise<T> implements AsyncFuture<T>, SettableFuture<T> {
      * Null while pending and after failure or cancellation, so null alone does not identify a null
      * result.
      */
-    public T getNow() {
+    public synchronized T getNow() {
         return result;
     }
 
@@ -50,7 +50,7 @@ public class DefaultPromise<T> implements AsyncFuture<T>, SettableFuture<T> {
         return done && cause == null;
     }
 
-    public boolean isFailed() {
+    public synchronized boolean isFailed() {
         // cause is set and is not the cancellation marker
         return cause != null && cause != CANCELLATION_CAUSE;
     }
