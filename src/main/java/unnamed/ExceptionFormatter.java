@@ -31,6 +31,7 @@ public class ExceptionFormatter {
                 sb.append("Caused by[").append(++i).append("]:\n")
                         .append(e.getClass().getName()).append(": ").append(e.getMessage()).append("\n");
                 printStackTrace(e, sb);
+                e = e.getCause();
             }
         } else {
             // Non-verbose mode keeps only what printStackTrace writes for e.
