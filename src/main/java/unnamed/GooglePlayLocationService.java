@@ -87,7 +87,10 @@ public class GooglePlayLocationService implements
     public void onLocationChanged(Location location) {
         Location2 sample = LocationConverter.toLocationSample(location,
                 LocationConverter.detectSource(location));
-        listener.onLocation(sample);
+        LocationSink current = listener;
+        if (current != null) {
+            current.onLocation(sample);
+        }
     }
 
     @Override
