@@ -113,7 +113,7 @@ public class JoinReferralStatusPresenter extends BaseOrderPresenter implements J
 
         // set referral card visible
         boolean referralVisible = (referral != null);
-        trackEvent("setVisibleCouponCard", referralVisible);
+        trackEvent("setVisibleReferralCard", referralVisible);
         view.setReferralCardVisible(referralVisible);
 
         if (referralVisible) {
