@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.UnsupportedEncodingException;
+import java.nio.charset.Charset;
 import java.util.LinkedList;
 
 /**
@@ -37,7 +38,7 @@ public class LogBuffer {
             }
             // A value larger than maxSize empties the buffer but is still added, so size can
             // exceed the cap.
-            buffer.add(value.getBytes());
+            buffer.add(bytes);
             size += bytes.length;
         }
     }
@@ -48,7 +49,7 @@ public class LogBuffer {
             final StringBuilder sb = new StringBuilder();
             for (byte[] b : buffer) {
                 // One line per appended value, each followed by "\n", including the last.
-                sb.append(new String(b));
+                sb.append(new String(b, Charset.forName("UTF-8")));
                 sb.append("\n");
             }
             return sb.toString();
