@@ -34,10 +34,13 @@ public class LoggingHandler implements Handler2 {
 
     public boolean post(Runnable runnable) {
         if (logging) {
-            RunnableWrapper wrapper = new RunnableWrapper(this, runnable);
-            // Posting the same runnable again replaces its entry, so removeCallbacks then reaches
-            // only the latest wrapper.
-            wrappers.put(runnable, wrapper);
+            RunnableWrapper wrapper = wrappers.get(runnable);
+            // Posting the same runnable again reuses its wrapper, so removeCallbacks then reaches
+            // every posting of it.
+            if (wrapper == null) {
+                wrapper = new RunnableWrapper(this, runnable);
+                wrappers.put(runnable, wrapper);
+            }
             log.trace("Handler.post(" + wrapper + ")");
             runnable = wrapper;
         }
@@ -50,8 +53,11 @@ public class LoggingHandler implements Handler2 {
 
     public boolean postDelayed(Runnable runnable, long delayMillis) {
         if (logging) {
-            RunnableWrapper wrapper = new RunnableWrapper(this, runnable);
-            wrappers.put(runnable, wrapper);
+            RunnableWrapper wrapper = wrappers.get(runnable);
+            if (wrapper == null) {
+                wrapper = new RunnableWrapper(this, runnable);
+                wrappers.put(runnable, wrapper);
+            }
             log.trace("Handler.postDelayed(" + wrapper + "," + delayMillis + ")");
             runnable = wrapper;
         }
