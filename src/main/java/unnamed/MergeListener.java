@@ -32,7 +32,7 @@ final class MergeListener implements FutureListener<Void> {
                     return;
                 }
 
-                if (anyFuture.cancel()) {
+                if (anyFuture.isCancelled()) {
                     final Exception errorCause = new RuntimeException("Merged future cancelled", anyFuture.cause());
                     settable.setException(errorCause);
                     return;
