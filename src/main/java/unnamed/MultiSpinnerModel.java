@@ -25,7 +25,7 @@ public class MultiSpinnerModel<T> {
 			if (selected == null) {
 				return null;
 			} else {
-				return converter.format(selected);
+				return converter != null ? converter.format(selected) : selected.toString();
 			}
 		}
 	}
