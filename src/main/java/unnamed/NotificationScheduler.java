@@ -53,6 +53,11 @@ public class NotificationScheduler
   public boolean schedule(EntityId orderId, long timeStamp)
   {
     long now = System.currentTimeMillis();
+    ScheduledReminder previous = (ScheduledReminder)this.scheduled.get(orderId);
+    if (this.started && previous != null) {
+      for (Runnable r: previous.callbacks)
+        this.handler.removeCallbacks(r);
+    }
     LinkedList<Runnable> reminders = new LinkedList<>();
     // For example, 90 minutes left posts reminders in 30 and 60 minutes. With 20 minutes left, the
     // half-hour reminder runs at once.
