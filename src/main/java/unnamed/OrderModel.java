@@ -497,7 +497,8 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> impleme
 			@Override
 			public void onComplete(AsyncFuture<Message> future) {
 				Message reply = future.getNow();
-				if (reply instanceof MerchantsResponse && ((MerchantsResponse) reply).merchants != null) {
+				if (reply instanceof MerchantsResponse && ((MerchantsResponse) reply).merchants != null
+						&& !((MerchantsResponse) reply).merchants.isEmpty()) {
 					paymentConfig.cardId = ((MerchantsResponse) reply).merchants.get(0).merchantId;
 					for (TripEventListener listener : getListeners()) {
 						listener.onCardSelected(paymentConfig.cardId);
@@ -588,6 +589,7 @@ public class OrderModel extends Actor<TripEventListener, OrderResources> impleme
 		joinResponse = null;
 		joinCode = null;
 		preorderId = null;
+		paymentConfig.cardId = null;
 		for (TripListener listener : allTripListeners()) {
 			listener.onSessionReset();
 		}
