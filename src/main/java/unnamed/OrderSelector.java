@@ -69,6 +69,9 @@ public class OrderSelector extends LocationSelection {
 			picked.accuracy = location.accuracy;
 		} else {
 			myLocation = location;
+			if (confirmed || picked != null) {
+				return;
+			}
 		}
 		moved();
 	}
