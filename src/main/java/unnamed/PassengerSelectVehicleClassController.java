@@ -164,8 +164,8 @@ public class PassengerSelectVehicleClassController extends BaseOrderPresenter im
                         double milesPerKilometer = DistanceFormatter.kilometersToMiles(1.0d);
                         // The range is changed in place, so kmPriceRange holds the converted
                         // values from here on.
-                        kmPriceRange.start = Math.round(((double) kmPriceRange.start) * milesPerKilometer);
-                        kmPriceRange.end = Math.round(milesPerKilometer * ((double) kmPriceRange.end));
+                        kmPriceRange.start = Math.round(((double) kmPriceRange.start) / milesPerKilometer);
+                        kmPriceRange.end = Math.round(((double) kmPriceRange.end) / milesPerKilometer);
                     }
                     // Result reads "<hourly range>, <distance range> / <long unit>".
                     sb.append(", ").append(kmPriceRange.toString()).append(" / ").append(distanceFormatter.getLongUnit());
