@@ -15,7 +15,7 @@ public interface OrderSelectionView extends ActivityCallbacks, ViewLifecycle, Pa
 
     LocationPanel getFooterView();
 
-    void setBackVisible(boolean visible);
+    void setPlacesButtonWorking(boolean working);
 
     void setFabVisible(boolean visible);
 

@@ -30,7 +30,7 @@ class PlacesListener implements LocationListener {
     public void onSearchingChanged(boolean isWorking) {
         if (presenter.getView() != null) {
             presenter.logCall("setPlacesButtonWorking", isWorking);
-            ((OrderSelectionView) presenter.getView()).setBackVisible(isWorking);
+            ((OrderSelectionView) presenter.getView()).setPlacesButtonWorking(isWorking);
         }
     }
 }

@@ -82,8 +82,8 @@ public class PassengerPickupLocationActivity extends ProcessorActivity<OrderMode
     }
 
     @Override
-    public void setBackVisible(boolean visible) {
-        back.setVisibility(visible ? View.VISIBLE : View.GONE);
+    public void setPlacesButtonWorking(boolean working) {
+        placesButton.setWorking(working);
     }
 
     /** Whether the pickup can be set now. */
