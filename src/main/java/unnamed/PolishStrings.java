@@ -17,7 +17,7 @@ class PolishStrings implements LocalizedStrings {
 
   @Override
   public String numberOne() {
-    return "2";
+    return "1";
   }
 
   @Override
