@@ -627,7 +627,7 @@ class PortugueseRideStrings implements AppStrings2 {
     }
     @Override
     public String joinWithOr(final String left, final String right) {
-        return left + " e " + right;
+        return left + " ou " + right;
     }
     @Override
     public String perHour() {
