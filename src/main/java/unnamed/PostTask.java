@@ -28,17 +28,17 @@ class PostTask<T> implements Startable {
 
     @Override
     public void onStart() {
+        HttpURLConnection conn = null;
+        OutputStream os = null;
         try {
             URL url = new URL(this.url);
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
             conn.setReadTimeout(15 * 1000);
             conn.setConnectTimeout(15 * 1000);
 
             conn.setRequestMethod("POST");
             conn.setDoInput(true);
             conn.setDoOutput(true);
-
-            OutputStream os;
 
             // Fixed-length mode needs the exact byte count, so it uses the same getBytes()
             // conversion as the write below.
@@ -66,6 +66,16 @@ class PostTask<T> implements Startable {
             HttpRequesterImpl.log.warn(e);
             // A recorded error makes onStop fail the promise instead of setting a result.
             error = e;
+        } finally {
+            if (os != null) {
+                try {
+                    os.close();
+                } catch (Exception ignored) {
+                }
+            }
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
     }
 
