@@ -315,7 +315,7 @@ public abstract class Presenter<TActor extends Actor, TChildManager extends Chil
         }
         closeDialogs();
         AlertDialogView dialog = factory.create();
-        dialogState = new DialogState(tag, dialog, null);
+        dialogState = new DialogState(tag, dialog, factory);
         dialog.showDialog();
     }
 
