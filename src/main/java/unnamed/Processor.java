@@ -96,7 +96,7 @@ public final class Processor<TActor extends Actor, TChildManager extends ChildMa
         this.errorReporter = ER != null ?
                 ER :
                 new DefaultErrorReporter(platform, builder.getAppId());
-        LoggerFactory.addSink(ER);
+        LoggerFactory.addSink(this.errorReporter);
 
         clientName = builder.getAppId();
 
