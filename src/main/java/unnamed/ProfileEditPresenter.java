@@ -208,6 +208,7 @@ public class ProfileEditPresenter<TActor extends Actor, TChildManager extends Ch
         if (verificationTask != null) {
             verificationTask.removeListener(verificationCallback);
             verificationTask.cancel();
+            verificationTask = null;
         }
     }
 
