@@ -132,13 +132,13 @@ class ReceiptSection {
 
     /**
      * Formats the per-kilometre amount with the long unit name. In imperial units the amount is
-     * scaled by kilometersToMiles(1.0) and rounded before formatting.
+     * divided by kilometersToMiles(1.0) and rounded before formatting.
      */
     String formatRate(PriceFormatter formatter, TariffItem entry) {
         Money value = new Money(entry.perKilometerAmount, entry.currency);
         DistanceFormatter distanceFormatter = this.presenter.getDistanceFormatter(this.presenter.units);
         if (this.presenter.units == Measurement.Imperial) {
-            value.value = Math.round(DistanceFormatter.kilometersToMiles(1.0) * value.value);
+            value.value = Math.round(value.value / DistanceFormatter.kilometersToMiles(1.0));
         }
 
         return formatter.formatCurrencyValue(value) + " / " + distanceFormatter.getLongUnit();
