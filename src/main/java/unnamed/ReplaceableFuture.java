@@ -85,14 +85,14 @@ public class ReplaceableFuture<T> implements AsyncFuture<T> {
     }
 
     @Override
-    public void addListener(FutureListener<T> listener) {
+    public synchronized void addListener(FutureListener<T> listener) {
         // Recorded first so that a later setSource moves this listener along.
         listeners.add(listener);
         source.addListener(listener);
     }
 
     @Override
-    public void removeListener(FutureListener<T> listener) {
+    public synchronized void removeListener(FutureListener<T> listener) {
         listeners.remove(listener);
         source.removeListener(listener);
     }
