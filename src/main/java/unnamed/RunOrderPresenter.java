@@ -109,6 +109,8 @@ public class RunOrderPresenter extends OrderCancelPresenter<RunOrderView> implem
 	public void onOrderWrapperRemoved(OrderWrapper order) {
 		super.onOrderWrapperRemoved(order);
 		Integer prevCount = pendingCounts.get(order.getDestination());
+		if (prevCount == null)
+			return;
 		pendingCounts.put(order.getDestination(), prevCount - 1);
 	}
 
