@@ -86,7 +86,7 @@ class SpanishStrings3 implements AppStrings2 {
     @Override public String nonexistentPickupTimeMessage() { return "Ha seleccionado una hora de recogida no valida. Es probable a que se deba al cambio de horario en el punto de partida."; }
     @Override public String changePickupTime() { return "Cambiar hora de recogida"; }
     @Override public String verifyPickupTime() { return "Verificar hora de recogida"; }
-    @Override public String daylightSavingNotice() { return "There will be a daylight saving time shift. Please pick the correct time."; }
+    @Override public String daylightSavingNotice() { return "Habrá un cambio de horario de verano. Por favor seleccione la hora correcta."; }
     @Override public String timeAfterShift() { return "Horario despues del cambio"; }
     @Override public String timeBeforeShift() { return "Horario antes del cambio"; }
     @Override public String noTaxi() { return "No hay Taxi"; }
