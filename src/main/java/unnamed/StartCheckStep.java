@@ -70,7 +70,11 @@ public class StartCheckStep extends FlowStep<FlowPresenter, Actor, ChildManager,
             @Override
             public void onComplete(AsyncFuture<UpdateResult> future) {
                 if (future.getNow() == null || future.getNow() == UpdateResult.Updated) {
-                    finishCheck();
+                    if (check() || getFlow().getChildManager().getPassenger() == null) {
+                        finishCheck();
+                    } else {
+                        openProfile();
+                    }
                 } else {
                     getProcessor().getConnectionManager().clearCredentials();
                     openSignIn();
