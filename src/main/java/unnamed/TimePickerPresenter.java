@@ -9,7 +9,7 @@ public class TimePickerPresenter extends BaseOrderPresenter implements TimePicke
      * One of two fixed spans, chosen once at class load from AppConfig. A later change to that
      * setting has no effect here.
      */
-    private static final long bookingWindow = AppConfig.getInstance().isLongBookingWindow() ? 2592000000L : 30240000000L;
+    private static final long bookingWindow = AppConfig.getInstance().isLongBookingWindow() ? 30240000000L : 2592000000L;
     /**
      * 900000 ms is 15 minutes, the shortest lead allowed for a booked time.
      */
