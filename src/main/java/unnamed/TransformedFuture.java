@@ -157,14 +157,20 @@ public class TransformedFuture<Source,Destination> implements AsyncFuture<Destin
      * listeners in order, and clears them so each runs at most once.
      */
     protected void notifyListeners() {
-        if (primaryListener != null) {
-            invokeListener(primaryListener);
+        FutureListener<Destination> primary;
+        List<FutureListener<Destination>> pendingList;
+        synchronized (this) {
+            primary = primaryListener;
+            pendingList = pendingListeners;
             primaryListener = null;
-            if (pendingListeners != null) {
-                for (FutureListener<Destination> pending : pendingListeners) {
+            pendingListeners = null;
+        }
+        if (primary != null) {
+            invokeListener(primary);
+            if (pendingList != null) {
+                for (FutureListener<Destination> pending : pendingList) {
                     invokeListener(pending);
                 }
-                pendingListeners = null;
             }
         }
     }
