@@ -42,7 +42,7 @@ public class TripDetailsPresenter extends OrderCancelPresenter<TripDetailsView> 
         openPage(new PageFactory() {
             @Override
             public Controller2 createPage() {
-                return new WalletPresenter(getHolder(), new HashSet<>(getOrder().getPaymentMethods()), null, null);
+                return new WalletPresenter(getHolder(), getOrder().getPaymentMethods() != null ? new HashSet<>(getOrder().getPaymentMethods()) : new HashSet<>(), null, null);
             }
 
             @Override
