@@ -24,8 +24,8 @@ final class TripOrderComparator implements Comparator<Trip> {
 				lhs.getConfirmTime() : lhs.getAssignedTime();
 			Long time2 = state2 == OrderStatus.Confirm ?
 				rhs.getConfirmTime() : rhs.getAssignedTime();
-			// Equal times put lhs first, so distinct trips never compare as 0.
-			result = (time1 <= time2 ? -1 : 1);
+			// Earlier time first; equal times compare as 0.
+			result = Long.compare(time1, time2);
 		} else if (BookingStates.isInProgress(state1)) {
 			// state1 is active, 2nd is not, so lhs comes first
 			result = -1;
@@ -57,7 +57,7 @@ final class TripOrderComparator implements Comparator<Trip> {
 	private int compareByOrderTime(Trip lhs, Trip rhs) {
 		long time1 = lhs.getOrderTime();
 		long time2 = rhs.getOrderTime();
-		// Earlier order time first. Equal times put lhs first.
-		return time1 <= time2 ? -1 : 1;
+		// Earlier order time first. Equal times compare as 0.
+		return Long.compare(time1, time2);
 	}
 }
