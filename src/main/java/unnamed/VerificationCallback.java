@@ -38,6 +38,8 @@ class VerificationCallback implements FutureListener<VerificationResponse> {
                     }
                     break;
             }
+        } else if (!future.isCancelled()) {
+            presenter.showVerificationError(presenter.getStrings().getVerificationErrorMessage());
         }
         // Cleared on every completion, including a null result. Sent cases have already passed it
         // on.
