@@ -180,7 +180,7 @@ class VietnameseStrings implements LocalizedStrings {
     return "Hurray! You\u2019ve been moved to live operations.";
   }
 
-  @Override public String updateApp() { return "C\u1eadp nh\u1eadt \u1ee9ng \u1ee5ng"; }
+  @Override public String updateApp() { return "C\u1eadp nh\u1eadt \u1ee9ng d\u1ee5ng"; }
 
   @Override public String outdatedVersion() {
     // The embedded \n splits the text into two lines, so the text view must allow multiple lines.
