@@ -118,7 +118,8 @@ public abstract class WrapperCache<TWrapper extends MessageWrapper<TMessage>, TM
     public TWrapper acquireWith(EntityId id, TMessage message){
         TWrapper w = wrappers.get(id);
         if(w == null){
-            w = newWrapper(id);
+            w = createWrapper(id);
+            w.refCount++;
             w.assign(message);
         }
         return w;
