@@ -48,13 +48,13 @@ public class MarkerBitmapFactory extends KeyedFactory<MapMarker, ItemBounds> {
         // Only an unmodified Normal BitmapDrawable can reuse its bitmap; alpha and colour filters
         // apply only when drawing, so styled drawables must be rendered.
         if (key.style == MarkerStyle.Normal && drawable instanceof BitmapDrawable) {
-            TaxiMapFragment.a(fragment).debug("getting bitmap from BitmapDrawable");
+            TaxiMapFragment.getLogger(fragment).debug("getting bitmap from BitmapDrawable");
 
             bitmap = ((BitmapDrawable) drawable).getBitmap();
 
-            TaxiMapFragment.b(fragment).debug("bitmap was got from BitmapDrawable");
+            TaxiMapFragment.getLogger(fragment).debug("bitmap was got from BitmapDrawable");
         } else {
-            TaxiMapFragment.c(fragment).debug("creating new bitmap");
+            TaxiMapFragment.getLogger(fragment).debug("creating new bitmap");
 
             // Intrinsic size is used, so the drawable must report a positive width and height or
             // createBitmap throws.
@@ -65,7 +65,7 @@ public class MarkerBitmapFactory extends KeyedFactory<MapMarker, ItemBounds> {
 
             drawable.draw(canvas);
 
-            TaxiMapFragment.d(fragment).debug("bitmap successfully created");
+            TaxiMapFragment.getLogger(fragment).debug("bitmap successfully created");
         }
 
         BitmapDescriptor descriptor = BitmapDescriptors.fromBitmap(bitmap);

@@ -15,6 +15,6 @@ public class NavigationBarDismissListener implements DialogInterface.OnDismissLi
     public void onDismiss(DialogInterface dialog) {
         // The cast selects the AlertDialogWrapper overload of NavigationBar.a, passing null on
         // every dismiss.
-        NavigationBar.a(bar, (AlertDialogWrapper) null);
+        NavigationBar.setOverflowDialog(bar, null);
     }
 }

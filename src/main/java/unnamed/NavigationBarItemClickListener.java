@@ -18,7 +18,7 @@ public class NavigationBarItemClickListener implements View.OnClickListener {
         NavigationBar.Item item = (NavigationBar.Item) v.getTag();
 
         if (item != null) {
-            NavigationBar.a(bar, item);
+            NavigationBar.selectItem(bar, item);
         }
     }
 }

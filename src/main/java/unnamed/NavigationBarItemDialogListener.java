@@ -19,7 +19,7 @@ public class NavigationBarItemDialogListener implements DialogInterface.OnClickL
     public void onClick(DialogInterface dialog, int which) {
         // which must index into items, so the list has to match the dialog's entries in the same
         // order; the dialog closes afterwards.
-        NavigationBar.a(bar, (NavigationBar.Item) items.get(which));
+        NavigationBar.selectItem(bar, (NavigationBar.Item) items.get(which));
 
         dialog.dismiss();
     }

@@ -15,9 +15,9 @@ public class UserAvatarClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Shows the not-loaded toast only when UserAvatarView.a(view) is null and the view is
+        // Shows the not-loaded toast only when UserAvatarView.getBitmap(view) is null and the view is
         // interactive; otherwise the click does nothing.
-        if (UserAvatarView.a(view) == null && view.isInteractive()) {
+        if (UserAvatarView.getBitmap(view) == null && view.isInteractive()) {
             Toast.makeText(view.getContext(), R.string.UserAvatar_Toast_NotLoaded, Toast.LENGTH_SHORT).show();
         }
     }

@@ -15,6 +15,6 @@ public class UserInfoRefreshTextWatcher extends TextChangeWatcher {
      */
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        UserInfoActivity.a(activity);
+        UserInfoActivity.reportPhone(activity);
     }
 }

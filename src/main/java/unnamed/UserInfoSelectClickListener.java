@@ -17,6 +17,6 @@ public class UserInfoSelectClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        ((ProfileEditContract) activity.getCallback()).onRegionSelected(UserInfoActivity.b(activity).getSelection());
+        ((ProfileEditContract) activity.getCallback()).onRegionSelected(UserInfoActivity.getRegionSelector(activity).getSelection());
     }
 }

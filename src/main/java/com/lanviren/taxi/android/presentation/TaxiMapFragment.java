@@ -85,19 +85,7 @@ public class TaxiMapFragment extends GoogleMapFragment<LocationMarker> {
 
     // Accessors used by MarkerBitmapFactory
 
-    public static Logger a(TaxiMapFragment fragment) {
-        return fragment.logger;
-    }
-
-    public static Logger b(TaxiMapFragment fragment) {
-        return fragment.logger;
-    }
-
-    public static Logger c(TaxiMapFragment fragment) {
-        return fragment.logger;
-    }
-
-    public static Logger d(TaxiMapFragment fragment) {
+    public static Logger getLogger(TaxiMapFragment fragment) {
         return fragment.logger;
     }
 }

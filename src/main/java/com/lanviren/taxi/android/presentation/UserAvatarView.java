@@ -20,7 +20,7 @@ public class UserAvatarView extends BasePhotoView {
     private Bitmap bitmap;
     private boolean editable = true;
 
-    public static Bitmap a(UserAvatarView view) {
+    public static Bitmap getBitmap(UserAvatarView view) {
         return view.bitmap;
     }
 

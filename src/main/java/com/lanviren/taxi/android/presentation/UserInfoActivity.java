@@ -57,11 +57,11 @@ public class UserInfoActivity<TActor extends Actor, TChildManager extends ChildM
     }
 
     /** Reports the phone as prefix and number whenever the number is edited. */
-    public static void a(UserInfoActivity activity) {
+    public static void reportPhone(UserInfoActivity activity) {
         activity.submitPhone();
     }
 
-    public static RegionSelector b(UserInfoActivity activity) {
+    public static RegionSelector getRegionSelector(UserInfoActivity activity) {
         return activity.regionSelector;
     }
 

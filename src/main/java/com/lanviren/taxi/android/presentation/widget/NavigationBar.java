@@ -75,19 +75,19 @@ public class NavigationBar extends LinearLayout {
         AlertDialogWrapper dialog = new AlertDialogWrapper(getContext());
         dialog.setListView(titles, new NavigationBarItemDialogListener(this, overflow));
         dialog.setOnDismissListener(new NavigationBarDismissListener(this));
-        a(this, dialog);
+        setOverflowDialog(this, dialog);
         dialog.show();
     }
 
     /** An item was chosen. */
-    public static void a(NavigationBar bar, Item item) {
+    public static void selectItem(NavigationBar bar, Item item) {
         if (bar.listener != null) {
             bar.listener.onItemSelected(item);
         }
     }
 
     /** The overflow dialog now shown, or null once it is gone. */
-    public static void a(NavigationBar bar, AlertDialogWrapper dialog) {
+    public static void setOverflowDialog(NavigationBar bar, AlertDialogWrapper dialog) {
         bar.overflowDialog = dialog;
     }
 
