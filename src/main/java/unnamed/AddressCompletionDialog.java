@@ -15,6 +15,6 @@ class AddressCompletionDialog extends PaymentRowFactory {
 
     @Override
     public PaymentRowModel createModel() {
-        return ((OrderSelectionView) presenter.getView()).getStatusView();
+        return ((OrderSelectionView) presenter.getView()).getCompleteAddressView();
     }
 }

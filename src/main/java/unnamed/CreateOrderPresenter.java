@@ -252,9 +252,9 @@ public class CreateOrderPresenter extends PassengerSideMenuPresenter<OrderSelect
         // Address capture runs only while a view is attached; onViewDetached suspends it.
         getHost().resumeAddressCapture();
         logCall("getPickupAddressView");
-        this.placePresenter.setView(view.getHeaderView());
+        this.placePresenter.setView(view.getPickupAddressView());
         logCall("getPlacesView");
-        this.locationSearch.setPanel(view.getFooterView());
+        this.locationSearch.setPanel(view.getPlacesView());
         // Reapplies all cached state, because the update methods skip the view while none is
         // attached.
         this.updateNoServiceVisibility();
@@ -411,7 +411,7 @@ public class CreateOrderPresenter extends PassengerSideMenuPresenter<OrderSelect
         if (getView() != null) {
             boolean status = this.canSetPickup();
             logCall("setEnabledSetPickupButton", status);
-            getView().setFabVisible(status);
+            getView().setSetPickupButtonEnabled(status);
         }
     }
 
@@ -423,14 +423,14 @@ public class CreateOrderPresenter extends PassengerSideMenuPresenter<OrderSelect
     private void updateSetPickupVisibility() {
         if (getView() != null) {
             logCall("setVisibleSetPickupButton", this.setPickupVisible);
-            getView().setProgressVisible(this.setPickupVisible);
+            getView().setSetPickupButtonVisible(this.setPickupVisible);
         }
     }
 
     private void updateNoServiceVisibility() {
         if (getView() != null) {
             logCall("setVisibleNoServiceAvailable", !this.serviceAvailable);
-            getView().setDoneVisible(!this.serviceAvailable);
+            getView().setNoServiceAvailableVisible(!this.serviceAvailable);
         }
     }
 
@@ -443,7 +443,7 @@ public class CreateOrderPresenter extends PassengerSideMenuPresenter<OrderSelect
     private void updatePlacesButton() {
         if (getView() != null) {
             logCall("setVisiblePlacesButton", this.placesVisible);
-            getView().setCancelVisible(this.placesVisible);
+            getView().setPlacesButtonVisible(this.placesVisible);
         }
     }
 
@@ -455,21 +455,21 @@ public class CreateOrderPresenter extends PassengerSideMenuPresenter<OrderSelect
     private void updatePlacesArrow() {
         if (getView() != null) {
             logCall("setPlacesButtonArrowDirection", this.placesExpanded);
-            getView().setNextEnabled(this.placesExpanded);
+            getView().setPlacesButtonArrowDirection(this.placesExpanded);
         }
     }
 
     final void updatePlacesCount() {
         if (getView() != null) {
             logCall("setPlacesCount", this.placesCount);
-            getView().setTitleRes(this.placesCount);
+            getView().setPlacesCount(this.placesCount);
         }
     }
 
     private void updateFutureOrdersCount() {
         if (getView() != null) {
             logCall("setFutureOrdersCount", this.futureOrders.size());
-            getView().setSubtitleRes(this.futureOrders.size());
+            getView().setFutureOrdersCount(this.futureOrders.size());
         }
     }
 }

@@ -1,29 +1,29 @@
 package unnamed;
 
 /**
- * View side of order selection: resource-id titles, row accessors and toggles for the navigation
- * and progress controls.
+ * View side of order selection: the places and booked-orders counts, the pickup address and places
+ * views, and toggles for the set pickup button, the places button and the no service notice.
  */
 public interface OrderSelectionView extends ActivityCallbacks, ViewLifecycle, PageProvider, SystemCheckView {
-    void setTitleRes(int resId);
+    void setPlacesCount(int count);
 
-    void setSubtitleRes(int resId);
+    void setFutureOrdersCount(int count);
 
-    PaymentRowModel getStatusView();
+    PaymentRowModel getCompleteAddressView();
 
-    CheckableView getHeaderView();
+    CheckableView getPickupAddressView();
 
-    LocationPanel getFooterView();
+    LocationPanel getPlacesView();
 
     void setPlacesButtonWorking(boolean working);
 
-    void setFabVisible(boolean visible);
+    void setSetPickupButtonEnabled(boolean enabled);
 
-    void setDoneVisible(boolean visible);
+    void setNoServiceAvailableVisible(boolean visible);
 
-    void setNextEnabled(boolean enabled);
+    void setPlacesButtonArrowDirection(boolean expanded);
 
-    void setProgressVisible(boolean visible);
+    void setSetPickupButtonVisible(boolean visible);
 
-    void setCancelVisible(boolean visible);
+    void setPlacesButtonVisible(boolean visible);
 }

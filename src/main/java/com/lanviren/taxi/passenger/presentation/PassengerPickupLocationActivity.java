@@ -50,19 +50,19 @@ public class PassengerPickupLocationActivity extends ProcessorActivity<OrderMode
 
     /** The count of recent places. */
     @Override
-    public void setTitleRes(int count) {
+    public void setPlacesCount(int count) {
         placesButton.setCount(count);
     }
 
     /** The count of booked orders; none hides the line. */
     @Override
-    public void setSubtitleRes(int count) {
+    public void setFutureOrdersCount(int count) {
         futureOrders.setText(getResources().getQuantityString(R.plurals.PickupLocation_FutureOrders, count, count));
         futureOrders.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override
-    public PaymentRowModel getStatusView() {
+    public PaymentRowModel getCompleteAddressView() {
         return new CompleteAddressView(this, this, getCallback());
     }
 
@@ -72,12 +72,12 @@ public class PassengerPickupLocationActivity extends ProcessorActivity<OrderMode
     }
 
     @Override
-    public CheckableView getHeaderView() {
+    public CheckableView getPickupAddressView() {
         return pickupAddress;
     }
 
     @Override
-    public LocationPanel getFooterView() {
+    public LocationPanel getPlacesView() {
         return places;
     }
 
@@ -88,31 +88,31 @@ public class PassengerPickupLocationActivity extends ProcessorActivity<OrderMode
 
     /** Whether the pickup can be set now. */
     @Override
-    public void setFabVisible(boolean enabled) {
+    public void setSetPickupButtonEnabled(boolean enabled) {
         setPickupButton.setEnabled(enabled);
     }
 
     /** The no service notice. */
     @Override
-    public void setDoneVisible(boolean visible) {
+    public void setNoServiceAvailableVisible(boolean visible) {
         noService.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     /** The places list is expanded: the places button's arrow points the other way. */
     @Override
-    public void setNextEnabled(boolean expanded) {
+    public void setPlacesButtonArrowDirection(boolean expanded) {
         placesButton.setArrowUp(expanded);
     }
 
     /** The set pickup button. */
     @Override
-    public void setProgressVisible(boolean visible) {
+    public void setSetPickupButtonVisible(boolean visible) {
         setPickupButton.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     /** The places button. */
     @Override
-    public void setCancelVisible(boolean visible) {
+    public void setPlacesButtonVisible(boolean visible) {
         placesButton.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
