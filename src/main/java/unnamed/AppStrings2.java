@@ -331,8 +331,8 @@ public interface AppStrings2 {
     default String otherOption() { return null; }
 
     default String paymentRejected() { return paymentDeclined(); }
-    default String paymentDeclined() { return paymentAccepted(); }
-    default String paymentAccepted() { return null; }
+    default String paymentDeclined() { return paymentRefused(); }
+    default String paymentRefused() { return null; }
 
     default String getAutoTitle() { return getRoundedText(); }
     default String getRoundedText() { return fixedCost(); }

@@ -239,7 +239,7 @@ class RideMessages implements AppStrings2 {
     }
 
     @Override
-    public String paymentAccepted() {
+    public String paymentRefused() {
         return "Плаќањето е одбиено. Обидете се со друг начин на плаќање.";
     }
 
