@@ -8,6 +8,9 @@ import static com.lanviren.taxi.passenger.Screens.start;
 import static com.lanviren.taxi.passenger.Screens.waitForActivity;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.provider.MediaStore;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -24,6 +27,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -151,6 +155,41 @@ public class AccountTest {
         Activity pickup = start(waitForActivity());
         // The server holds the corrected e-mail: the profile page from the side menu shows it.
         assertEquals("ann.rider@example.com", ((EditText) openProfile(pickup).findViewById(R.id.edit_info_edit_email)).getText().toString());
+    }
+
+    @Test
+    public void firstProfilePageLeftUnsavedOutlivesRecreationWithThePhotoOutAndComesBackInANewProcess() throws Exception {
+        DispatchServer server = Screens.startServer(300);
+        String phone = "+4915100000027";
+        Screens.enterCode(Screens.requestCode(phone), server.getIssuedCode(phone));
+        Activity profile = start(waitForActivity());
+        // The camera opens over the page, which is recreated meanwhile; the photo comes back to the new page, which stays.
+        profile.findViewById(R.id.edit_info_edit_avatar).performClick();
+        Screens.click(ShadowDialog.getLatestDialog(), "Take photo");
+        Intent camera = waitForActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Activity recreated = Screens.controllerOf(profile).recreate().get();
+        Intent photo = new Intent().putExtra("data", Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888));
+        Shadows.shadowOf(recreated).receiveResult(camera, Activity.RESULT_OK, photo);
+        Screens.idle();
+        assertFalse(recreated.isFinishing());
+        // Started again in a new process without a saved name, the app opens the profile page once more.
+        Screens.newProcess();
+        Activity again = Screens.launch();
+        assertTrue(again.toString(), again instanceof PassengerUserInfoActivity);
+    }
+
+    @Test
+    public void signOutQuestionOpenWhileAnotherAppCoversTheProfilePageIsAskedAgainAndSignsOut() throws Exception {
+        DispatchServer server = Screens.startServer(300);
+        Activity profile = openProfile(Screens.signIn(server, "+4915100000028"));
+        profile.findViewById(R.id.edit_info_logout).performClick();
+        Screens.controllerOf(profile).pause().stop();
+        Screens.controllerOf(profile).restart().resume();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        Screens.click(ShadowDialog.getLatestDialog(), "Yes");
+        Activity auth = start(waitForActivity());
+        assertTrue(auth.toString(), auth instanceof AuthActivity);
     }
 
     /** Opens the profile page from the side menu's row that reads "Edit profile". */
