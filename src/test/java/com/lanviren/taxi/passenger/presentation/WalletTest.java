@@ -57,6 +57,8 @@ public class WalletTest {
         assertEquals("[Cash, Terminal]", rows(wallet).toString());
         Activity form = openAddCard(wallet);
         assertEquals("Validation error.\nYour card number is incorrect.", addCard(form, "4242 4242 4242 4241", "12/39"));
+        // The expiry cut back to "1" is incomplete: add sends nothing and the earlier message stays.
+        assertEquals("Validation error.\nYour card number is incorrect.", addCard(form, "4242 4242 4242 4242", "1"));
         assertNull(addCard(form, "4242 4242 4242 4242", "12/39"));
         Screens.closed(form);
         form = openAddCard(wallet);
