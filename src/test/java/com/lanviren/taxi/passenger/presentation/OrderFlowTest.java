@@ -196,6 +196,8 @@ public class OrderFlowTest {
         assertTrue(text(driver, R.id.confirm_driver_car), text(driver, R.id.confirm_driver_car).matches("SV\\d\\d [A-Z]{3} .+"));
         String name = text(driver, R.id.confirm_driver_name);
         assertTrue(!name.isEmpty());
+        // The confirm button shows no spinner while nothing loads.
+        assertEquals(View.GONE, ((ViewGroup) driver.findViewById(R.id.confirm_driver_confirm_button)).getChildAt(0).getVisibility());
         int finished = Collections.frequency(shade(), FINISHED);
         driver.findViewById(R.id.confirm_driver_confirm_button).performClick();
         Activity run = Screens.startOver(pickup, waitForActivity());
