@@ -35,8 +35,8 @@ public class GooglePlayLocationService implements
 
     public GooglePlayLocationService(Context context) {
         this.context = context;
-        locationRequest = LocationRequest.a();
-        locationRequest.b(0L).a(1000L).a(100).a(0.0F);
+        locationRequest = LocationRequest.create();
+        locationRequest.setFastestInterval(0L).setInterval(1000L).setPriority(100).setSmallestDisplacement(0.0F);
     }
 
     @Override
@@ -79,7 +79,7 @@ public class GooglePlayLocationService implements
     @Override
     public void onConnectionFailed(ConnectionResult result) {
         logger.error("AndroidGooglePlayLocationService connection failed",
-                new RuntimeException("Error code = " + result.c())
+                new RuntimeException("Error code = " + result.getErrorCode())
         );
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Google Play services' ConnectionResult; c() is the library's short name for getErrorCode().
+// Stand-in for Google Play services' ConnectionResult: the error code of a failed connection.
 package com.google.android.gms.common;
 
 public final class ConnectionResult {
@@ -8,7 +8,7 @@ public final class ConnectionResult {
         this.errorCode = errorCode;
     }
 
-    public int c() {
+    public int getErrorCode() {
         return errorCode;
     }
 }

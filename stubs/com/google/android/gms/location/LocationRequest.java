@@ -1,5 +1,5 @@
-// Stand-in for Google Play services' LocationRequest, under the library's short names:
-// a() creates, a(long) interval, b(long) fastest interval, a(int) priority, a(float) smallest displacement.
+// Stand-in for Google Play services' LocationRequest: the interval, fastest interval, priority and
+// smallest displacement of location updates.
 package com.google.android.gms.location;
 
 public final class LocationRequest {
@@ -7,26 +7,26 @@ public final class LocationRequest {
     public int priority = 102;
     public float smallestDisplacement;
 
-    public static LocationRequest a() {
+    public static LocationRequest create() {
         return new LocationRequest();
     }
 
-    public LocationRequest a(long interval) {
+    public LocationRequest setInterval(long interval) {
         this.interval = interval;
         return this;
     }
 
-    public LocationRequest b(long fastestInterval) {
+    public LocationRequest setFastestInterval(long fastestInterval) {
         this.fastestInterval = fastestInterval;
         return this;
     }
 
-    public LocationRequest a(int priority) {
+    public LocationRequest setPriority(int priority) {
         this.priority = priority;
         return this;
     }
 
-    public LocationRequest a(float smallestDisplacement) {
+    public LocationRequest setSmallestDisplacement(float smallestDisplacement) {
         this.smallestDisplacement = smallestDisplacement;
         return this;
     }
