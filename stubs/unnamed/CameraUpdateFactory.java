@@ -1,5 +1,5 @@
-// Stand-in for Google Play services' CameraUpdateFactory. a(LatLng) is newLatLng, a(bounds, width, height,
-// padding) is newLatLngBounds: the bounds' centre at the largest zoom that fits them in the size less padding.
+// Stand-in for Google Play services' CameraUpdateFactory. newLatLngBounds(bounds, width, height, padding) gives
+// the bounds' centre at the largest zoom that fits them in the size less padding.
 package unnamed;
 
 import com.google.android.gms.maps.model.CameraPosition;
@@ -9,7 +9,7 @@ import com.google.android.gms.maps.model.LatLngBounds;
 public final class CameraUpdateFactory {
     static final float MIN_ZOOM = 2, MAX_ZOOM = 21;
 
-    public static MapCameraUpdate a(final LatLng latLng) {
+    public static MapCameraUpdate newLatLng(final LatLng latLng) {
         return new MapCameraUpdate() {
             @Override
             CameraPosition apply(TouchCallbacks map) {
@@ -18,7 +18,7 @@ public final class CameraUpdateFactory {
         };
     }
 
-    public static MapCameraUpdate a(final LatLngBounds bounds, final int width, final int height, final int padding) {
+    public static MapCameraUpdate newLatLngBounds(final LatLngBounds bounds, final int width, final int height, final int padding) {
         return new MapCameraUpdate() {
             @Override
             CameraPosition apply(TouchCallbacks map) {

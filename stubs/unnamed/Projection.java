@@ -1,5 +1,5 @@
 // Stand-in for Google Play services' maps Projection: Web Mercator between screen pixels and coordinates,
-// for one camera position, view size and padding. a(Point) is the library's short name for fromScreenLocation.
+// for one camera position, view size and padding.
 package unnamed;
 
 import android.graphics.Point;
@@ -53,9 +53,5 @@ public final class Projection {
         double wx = (point.x - centerX + originX) / worldSize;
         double wy = (point.y - centerY + originY) / worldSize;
         return new LatLng(latitude(wy), wx * 360 - 180);
-    }
-
-    public LatLng a(Point point) {
-        return fromScreenLocation(point);
     }
 }

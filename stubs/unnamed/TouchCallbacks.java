@@ -1,7 +1,6 @@
 // Stand-in for Google Play services' GoogleMap, under the name the app's code gives it. It keeps markers,
 // ground overlays, the camera, padding, listeners and the my-location fix, draws them on its view, pans on
-// drags and reports taps. The library's short names: b() camera position, e() projection, a(update) move,
-// a(update, ms, callback) animate, c() stop the animation, a(boolean) gestures on or off.
+// drags and reports taps.
 package unnamed;
 
 import android.graphics.Canvas;
@@ -93,7 +92,7 @@ public class TouchCallbacks implements MapEvent {
         return uiSettings;
     }
 
-    public void a(boolean gesturesEnabled) {
+    public void setGesturesEnabled(boolean gesturesEnabled) {
         uiSettings.setGesturesEnabled(gesturesEnabled);
     }
 
@@ -119,30 +118,22 @@ public class TouchCallbacks implements MapEvent {
         return camera;
     }
 
-    public CameraPosition b() {
-        return getCameraPosition();
-    }
-
     public Projection getProjection() {
         return new Projection(camera.target, camera.zoom, density, paddingLeft, paddingTop,
                 view.getWidth() - paddingRight, view.getHeight() - paddingBottom);
     }
 
-    public Projection e() {
-        return getProjection();
-    }
-
     /** Moves the camera at once; the change is reported on the next turn of the main looper. */
-    public void a(MapCameraUpdate update) {
+    public void moveCamera(MapCameraUpdate update) {
         CameraPosition target = update.apply(this);
-        c();
+        stopAnimation();
         moveTo(target);
     }
 
     /** The camera reaches the target when the duration is over, then the callback hears onCameraIdle. */
     public void animateCamera(MapCameraUpdate update, int durationMs, final CameraIdleListener callback) {
         final CameraPosition target = update.apply(this);
-        c();
+        stopAnimation();
         animationCallback = callback;
         animation = new Runnable() {
             @Override
@@ -158,12 +149,8 @@ public class TouchCallbacks implements MapEvent {
         handler.postDelayed(animation, durationMs);
     }
 
-    public void a(MapCameraUpdate update, int durationMs, CameraIdleListener callback) {
-        animateCamera(update, durationMs, callback);
-    }
-
     /** Stops a running animation where the camera is; its callback hears onCameraSettled. */
-    public void c() {
+    public void stopAnimation() {
         if (animation != null) {
             handler.removeCallbacks(animation);
             CameraIdleListener callback = animationCallback;
@@ -195,7 +182,7 @@ public class TouchCallbacks implements MapEvent {
             }
         }
         if (myLocation != null) {
-            animateCamera(CameraUpdateFactory.a(new LatLng(myLocation.getLatitude(), myLocation.getLongitude())), 1000, null);
+            animateCamera(CameraUpdateFactory.newLatLng(new LatLng(myLocation.getLatitude(), myLocation.getLongitude())), 1000, null);
         }
     }
 
@@ -203,7 +190,7 @@ public class TouchCallbacks implements MapEvent {
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                c();
+                stopAnimation();
                 lastX = event.getX();
                 lastY = event.getY();
                 dragging = false;
@@ -242,7 +229,7 @@ public class TouchCallbacks implements MapEvent {
                         return;
                     }
                 }
-                animateCamera(CameraUpdateFactory.a(marker.position), 300, null);
+                animateCamera(CameraUpdateFactory.newLatLng(marker.position), 300, null);
                 return;
             }
         }

@@ -78,7 +78,7 @@ public class MapOverlayManager<PointType extends MapPoint> {
             canvas.drawCircle(128, 128, 128, borderPaint);
 
             BitmapDescriptor bd = BitmapDescriptors.fromBitmap(bitmap);
-            GroundOverlayOptions options = new GroundOverlayOptions().a(bd).a(position, diameter, diameter).a(0.5f, 0.5f);
+            GroundOverlayOptions options = new GroundOverlayOptions().image(bd).position(position, diameter, diameter).anchor(0.5f, 0.5f);
             circle = this.map.addGroundOverlay(options);
         } else {
             circle.setPosition(position);

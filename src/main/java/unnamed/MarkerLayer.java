@@ -78,7 +78,7 @@ public class MarkerLayer<PointType extends MapPoint> extends MapOverlayManager<P
         // touchItems for hit testing.
         if (item.isLocked() && touchEnabled) {
             touchItems.add(item);
-            options.a(false);
+            options.draggable(false);
         }
         return super.addMarker(item, options);
     }

@@ -1,7 +1,7 @@
 // Stand-in for Google Play services' SupportMapFragment: a fragment whose view is the stand-in map
 // (unnamed.TouchCallbacks) with the my-location button (ids 1 and 2 inside the map view, as the app looks
-// them up). The library's short names: b() the map (also getMap()), a(MapInitializer) runs the callback with
-// the map once it is ready, a(TouchEventHandler) sees each touch of the map view first.
+// them up). getMapAsync(MapInitializer) runs the callback with the map once it is ready; the handler given to
+// setTouchEventHandler sees each touch of the map view first.
 package com.google.android.gms.maps;
 
 import android.content.Context;
@@ -85,19 +85,15 @@ public class SupportMapFragment extends Fragment {
         handler.post(flush);
     }
 
-    public void a(MapInitializer callback) {
+    public void getMapAsync(MapInitializer callback) {
         pending.add(callback);
         if (map != null) {
             handler.post(flush);
         }
     }
 
-    public void a(TouchEventHandler handler) {
+    public void setTouchEventHandler(TouchEventHandler handler) {
         touchHandler = handler;
-    }
-
-    public TouchCallbacks b() {
-        return map;
     }
 
     public TouchCallbacks getMap() {

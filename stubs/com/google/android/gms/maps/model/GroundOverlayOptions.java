@@ -1,5 +1,5 @@
-// Stand-in for Google Play services' GroundOverlayOptions, under the library's short names:
-// a(image), a(position, width, height) in metres, a(anchorU, anchorV).
+// Stand-in for Google Play services' GroundOverlayOptions: the image, the position with its width and
+// height in metres, and the anchor.
 package com.google.android.gms.maps.model;
 
 import unnamed.BitmapDescriptor;
@@ -10,19 +10,19 @@ public final class GroundOverlayOptions {
     public float width, height;
     public float anchorU = 0.5f, anchorV = 0.5f;
 
-    public GroundOverlayOptions a(BitmapDescriptor image) {
+    public GroundOverlayOptions image(BitmapDescriptor image) {
         this.image = image;
         return this;
     }
 
-    public GroundOverlayOptions a(LatLng position, float width, float height) {
+    public GroundOverlayOptions position(LatLng position, float width, float height) {
         this.position = position;
         this.width = width;
         this.height = height;
         return this;
     }
 
-    public GroundOverlayOptions a(float u, float v) {
+    public GroundOverlayOptions anchor(float u, float v) {
         anchorU = u;
         anchorV = v;
         return this;

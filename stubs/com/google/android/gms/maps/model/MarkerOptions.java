@@ -1,5 +1,4 @@
 // Stand-in for Google Play services' MarkerOptions: what a marker is added with.
-// a(boolean) is the library's short name for draggable(boolean).
 package com.google.android.gms.maps.model;
 
 import unnamed.BitmapDescriptor;
@@ -26,7 +25,7 @@ public final class MarkerOptions {
         return this;
     }
 
-    public MarkerOptions a(boolean draggable) {
+    public MarkerOptions draggable(boolean draggable) {
         this.draggable = draggable;
         return this;
     }

@@ -43,21 +43,21 @@ public class BaseGoogleMapFragment extends SupportMapFragment {
 		Rect r = new Rect(paddingLeft + padding, paddingTop + padding,
 				view.getWidth() - paddingRight - padding, view.getHeight()
 						- paddingBottom - padding);
-		return toSquare(b().b().target, r);
+		return toSquare(getMap().getCameraPosition().target, r);
 	}
 
 	private SearchLocation toSquare(LatLng topLeftLatLng, Rect r) {
-		Projection p = b().e();
+		Projection p = getMap().getProjection();
 
 		// Spans are measured between the midpoints of opposite edges of the rectangle.
-		LatLng left = p.a(new Point(r.left, r.centerY()));
-		LatLng right = p.a(new Point(r.right, r.centerY()));
-		LatLng top = p.a(new Point(r.centerX(), r.top));
-		LatLng bottom = p.a(new Point(r.centerX(), r.bottom));
+		LatLng left = p.fromScreenLocation(new Point(r.left, r.centerY()));
+		LatLng right = p.fromScreenLocation(new Point(r.right, r.centerY()));
+		LatLng top = p.fromScreenLocation(new Point(r.centerX(), r.top));
+		LatLng bottom = p.fromScreenLocation(new Point(r.centerX(), r.bottom));
 
 		// With no anchor given, the rectangle's centre is used.
 		if (topLeftLatLng == null) {
-			topLeftLatLng = p.a(new Point(r.centerX(), r.centerY()));
+			topLeftLatLng = p.fromScreenLocation(new Point(r.centerX(), r.centerY()));
 		}
 
 		return new SearchLocation(MapUtils.toLatLng2(topLeftLatLng),
@@ -93,7 +93,7 @@ public class BaseGoogleMapFragment extends SupportMapFragment {
 		paddingRight = r;
 		paddingBottom = b;
 
-		a(new BaseMapInitializer(this));
+		getMapAsync(new BaseMapInitializer(this));
 	}
 
 	/**
@@ -117,11 +117,11 @@ public class BaseGoogleMapFragment extends SupportMapFragment {
 	}
 
 	protected MapCameraUpdate toCameraUpdate(LatLng2 point) {
-		return CameraUpdateFactory.a(MapUtils.toLatLng(point));
+		return CameraUpdateFactory.newLatLng(MapUtils.toLatLng(point));
 	}
 
 	protected MapCameraUpdate toCameraUpdate(SearchLocation square) {
-		return CameraUpdateFactory.a(MapUtils.toBounds(square),
+		return CameraUpdateFactory.newLatLngBounds(MapUtils.toBounds(square),
 				getViewWidth(), getViewHeight(), getEffectivePadding());
 	}
 }

@@ -53,21 +53,21 @@ public abstract class GoogleMapFragment<TMapPoint extends MapPoint> extends
 	private boolean locationEnabled;
 
 	public void setMapCallback(MapRouteData<TMapPoint> routeData) {
-		a(new FragmentMapSetup(this, routeData));
+		getMapAsync(new FragmentMapSetup(this, routeData));
 	}
 
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 		styleMyLocationButton();
-		a(new DefaultMapSetup(this));
+		getMapAsync(new DefaultMapSetup(this));
 	}
 
 	@Override
 	public void onStart() {
 		// The item manager and touch listener are set up before super.onStart runs.
 		initItemManager();
-		a(new MapTouchListener(this));
+		setTouchEventHandler(new MapTouchListener(this));
 
 		super.onStart();
 	}
@@ -117,7 +117,7 @@ public abstract class GoogleMapFragment<TMapPoint extends MapPoint> extends
 
 	@Override
 	public void setGesturesEnabled(boolean enabled) {
-		b().a(enabled);
+		getMap().setGesturesEnabled(enabled);
 	}
 
 	@Override
@@ -131,7 +131,7 @@ public abstract class GoogleMapFragment<TMapPoint extends MapPoint> extends
 		// Every explicit move ends location following.
 		followingLocation = false;
 
-		b().a(cu);
+		getMap().moveCamera(cu);
 	}
 
 	@Override
@@ -141,10 +141,10 @@ public abstract class GoogleMapFragment<TMapPoint extends MapPoint> extends
 		}
 
 		MapCameraUpdate cu = CameraUpdateFactory
-				.a(MapUtils.toLatLng(point));
+				.newLatLng(MapUtils.toLatLng(point));
 		followingLocation = false;
 
-		b().a(cu);
+		getMap().moveCamera(cu);
 	}
 
 	@Override
@@ -164,7 +164,7 @@ public abstract class GoogleMapFragment<TMapPoint extends MapPoint> extends
 			cameraAnimating = true;
 
 			try {
-				b().a(cu, 1100, cameraListener);
+				getMap().animateCamera(cu, 1100, cameraListener);
 
 			} catch (IllegalStateException e) {
 				logger.debug("Exception during camera move. Target square: "
@@ -174,7 +174,7 @@ public abstract class GoogleMapFragment<TMapPoint extends MapPoint> extends
 				// second failure is only logged.
 				cu = toCameraUpdate(targetSquare.center);
 				try {
-					b().a(cu, 1100, cameraListener);
+					getMap().animateCamera(cu, 1100, cameraListener);
 				} catch (IllegalStateException e2) {
 					logger.warn("Exception during camera move. Target point: "
 							+ targetSquare.center.toString(), e2);
@@ -190,16 +190,16 @@ public abstract class GoogleMapFragment<TMapPoint extends MapPoint> extends
 		}
 
 		MapCameraUpdate cu = CameraUpdateFactory
-				.a(MapUtils.toLatLng(point));
+				.newLatLng(MapUtils.toLatLng(point));
 		followingLocation = false;
 		cameraAnimating = true;
 
-		b().a(cu, 1100, cameraListener);
+		getMap().animateCamera(cu, 1100, cameraListener);
 	}
 
 	@Override
 	public void stopCameraAnimation() {
-		b().c();
+		getMap().stopAnimation();
 	}
 
 	@Override
@@ -214,7 +214,7 @@ public abstract class GoogleMapFragment<TMapPoint extends MapPoint> extends
 
 	@Override
 	public float getZoom() {
-		return b().b().zoom;
+		return getMap().getCameraPosition().zoom;
 	}
 
 	@Override
@@ -302,7 +302,7 @@ public abstract class GoogleMapFragment<TMapPoint extends MapPoint> extends
 	private void initItemManager() {
 		if (itemManager == null) {
 			ViewParent view = getView().getParent();
-			itemManager = new MarkerLayer<TMapPoint>(getActivity(), b(), view);
+			itemManager = new MarkerLayer<TMapPoint>(getActivity(), getMap(), view);
 		}
 	}
 
