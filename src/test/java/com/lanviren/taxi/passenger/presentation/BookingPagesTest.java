@@ -16,6 +16,8 @@ import com.lanviren.taxi.passenger.abercabs.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import kankan.wheel.widget.WheelView;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +41,16 @@ public class BookingPagesTest {
         DispatchServer server = Screens.startServer(60000);
         Activity pickup = Screens.signIn(server, "+4915100000021");
         Screens.locate();
+        // Once the pickup's zone is known, the places list stays closed until the places button opens it.
+        Screens.until(() -> pickup.findViewById(R.id.pickup_location_set_pickup).isEnabled());
+        assertEquals(View.INVISIBLE, pickup.findViewById(R.id.pickup_location_places).getVisibility());
+        pickup.findViewById(R.id.pickup_location_places_button).performClick();
+        ListView places = (ListView) pickup.findViewById(R.id.places_widget_list_view);
+        Screens.until(() -> places.getCount() > 2);
+        // A place picked moves the pickup: while the places around it are searched, the places button spins and no back button shows.
+        places.performItemClick(null, 2, 2);
+        assertEquals(View.VISIBLE, pickup.findViewById(R.id.places_button_working).getVisibility());
+        assertEquals(View.GONE, pickup.findViewById(R.id.pickup_location_back).getVisibility());
         pickup.findViewById(R.id.pickup_location_address).performClick();
         Activity address = Screens.startOver(pickup, waitForActivity());
         EditText field = (EditText) address.findViewById(R.id.address_first_line);
@@ -104,5 +116,13 @@ public class BookingPagesTest {
         }
         assertEquals(List.of("Economy 5 £", "Flag down fee 2.5 £", "Minimum fare 5 £"), rows.subList(0, 3));
         assertTrue(rows.get(3), rows.get(3).matches("[\\d.]+ £ / min and 1.2 £ / km "));
+        // Back on the classes, the one picked opens the pickup time page: its day wheel offers today and the next 29 days, not a day 40 days ahead.
+        fares.onBackPressed();
+        Screens.closed(fares);
+        ((ListView) vehicle.findViewById(R.id.select_vehicle_class_list)).performItemClick(null, 0, 0);
+        Screens.closed(vehicle);
+        WheelView days = (WheelView) Screens.startOver(pickup, waitForActivity()).findViewById(R.id.pickup_time_day_wheel);
+        days.setCurrentItem(40, false);
+        assertEquals(29, days.getCurrentItem());
     }
 }
