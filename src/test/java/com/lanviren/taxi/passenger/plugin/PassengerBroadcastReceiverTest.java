@@ -40,6 +40,8 @@ public class PassengerBroadcastReceiverTest {
         DispatchServer server = Screens.startServer(5000);
         Activity pickup = Screens.signIn(server, "+4915100000024");
         Screens.confirmBooking(Screens.book(pickup));
+        // The driver is assigned a slow step after the order.
+        Screens.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Activity driver = Screens.startOver(pickup, Screens.waitForActivity());
         String name = ((TextView) driver.findViewById(R.id.confirm_driver_name)).getText().toString();
         driver.findViewById(R.id.confirm_driver_confirm_button).performClick();
