@@ -223,15 +223,10 @@ public class CustomAlertDialog extends Dialog implements AlertDialogView {
 					? new ViewGroup.LayoutParams(dividerSize, ViewGroup.LayoutParams.MATCH_PARENT)
 					: new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dividerSize));
 		}
-		// With dividers disabled every view is appended at the end, so buttons keep their order.
-		if (!dividersEnabled) {
-			position = container.getChildCount();
-		}
+		// Every view is appended at the end, so buttons keep their order.
 		if (divider != null) {
 			container.addView(divider, position);
-			if (dividersEnabled) {
-				position++;
-			}
+			position++;
 		}
 		container.addView(button, position);
 		return button;

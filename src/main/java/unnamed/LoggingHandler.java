@@ -32,15 +32,22 @@ public class LoggingHandler implements Handler2 {
         }
     }
 
+    /**
+     * Posting the same runnable again reuses its wrapper, so removeCallbacks then reaches every
+     * posting of it.
+     */
+    private RunnableWrapper wrapperFor(Runnable runnable) {
+        RunnableWrapper wrapper = wrappers.get(runnable);
+        if (wrapper == null) {
+            wrapper = new RunnableWrapper(this, runnable);
+            wrappers.put(runnable, wrapper);
+        }
+        return wrapper;
+    }
+
     public boolean post(Runnable runnable) {
         if (logging) {
-            RunnableWrapper wrapper = wrappers.get(runnable);
-            // Posting the same runnable again reuses its wrapper, so removeCallbacks then reaches
-            // every posting of it.
-            if (wrapper == null) {
-                wrapper = new RunnableWrapper(this, runnable);
-                wrappers.put(runnable, wrapper);
-            }
+            RunnableWrapper wrapper = wrapperFor(runnable);
             log.trace("Handler.post(" + wrapper + ")");
             runnable = wrapper;
         }
@@ -53,11 +60,7 @@ public class LoggingHandler implements Handler2 {
 
     public boolean postDelayed(Runnable runnable, long delayMillis) {
         if (logging) {
-            RunnableWrapper wrapper = wrappers.get(runnable);
-            if (wrapper == null) {
-                wrapper = new RunnableWrapper(this, runnable);
-                wrappers.put(runnable, wrapper);
-            }
+            RunnableWrapper wrapper = wrapperFor(runnable);
             log.trace("Handler.postDelayed(" + wrapper + "," + delayMillis + ")");
             runnable = wrapper;
         }

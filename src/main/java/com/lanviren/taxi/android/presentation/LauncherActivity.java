@@ -3,7 +3,6 @@ package com.lanviren.taxi.android.presentation;
 import android.annotation.TargetApi;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -46,7 +45,6 @@ public abstract class LauncherActivity<TActor extends Actor, TChildManager exten
      */
     private static boolean servicesChecked;
     private Drawable splashDrawable;
-    private boolean skipNextResumeFlow;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -105,13 +103,9 @@ public abstract class LauncherActivity<TActor extends Actor, TChildManager exten
     @Override
     public void onResume() {
         super.onResume();
-        // Every resume, except one that follows the Play Services dialog result, either runs the
-        // Play Services check or, once it has passed, launches the flow.
-        if (skipNextResumeFlow) {
-            skipNextResumeFlow = false;
-        } else {
-            resumeFlow();
-        }
+        // Every resume, also the one right after the Play Services error dialog's result, either
+        // runs the Play Services check or, once it has passed, launches the flow.
+        resumeFlow();
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
             AppEventsLogger.activateApp(this);
@@ -158,18 +152,6 @@ public abstract class LauncherActivity<TActor extends Actor, TChildManager exten
             servicesChecked = false;
         }
 
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 3 is the request code of the Play Services error dialog
-        if (requestCode == 3) {
-            // Returning from that dialog runs the check again.
-            resumeFlow();
-            skipNextResumeFlow = true;
-        }
-
-        super.onActivityResult(requestCode, resultCode, data);
     }
 
     private void resumeFlow() {
