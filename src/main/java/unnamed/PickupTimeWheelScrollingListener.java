@@ -31,12 +31,13 @@ public class PickupTimeWheelScrollingListener implements WheelScrollingListener 
     {
         scrollDepth--;
         // At zero, confirming is cleared and the selection is read once, since value changes
-        // during the scroll were skipped.
+        // during the scroll were skipped; a changed time is sent.
         if(scrollDepth == 0)
         {
             PassengerPickupTimeActivity.setConfirming(activity, false);
             PassengerPickupTimeActivity.setScrolling(activity, false);
-            PassengerPickupTimeActivity.updateSelection(activity);
+            if(PassengerPickupTimeActivity.updateSelection(activity))
+                activity.getCallback().onTimeChanged(PassengerPickupTimeActivity.getSelectedTime(activity));
         }
     }
 }

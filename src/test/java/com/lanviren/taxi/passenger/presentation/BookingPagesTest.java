@@ -6,9 +6,12 @@ import static com.lanviren.taxi.passenger.Screens.idle;
 import static com.lanviren.taxi.passenger.Screens.waitForActivity;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.lanviren.taxi.passenger.Screens;
 import com.lanviren.taxi.passenger.abercabs.R;
@@ -121,8 +124,19 @@ public class BookingPagesTest {
         Screens.closed(fares);
         ((ListView) vehicle.findViewById(R.id.select_vehicle_class_list)).performItemClick(null, 0, 0);
         Screens.closed(vehicle);
-        WheelView days = (WheelView) Screens.startOver(pickup, waitForActivity()).findViewById(R.id.pickup_time_day_wheel);
+        Activity time = Screens.startOver(pickup, waitForActivity());
+        WheelView days = (WheelView) time.findViewById(R.id.pickup_time_day_wheel);
         days.setCurrentItem(40, false);
         assertEquals(29, days.getCurrentItem());
+        // A tap on the day above turns the wheel there, and the hint names the new time.
+        TextView hint = (TextView) time.findViewById(R.id.pickup_time_hint);
+        String shown = hint.getText().toString();
+        idle();
+        View above = days.getChildAt(0);
+        long t = SystemClock.uptimeMillis();
+        days.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, above.getTop() + 1, 0));
+        days.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, above.getTop() + 1, 0));
+        assertEquals(above.getTag(), days.getCurrentItem());
+        assertTrue(shown, !hint.getText().toString().isEmpty() && !hint.getText().toString().equals(shown));
     }
 }
