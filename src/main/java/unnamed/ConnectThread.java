@@ -74,8 +74,9 @@ class ConnectThread extends Thread implements FutureListener<Void> {
                 future.set(null);
             }
         } catch (Throwable e) {
-            // Exceptions are only logged. The promise then stays incomplete.
+            // The promise fails with the exception, so its caller tries again.
             connector.log.error("Unhandled exception occurred in connect thread.", e);
+            future.setException(e);
         } finally {
             // Always marks done and wakes any thread waiting in onComplete, whether run connected,
             // skipped or threw.
