@@ -8,15 +8,15 @@ import java.util.List;
  */
 public class CouponValidator {
     /**
-     * A coupon without a zone fits every route; otherwise its zone must be one of the route's and,
-     * when it names a service, offer that service.
+     * A coupon without a zone fits every route; otherwise its zone must be one of the route's, hold
+     * the point and, when it names a service, offer that service. No coupon names a vehicle.
      */
     public static boolean isApplicable(CouponItem coupon, LatLng2 point, RegionInfo route, Object vehicleClass, Object vehicleType) {
         if (coupon.getZoneId() == null) {
             return true;
         }
         for (Zone zone : route.zones) {
-            if (EntityId.areEqual(zone.id, coupon.getZoneId())) {
+            if (EntityId.areEqual(zone.id, coupon.getZoneId()) && GeoUtils.contains(point, zone.area)) {
                 EntityId service = ((WalletDataStore.CouponEntry) coupon).coupon.serviceId;
                 return service == null || (zone.serviceIds != null && zone.serviceIds.contains(service));
             }

@@ -25,9 +25,9 @@ public class SelectPaymentMethodPresenter extends BaseWalletPresenter<WalletView
         super(holder, null, WalletItemMode.SELECT);
         this.walletState = walletState;
 
-        RegionInfo route = walletState.getRegionInfoManager().getRegionInfo();
-        // First zone of the route at construction. It does not follow later route changes.
-        cardSource = route.zones.get(0).getLatLng();
+        SelectionSource route = walletState.getRoute();
+        // The route's pickup point at construction. It does not follow later route changes.
+        cardSource = route.get(0).getLatLng();
 
         // Removed again in onDestroy. A route load then refreshes every row.
         walletState.getRegionInfoManager().addListener(this);
