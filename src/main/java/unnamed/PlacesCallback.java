@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * onResult gets details or an exception; onError gets a readable message.
+ * onResult gets a failure's details and exception; onError gets the card token's id on success
+ * (StripeTokenCallback, TokenCallback3).
  */
 public interface PlacesCallback {
     void onResult(ApiRequest details, Exception e);

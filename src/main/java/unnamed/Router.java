@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * Sends text searches to the direct geocoder and point searches to the reverse geocoder, and keeps
- * both on the same locale, session token and access token.
+ * both on the same locale and session token. The access token is only kept: no geocoder takes one,
+ * and a change of it has Processor.applyUpdate refresh the addresses.
  */
 public class Router implements PlaceSearchClient, AnalyticsHandler {
     private final AnalyticsHandler reverseGeocoder;

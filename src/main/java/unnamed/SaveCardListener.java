@@ -10,7 +10,8 @@ public class SaveCardListener implements PresenterCallback {
     }
 
     /**
-     * Retry reruns onSave on the activity's presenter.
+     * Back on the saving dialog (CancelableProgressDialog asks onCancelRequested, which hands on to
+     * this name) goes back through the form's presenter.
      */
     @Override
     public void onRetry() {
