@@ -900,7 +900,8 @@ final class Dispatch {
 
     /**
      * The summary's total is charged to the method the order names as chosen: its one method, or
-     * of several the first in the tariff's order.
+     * of several the first in the tariff's order. A card payment names the card charged: the
+     * passenger's default one, as complete() takes it.
      */
     private void charge(Ride ride) {
         List<PaymentMethod> methods = ride.order.orderDetails.paymentMethods;
@@ -918,7 +919,9 @@ final class Dispatch {
         Payment payment = make(254);
         payment.kind = method;
         payment.status = PaymentStatus2.Processing;
-        payment.orderId = ride.order.orderId;
+        for (CreditCard card : ride.account.cards.values()) {
+            if (method == PaymentMethod.CreditCard && Boolean.TRUE.equals(card.urgent)) payment.orderId = card.pickup;
+        }
         ride.order.orderLog.payments.add(payment);
         setStatus(ride, OrderStatus.Payment);
     }

@@ -14,8 +14,8 @@ public class CompanyDetailsPresenter extends BaseOrderPresenter implements Recen
     private FareRowPresenter paymentRow;
     private ReceiptRowPresenter noteRow;
     /**
-     * Holds the latest order update per pickup id. It is read back by payment.orderId when
-     * building the status text and gives null until a matching update arrives.
+     * Holds the passenger's cards by card id. It is read back by payment.orderId, the id of the
+     * card that paid, when building the status text and gives null for any other payment.
      */
     private HashMap<EntityId, OrderWrapper> driverById = new HashMap<EntityId, OrderWrapper>();
 

@@ -3,8 +3,8 @@ package unnamed;
 import java.io.IOException;
 
 /**
- * One payment of an order, type 254: the method, its status and the order it pays. kind and
- * status are required.
+ * One payment of an order, type 254: the method, its status and, for a card payment, the id of
+ * the card that pays (orderId). kind and status are required.
  */
 public class Payment extends Message {
     public PaymentMethod kind;

@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lanviren.taxi.passenger.Screens;
@@ -37,8 +38,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.DispatchServer;
 import unnamed.Order;
+import unnamed.OrderStatus;
 
-/** The wallet from the side menu and the confirm page: cards and the default one, codes and coupons, against the stand-in server. */
+/** The wallet from the side menu and the confirm page: cards and the default one, a ride a card pays, codes and coupons, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
     private static final String PHONE = "+4915100000021";
@@ -86,14 +88,45 @@ public class WalletTest {
         pickup = restarted;
         Activity confirm = Screens.book(pickup, Screens.chooseClass(pickup), 24 * 60);
         assertFalse(Screens.cardOffered);
-        assertEquals("MC •• 4444", choosePayment(confirm, "•• 4444"));
+        assertEquals("MC •• 4444", choosePayment(confirm, "[Cash, •• 4444, •• 4242, Terminal]", "•• 4444"));
         confirm(pickup, confirm, server, true);
         assertEquals("[CreditCard] [1001]", paid(server.getOrders(PHONE).get(0)));
         confirm = Screens.book(pickup, Screens.chooseClass(pickup), 0);
         assertFalse(Screens.cardOffered);
-        assertEquals("Cash", choosePayment(confirm, "Cash"));
+        assertEquals("Cash", choosePayment(confirm, "[Cash, •• 4444, •• 4242, Terminal]", "Cash"));
         confirm(pickup, confirm, server, false);
         assertEquals("[Cash] null", paid(server.getOrders(PHONE).get(1)));
+    }
+
+    /** A ride paid by a saved card ends; its page, from the trips list, names the card. */
+    @Test
+    public void aRidePaidByCardNamesItsCardOnTheTripPage() throws Exception {
+        DispatchServer server = Screens.startServer(300);
+        Activity pickup = Screens.signIn(server, PHONE);
+        Activity wallet = openWallet(pickup);
+        saveCard(wallet, "5555 5555 5555 4444");
+        wallet.onBackPressed();
+        Screens.closed(wallet);
+        Activity confirm = Screens.book(pickup);
+        assertEquals("MC •• 4444", choosePayment(confirm, "[Cash, •• 4444, Terminal]", "•• 4444"));
+        Screens.confirmBooking(confirm);
+        Screens.startOver(pickup, waitForActivity()).findViewById(R.id.confirm_driver_confirm_button).performClick();
+        Screens.startOver(pickup, waitForActivity());
+        Intent next = null;
+        for (int i = 0; i < 20 && next == null; i++) {
+            next = waitForActivity();
+        }
+        Activity summary = Screens.startOver(pickup, next);
+        summary.findViewById(R.id.trip_summary_button_primary).performClick();
+        Screens.closed(summary);
+        // Once the payment went through, the trips list from the side menu opens the trip's page.
+        Screens.until(() -> server.getOrders(PHONE).get(0).orderStatus == OrderStatus.FinishedPaid);
+        pickup.findViewById(R.id.sidemenu_list_item_root).performClick();
+        Activity trips = Screens.startOver(pickup, waitForActivity());
+        ListView list = (ListView) trips.findViewById(R.id.item_list);
+        list.getAdapter().getView(1, null, list).performClick();
+        Activity details = Screens.startOver(trips, waitForActivity());
+        assertEquals("Paid with MC •• 4444", ((TextView) details.findViewById(R.id.recent_order_status_success)).getText().toString());
     }
 
     @Test
@@ -102,9 +135,7 @@ public class WalletTest {
         // The friend, another passenger, signs in on this phone first, saves a card and signs out.
         Activity pickup = Screens.signIn(server, FRIEND);
         Activity wallet = openWallet(pickup);
-        Activity form = openAddCard(wallet);
-        assertNull(addCard(form, "4242 4242 4242 4242", "12/39"));
-        Screens.closed(form);
+        saveCard(wallet, "4242 4242 4242 4242");
         assertEquals("[Cash, •• 4242, Terminal]", rows(wallet).toString());
         assertEquals("[1, 2, VISA •• 4242]", sideMenu(pickup, wallet).toString());
         pickup = Screens.signIn(server, signOut(pickup), PHONE);
@@ -170,11 +201,11 @@ public class WalletTest {
         return texts;
     }
 
-    /** The payment row opens the wallet to choose from; the row is tapped and used. Returns what the payment row then reads. */
-    private static String choosePayment(Activity confirm, String row) throws Exception {
+    /** The payment row opens the wallet to choose from, listing the rows; the row is tapped and used. Returns what the payment row then reads. */
+    private static String choosePayment(Activity confirm, String rows, String row) throws Exception {
         confirm.findViewById(R.id.confirm_booking_payment_methods).performClick();
         Activity wallet = Screens.startOver(confirm, waitForActivity());
-        assertEquals("[Cash, •• 4444, •• 4242, Terminal]", rows(wallet).toString());
+        assertEquals(rows, rows(wallet).toString());
         cardRow(wallet, row).performClick();
         assertTrue(rows(wallet).toString(), rows(wallet).contains(row + " Use"));
         cardRow(wallet, row).findViewById(R.id.wallet_item_use_button).performClick();
@@ -253,6 +284,13 @@ public class WalletTest {
         assertTrue(wallet.onOptionsItemSelected(new RoboMenuItem(R.id.wallet_toolbar_button_add)));
         Screens.click(ShadowDialog.getLatestDialog(), "Add");
         return Screens.startOver(wallet, waitForActivity());
+    }
+
+    /** Saves the card through the wallet's add form, which closes. */
+    private static void saveCard(Activity wallet, String number) throws Exception {
+        Activity form = openAddCard(wallet);
+        assertNull(addCard(form, number, "12/39"));
+        Screens.closed(form);
     }
 
     /** Types the card into the form and taps add; returns the message the form shows, null when it closes. */
