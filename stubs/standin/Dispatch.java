@@ -919,8 +919,8 @@ final class Dispatch {
         Payment payment = make(254);
         payment.kind = method;
         payment.status = PaymentStatus2.Processing;
-        for (CreditCard card : ride.account.cards.values()) {
-            if (method == PaymentMethod.CreditCard && Boolean.TRUE.equals(card.urgent)) payment.orderId = card.pickup;
+        if (method == PaymentMethod.CreditCard) {
+            for (CreditCard card : ride.account.cards.values()) if (Boolean.TRUE.equals(card.urgent)) payment.orderId = card.pickup;
         }
         ride.order.orderLog.payments.add(payment);
         setStatus(ride, OrderStatus.Payment);
